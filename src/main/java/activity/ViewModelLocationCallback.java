@@ -1,0 +1,33 @@
+package activity;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+import telvotra.kohinoor.models.LocationResponse;
+import telvotra.kohinoor.ui.LocationViewModel;
+
+public class ViewModelLocationCallback extends LocationCallback {
+
+    public final LocationViewModel viewModel;
+
+    public ViewModelLocationCallback(LocationViewModel locationViewModel) {
+        super();
+        this.viewModel = locationViewModel;
+    }
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        super.onLocationResult(locationResult);
+        Location location = locationResult.getLastLocation();
+        // Updates stop after the first result whether or not it has a location, so each request
+        // posts exactly one success or error response.
+        LocationViewModel.getFusedLocationClient(viewModel).removeLocationUpdates(LocationViewModel.getLocationCallback(viewModel));
+        if (location != null) {
+            LocationViewModel.getLocationResponse(viewModel).postValue(LocationResponse.success(location));
+        } else {
+            LocationViewModel.getLocationResponse(viewModel).postValue(LocationResponse.error());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.common.util;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismisses the dialog the button belongs to, whichever button was pressed.
+ */
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package app.configure.observers;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import app.api.Resource;
+
+import c.e.a.f_2;
+
+import telvotra.kohinoor.models.startday.AddOnsData;
+import telvotra.kohinoor.ui.configure.ConfigureViewModel;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import retrofit2.Response;
+
+/**
+ * HTTP 200 replies go to ConfigureViewModel.handleAddOnsResponse along with the target LiveData.
+ * Other codes post the error body.
+ */
+public class AddOnsDataObserver implements Observer<Response<AddOnsData>> {
+
+    public final ConfigureViewModel viewModel;
+    public final MutableLiveData<Resource<AddOnsData>> result;
+
+    public AddOnsDataObserver(ConfigureViewModel configureViewModel, MutableLiveData<Resource<AddOnsData>> addOnsDataLiveData) {
+        this.viewModel = configureViewModel;
+        this.result = addOnsDataLiveData;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(Response<AddOnsData> addOnsDataApiResponse) {
+
+        // Runs before any checks, so it fires for failed HTTP codes too.
+        f_2.a("Time check response received "+System.currentTimeMillis());
+
+        if (addOnsDataApiResponse != null && addOnsDataApiResponse.code() == 200) {
+            ConfigureViewModel.handleAddOnsResponse(viewModel,result,addOnsDataApiResponse);
+        } else {
+            result.postValue(Resource.error("" + addOnsDataApiResponse.errorBody(), null, addOnsDataApiResponse.code()));
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Transport failures report code -1.
+        result.postValue(Resource.error(e.getMessage(), null, -1));
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.configure.observers;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import app.api.Resource;
+import app.common.util.JsonUtils;
+
+import c.e.a.f_2;
+
+import telvotra.kohinoor.models.response.EmployeeDetails;
+import telvotra.kohinoor.ui.configure.ConfigureViewModel;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import retrofit2.Response;
+
+/**
+ * Turns the employee-details reply into a Resource on the LiveData it was given. On success it
+ * also saves the first employee record as the current user.
+ */
+public class EmployeeDetailsObserver implements Observer<Response<EmployeeDetails>> {
+
+    public final ConfigureViewModel viewModel;
+    public final MutableLiveData<Resource<EmployeeDetails>> result;
+
+    public EmployeeDetailsObserver(ConfigureViewModel configureViewModel, MutableLiveData<Resource<EmployeeDetails>> employeeDetailsLiveData) {
+        this.viewModel = configureViewModel;
+        this.result = employeeDetailsLiveData;
+    }
+
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(Response<EmployeeDetails> response) {
+        // Only HTTP 200 counts as a reply. Any other code posts an error with the error body text
+        // and that code.
+        if (response != null && response.code() == 200) {
+            // A 200 reply whose body status is false is still an error and carries the server's
+            // message.
+            if (response.body().isStatus()) {
+                // Store the first employee record as the current user
+                String eployeeDetailsString = JsonUtils.toJson2(response.body().getResult().get(0));
+                f_2.a(eployeeDetailsString);
+                ConfigureViewModel.getUserPreferences(viewModel).setCurrentUser(eployeeDetailsString);
+                result.postValue(Resource.success(response.body().getResult().get(0), response.code()));
+
+            } else {
+                result.postValue(Resource.error(response.body().getMessage(), null, response.code()));
+            }
+        } else {
+            result.postValue(Resource.error("" + response.errorBody(), null, response.code()));
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Transport failures report code -1, which no HTTP reply carries.
+        result.postValue(Resource.error(e.getMessage(), null, -1));
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.core.ui.tada;
+
+public class HotelSearchFilterMarker {
+
+}

@@ -1,0 +1,76 @@
+package app.cynenix.request;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import app.api.Resource;
+import telvotra.kohinoor.models.CustomerData;
+import telvotra.kohinoor.ui.myrequest.CyneNix.CyneNixRequestModel;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
+
+/**
+ * Turns the customer-data call into Resource values on the model's customer LiveData.
+ */
+public final class CustomerDataSubscriber implements Observer<Response<CustomerData>> {
+    public final CyneNixRequestModel model;
+
+    public CustomerDataSubscriber(CyneNixRequestModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(Response<CustomerData> t) {
+        // Only 200 is success, and an empty body still posts success with null data.
+        if (t.code() == 200) {
+            CustomerData result = t.body();
+            MutableLiveData liveData = model.getCustomerDataLiveData();
+            if (liveData == null) {
+                throw new NullPointerException();
+            }
+            liveData.postValue(Resource.success(result, t.code()));
+        } else {
+            MutableLiveData liveData = model.getCustomerDataLiveData();
+            if (liveData == null) {
+                throw new NullPointerException();
+            }
+            // Non-200 uses the HTTP reason phrase. Appending "" always yields a string, e.g.
+            // "null" when the phrase is null.
+            liveData.postValue(Resource.error(t.message() + "", null, t.code()));
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A null throwable message throws before anything is posted.
+        String message = e.getMessage();
+        if (message == null) {
+            throw new NullPointerException();
+        }
+        // Connection failures post a fixed text. Other failures pass the raw message. Both use
+        // code 0.
+        if (message.contains("Failed to connect")) {
+            MutableLiveData liveData = model.getCustomerDataLiveData();
+            if (liveData == null) {
+                throw new NullPointerException();
+            }
+            liveData.postValue(
+                Resource.error("check internet connection", null, 0)
+            );
+            return;
+        }
+        MutableLiveData liveData = model.getCustomerDataLiveData();
+        if (liveData == null) {
+            throw new NullPointerException();
+        }
+        liveData.postValue(Resource.error(e.getMessage(), null, 0));
+    }
+
+    @Override
+    public void onComplete() {}
+}

@@ -1,0 +1,77 @@
+package app.cynenix.request;
+
+import android.arch.lifecycle.Observer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import app.api.Resource;
+
+import telvotra.kohinoor.models.HistoryData;
+
+/**
+ * Maps each load state onto the fragment's empty-state, image and progress views, and on success
+ * passes the data on. A null resource is ignored.
+ */
+public final class HistoryStateObserver<T> implements Observer<Resource<HistoryData>> {
+  public final HistoryClFragment fragment;
+
+  public HistoryStateObserver(HistoryClFragment historyClFragment) {
+    fragment = historyClFragment;
+  }
+
+  @Override
+  public final void onChanged(Resource<HistoryData> it) {
+    if (it != null) {
+      switch (it.status) {
+        // Loading shows the empty-state frame with the progress bar and hides the image. 0 is
+        // View.VISIBLE and 8 is View.GONE.
+        case LOADING: {
+          FrameLayout noItem = this.fragment.getBinding().noItem;
+          noItem.setVisibility(0);
+          ImageView noItemImg = this.fragment.getBinding().noItemImg;
+          noItemImg.setVisibility(8);
+          ProgressBar progressBar = this.fragment.getBinding().progressBar;
+          progressBar.setVisibility(0);
+          break;
+        }
+        case SUCCESS: {
+          FrameLayout noItem = this.fragment.getBinding().noItem;
+          noItem.setVisibility(8);
+          ImageView noItemImg = this.fragment.getBinding().noItemImg;
+          noItemImg.setVisibility(8);
+          ProgressBar progressBar = this.fragment.getBinding().progressBar;
+          progressBar.setVisibility(8);
+          // The data is stored on the fragment first and then read back. Null data or a null
+          // history type throws here, before anything is shown.
+          this.fragment.setHistoryData(it.data);
+          HistoryClFragment historyFragment = this.fragment;
+          HistoryData historyData = historyFragment.getHistoryData();
+          if (historyData == null) {
+            throw new NullPointerException();
+          }
+
+          HistoryClFragment.HistoryType historyType = HistoryClFragment.getType(this.fragment);
+          if (historyType == null) {
+            throw new NullPointerException();
+          }
+
+          historyFragment.showHistory(historyData, historyType);
+          break;
+        }
+        // An error only hides all three views. No message is shown to the user.
+        case ERROR: {
+          ProgressBar progressBar = this.fragment.getBinding().progressBar;
+          progressBar.setVisibility(8);
+          FrameLayout noItem = this.fragment.getBinding().noItem;
+          noItem.setVisibility(8);
+          ImageView noItemImg = this.fragment.getBinding().noItemImg;
+          noItemImg.setVisibility(8);
+          break;
+        }
+        default:
+          break;
+      }
+    }
+  }
+}

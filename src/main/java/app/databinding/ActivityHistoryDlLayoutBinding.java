@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+public abstract class ActivityHistoryDlLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final TabLayout shopTabs;
+
+    @NonNull
+    public final View toolbar;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    /**
+     * view2 becomes toolbar and is kept as a plain View. All four views are stored once in final
+     * fields.
+     */
+    public ActivityHistoryDlLayoutBinding(Object obj, View view, int i, AppBarLayout appBarLayout, TabLayout tabLayout, View view2, ViewPager viewPager) {
+        super(obj, view, i);
+        this.appBarLayout = appBarLayout;
+        this.shopTabs = tabLayout;
+        this.toolbar = view2;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+/**
+ * Holds the views of an expense list screen. Subclasses pass the views by position, so this
+ * constructor's parameter order must match every subclass's casts.
+ */
+public abstract class ExpenseListBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final CardView expenseCard;
+    @NonNull
+    public final ListView expenseList;
+    @NonNull
+    public final FrameBaseBinding noItemInclude;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final Spinner spinner;
+    @NonNull
+    public final View toolbar;
+
+    public ExpenseListBaseBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, CardView expenseCard, ListView expenseList,
+            FrameBaseBinding noItemInclude, ProgressBar progressBar, Spinner spinner,
+            View toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.expenseCard = expenseCard;
+        this.expenseList = expenseList;
+        // This field must be assigned before the next call, because that call takes the field and
+        // not the parameter.
+        this.noItemInclude = noItemInclude;
+        // registers the included layout's binding as a child of this one
+        d(this.noItemInclude);
+        this.progressBar = progressBar;
+        this.spinner = spinner;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+
+public class FrameContainerBinding2 extends FrameBaseBinding {
+
+    @Nullable
+    public static final ViewDataBinding.b_2 sIncludes = null;
+    /**
+     * Null here means no view is keyed by id; the root in slot 0 is the only slot.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    // non-zero while a rebind is pending
+    public long mDirtyFlags = -1L;
+
+    public FrameContainerBinding2(@Nullable a.b.d_2 bindingComponent, @NonNull android.view.View root) {
+        // 1 slot only: index 0, the root FrameLayout.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public FrameContainerBinding2(a.b.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
+            );
+        // The field was assigned by FrameBaseBinding during super, so it is set by this point.
+        this.frameLayout.setTag(null);
+        b(root);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                // Set before j() so that g() already reports pending while j() runs.
+                mDirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        // Snapshot and clear share one lock, so a concurrent h() is kept.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

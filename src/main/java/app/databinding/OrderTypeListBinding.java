@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import telvotra.kohinoor.R;
+
+/**
+ * Binds the order type list. Slot 0 is the root LinearLayout, and slot 1 (rv_order_type) is passed
+ * up as the RecyclerView.
+ */
+public class OrderTypeListBinding extends SimpleListBindingBase {
+  @Nullable
+  public static final ViewDataBinding.b_2 sIncludes = null;
+  
+  @Nullable
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  static {
+    sViewsWithIds.put(R.id.rv_order_type, 1);
+  }
+  @NonNull
+  public final LinearLayout rootLayout;
+  
+  public long dirtyFlags = -1;
+  public OrderTypeListBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+    // 2 is the only index (1) plus one for the root.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  public OrderTypeListBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.support.v7.widget.RecyclerView) bindings[1]
+        );
+    this.rootLayout = (android.widget.LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    b(root);
+    // rebind dirty notifications
+    h();
+  }
+  @Override
+  public void h() {
+    synchronized(this) {
+            // Marks the binding pending. g() stays true until c() clears the flag.
+            dirtyFlags = 0x1L;
+    }
+    j();
+  }
+  
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  public void c() {
+    synchronized (this) {
+      long dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import telvotra.kohinoor.R;
+
+/**
+ * Binds a CardView root (index 0) with a radio image (1) and option text (2).
+ */
+public class QuestionRadioBindingImpl extends QuestionRadioBinding {
+ @Nullable
+ public static final android.databinding.ViewDataBinding.b_2 includes = null;
+ @Nullable
+ public static final SparseIntArray viewsWithIds;
+ static {
+  viewsWithIds = new SparseIntArray();
+  viewsWithIds.put(R.id.radio, 1);
+  viewsWithIds.put(R.id.option, 2);
+ }
+ @NonNull
+ public final CardView cardView;
+ public long dirtyFlags;
+ public QuestionRadioBindingImpl(@Nullable final a.b.d_2 bindingComponent, @NonNull final View root
+ ) {
+  // 3 is one past the highest index in viewsWithIds (2).
+  this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+ }
+ public QuestionRadioBindingImpl(final a.b.d_2 bindingComponent, final View root, final Object[] bindings) {
+  // TextView (2) comes before ImageView (1) to match the superclass parameter order.
+  super(bindingComponent, root, 0
+   , (TextView) bindings[2]
+   , (ImageView) bindings[1]
+  );
+  // -1 sets every bit, so g() reports dirty until c() clears it.
+  this.dirtyFlags = -1;
+  this.cardView = (CardView) bindings[0];
+  this.cardView.setTag(null);
+  b(root);
+  h();
+ }
+ // Marks the binding as dirty.
+ @Override
+ public void h() {
+  synchronized(this) {
+   dirtyFlags = 0x1;
+  }
+  j();
+ }
+ // Reports whether the binding is dirty.
+ @Override
+ public boolean g() {
+  synchronized(this) {
+   if (dirtyFlags != 0) {
+    return true;
+   }
+  }
+  return false;
+ }
+ // No expressions to evaluate; only clears the dirty flags.
+ @Override
+ public void c() {
+  long dirtyFlags = 0;
+  synchronized(this) {
+   dirtyFlags = this.dirtyFlags;
+   this.dirtyFlags = 0;
+  }
+  // batch finished
+ }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Base for layouts whose only exposed view is a RecyclerView, set once at construction.
+ */
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public RecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

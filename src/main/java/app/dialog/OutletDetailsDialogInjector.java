@@ -1,0 +1,14 @@
+package app.dialog;
+
+import a.a.b.ViewModelProvider;
+
+import d.MembersInjector;
+
+public final class OutletDetailsDialogInjector implements MembersInjector<OutletDetailsDialog> {
+    /**
+     * Sets the factory read in onCreateView; it must be set before ViewModelProviders is called.
+     */
+    public static void injectViewModelFactory(OutletDetailsDialog instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

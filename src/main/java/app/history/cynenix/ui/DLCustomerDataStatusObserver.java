@@ -1,0 +1,46 @@
+package app.history.cynenix.ui;
+
+import android.arch.lifecycle.Observer;
+import android.view.View;
+import android.widget.Toast;
+
+import app.api.Resource;
+import telvotra.kohinoor.models.CustomerData;
+import telvotra.kohinoor.ui.myrequest.DLIncrease.DLIncreaseRequestActivity;
+
+public final class DLCustomerDataStatusObserver<T> implements Observer<Resource<CustomerData>> {
+
+    public final DLIncreaseRequestActivity activity;
+
+    public DLCustomerDataStatusObserver(DLIncreaseRequestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Resource<CustomerData> response) {
+        if (response != null) {
+            switch (response.status) {
+                case SUCCESS:
+                    activity.getBinding().progressBar.setVisibility(View.GONE);
+                    activity.getBinding().parentView.setVisibility(View.VISIBLE);
+                    // Stored first, because setCustomerResult reads the result back through
+                    // getCustomerData.
+                    activity.setCustomerData(response.data);
+                    DLIncreaseRequestActivity.setCustomerResult(activity, activity.getCustomerData().getResult());
+                    break;
+                case ERROR:
+                    activity.getBinding().progressBar.setVisibility(View.GONE);
+                    activity.getBinding().parentView.setVisibility(View.GONE);
+                    // Appending "" turns a null message into the text "null" instead of throwing.
+                    Toast.makeText(activity, response.message + "", Toast.LENGTH_SHORT).show();
+                    break;
+                case LOADING:
+                    activity.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    activity.getBinding().parentView.setVisibility(View.GONE);
+                    break;
+                default:
+            }
+
+        }
+    }
+}

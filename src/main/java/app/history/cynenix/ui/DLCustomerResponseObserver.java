@@ -1,0 +1,44 @@
+package app.history.cynenix.ui;
+
+import android.arch.lifecycle.Observer;
+import android.widget.Toast;
+
+import app.api.Resource;
+import telvotra.kohinoor.models.CustomerResponse;
+import telvotra.kohinoor.ui.myrequest.DLIncrease.DLIncreaseRequestActivity;
+
+public final class DLCustomerResponseObserver<T> implements Observer<Resource<CustomerResponse>> {
+
+    public final DLIncreaseRequestActivity activity;
+
+    public DLCustomerResponseObserver(DLIncreaseRequestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Resource<CustomerResponse> response) {
+        if (response != null) {
+            switch (response.status) {
+                case SUCCESS:
+                    // The response is stored even when its outlet list is null or empty.
+                    activity.setCustomerResponse(response.data);
+                    // A null outlet list shows nothing; only a present but empty list shows the
+                    // toast.
+                    if (!(activity.getCustomerResponse().getOutletList() == null) && activity.getCustomerResponse().getOutletList().isEmpty()) {
+                        Toast.makeText(activity, "No customer found, Please try again later !!", Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                case ERROR:
+                    // The toast needs both data and message to be non-null, but it shows the
+                    // data's message.
+                    if (response.data != null) {
+                        if (response.message != null) {
+                            Toast.makeText(activity, "" + response.data.getMessage(), Toast.LENGTH_SHORT).show();
+                            break;
+                        }
+                    }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.history.cynenix.ui
+
+import android.text.TextUtils
+import android.widget.Filter
+import telvotra.kohinoor.models.HistoryResult
+
+class HistoryResultFilter(
+        private val adapter: HistoryAdapter
+) : Filter() {
+
+    /**
+     * Empty text restores every item. Other text keeps rows whose outlet name or account contains
+     * it, ignoring case. For example, "ab" matches "ABC Store".
+     */
+    override fun performFiltering(constraint: CharSequence): FilterResults {
+        if (TextUtils.isEmpty(constraint)) {
+            adapter.visibleItems = adapter.allItems
+        } else {
+            adapter.visibleItems = mutableListOf()
+
+            val query = constraint.toString()
+            val lowerCaseQuery = query.toLowerCase()
+
+            for (result: HistoryResult in adapter.allItems) {
+                if (result.outlet_name.toLowerCase().contains(lowerCaseQuery)
+                        || result.outlet_account.toLowerCase().contains(lowerCaseQuery)) {
+                    adapter.visibleItems.add(result)
+                }
+            }
+        }
+
+        val results = FilterResults()
+
+        results.values = adapter.visibleItems
+
+        return results
+    }
+
+    override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        // The cast holds because performFiltering always stores a MutableList of HistoryResult.
+        adapter.visibleItems = results.values as MutableList<HistoryResult>
+        adapter.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.inject.modules;
+
+import android.app.Application;
+import app.db.DatabaseHelper;
+import app.scope.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Yields DatabaseHelper from provideNetworkStore, a new instance per get() built on the current
+ * Application.
+ */
+public final class AnalyticsClientFactory implements Factory<DatabaseHelper> {
+  public final AppModule module;
+  public final Provider<Application> applicationProvider;
+
+  public AnalyticsClientFactory(AppModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * A null from the module throws NullPointerException instead of being injected.
+   */
+  @Override
+  public DatabaseHelper get() {
+    return Preconditions.checkNotNull(
+        module.provideNetworkStore(applicationProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AnalyticsClientFactory create(AppModule module, Provider<Application> applicationProvider) {
+    return new AnalyticsClientFactory(module, applicationProvider);
+  }
+}

@@ -1,0 +1,34 @@
+package app.inject.modules;
+
+import app.api.ApiClient;
+import app.session.UserPreferences;
+import app.scope.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds ApiClient from whatever UserPreferences repositoryProvider returns.
+ */
+public final class ApiClientFactory implements Factory<ApiClient> {
+  public final AppModule module;
+  public final Provider<UserPreferences> repositoryProvider;
+
+  public ApiClientFactory(AppModule module, Provider<UserPreferences> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * repositoryProvider is read on each call, and a null result throws NullPointerException.
+   */
+  @Override
+  public ApiClient get() {
+    return Preconditions.checkNotNull(
+        module.provideApiClient(repositoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ApiClientFactory create(AppModule module, Provider<UserPreferences> repositoryProvider) {
+    return new ApiClientFactory(module, repositoryProvider);
+  }
+}

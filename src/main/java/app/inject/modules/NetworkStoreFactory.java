@@ -1,0 +1,35 @@
+package app.inject.modules;
+
+import android.app.Application;
+import app.core.FlowManager;
+import app.scope.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Yields FlowManager from provideAnalyticsClient, a new instance per get() built on the current
+ * Application.
+ */
+public final class NetworkStoreFactory implements Factory<FlowManager> {
+  public final AppModule module;
+  public final Provider<Application> applicationProvider;
+
+  public NetworkStoreFactory(AppModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * A null from the module throws NullPointerException instead of being injected.
+   */
+  @Override
+  public FlowManager get() {
+    return Preconditions.checkNotNull(
+        module.provideAnalyticsClient(applicationProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NetworkStoreFactory create(AppModule module, Provider<Application> applicationProvider) {
+    return new NetworkStoreFactory(module, applicationProvider);
+  }
+}

@@ -1,0 +1,35 @@
+package app.inject.modules;
+
+import android.app.Application;
+import app.session.UserPreferences;
+import app.scope.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Yields UserPreferences from provideRepositoryDatabase, a new instance per get() built on the
+ * current Application.
+ */
+public final class RepositoryDatabaseFactory implements Factory<UserPreferences> {
+  public final AppModule module;
+  public final Provider<Application> applicationProvider;
+
+  public RepositoryDatabaseFactory(AppModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * A null from the module throws NullPointerException instead of being injected.
+   */
+  @Override
+  public UserPreferences get() {
+    return Preconditions.checkNotNull(
+        module.provideRepositoryDatabase(applicationProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RepositoryDatabaseFactory create(AppModule module, Provider<Application> applicationProvider) {
+    return new RepositoryDatabaseFactory(module, applicationProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package app.inject.modules;
+
+import app.core.AppExecutors;
+import app.scope.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * No inputs: each get() asks module for a new AppExecutors.
+ */
+public final class SessionHolderFactory implements Factory<AppExecutors> {
+  public final AppModule module;
+
+  public SessionHolderFactory(AppModule module) {
+    this.module = module;
+  }
+
+  /**
+   * A null from the module becomes NullPointerException rather than an injected null.
+   */
+  @Override
+  public AppExecutors get() {
+    return Preconditions.checkNotNull(
+        module.provideSessionHolder(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static SessionHolderFactory create(AppModule module) {
+    return new SessionHolderFactory(module);
+  }
+}

@@ -1,0 +1,7 @@
+package app.intransit;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ResultStatusSwitchMap {
+}

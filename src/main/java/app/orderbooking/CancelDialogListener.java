@@ -1,0 +1,18 @@
+package app.orderbooking;
+
+import android.content.DialogInterface;
+
+public class CancelDialogListener implements DialogInterface.OnClickListener {
+    public final StockSkuAdapter holder;
+
+    public CancelDialogListener(StockSkuAdapter holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Closes the dialog and nothing more, so the adapter is not touched.
+        dialog.dismiss();
+
+    }
+}

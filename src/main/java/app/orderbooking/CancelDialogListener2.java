@@ -1,0 +1,22 @@
+package app.orderbooking;
+
+import android.content.DialogInterface;
+
+import telvotra.kohinoor.ui.orderbooking.OrderBookingActivity;
+
+/**
+ * Button handler that only cancels the dialog and changes no order or stock data.
+ */
+public class CancelDialogListener2 implements DialogInterface.OnClickListener {
+
+    public final OrderBookingActivity activity;
+
+    public CancelDialogListener2(OrderBookingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,12 @@
+package app.orderbooking;
+
+import d.a.AndroidInjector;
+
+import app.dialog.NoAlleTecDialog;
+
+/**
+ * Injection component for NoAlleTecDialog, created through the nested abstract builder.
+ */
+public interface FragmentSubcomponent extends AndroidInjector<NoAlleTecDialog> {
+    public abstract static class FragmentSubcomponentFactory extends AndroidInjector.Builder<NoAlleTecDialog> {}
+}

@@ -1,0 +1,10 @@
+package app.orderbooking;
+
+import d.a.AndroidInjector;
+
+/**
+ * Injection component for OrderBookingFragment, created through the nested abstract builder.
+ */
+public interface ViewModelSubcomponent extends AndroidInjector<OrderBookingFragment> {
+    public abstract static class ViewModelSubcomponentFactory extends AndroidInjector.Builder<OrderBookingFragment> {}
+}

@@ -1,0 +1,35 @@
+package app.ordercancel2;
+
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import telvotra.kohinoor.ui.ordercancellationreason.OrderCancellatioReasonActivity;
+
+import app.session.UserPreferences;
+import app.data.dao2.TransactionDao;
+
+/**
+ * Dagger member injection for the cancel reason activity. The activity is in another package, so
+ * every field set here must stay public.
+ */
+public final class OrderCancelReasonInjector implements MembersInjector<OrderCancellatioReasonActivity> {
+  public static void injectViewModelFactory(OrderCancellatioReasonActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Despite the method name, this sets the session4 field.
+   */
+  public static void injectPresenter(OrderCancellatioReasonActivity instance,
+      UserPreferences session) {
+    instance.session4 = session;
+  }
+
+  public static void injectRepository(OrderCancellatioReasonActivity instance,
+      TransactionDao transactionManager) {
+    instance.transactionManager = transactionManager;
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.ordercancel2;
+
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import telvotra.kohinoor.ui.ordercancellationreason.PreviewOrderCancellationReasonActivity;
+
+import app.session.UserPreferences;
+import app.data.dao.ActivityLogStore;
+import app.data.dao2.TransactionDao;
+
+/**
+ * Dagger member injection for the preview activity. The method names don't match their fields:
+ * injectPresenter sets session5 and injectRouter sets transactionManager.
+ */
+public final class PreviewOrderCancelReasonInjector implements MembersInjector<PreviewOrderCancellationReasonActivity> {
+  public static void injectViewModelFactory(PreviewOrderCancellationReasonActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectPresenter(PreviewOrderCancellationReasonActivity instance,
+      UserPreferences session) {
+    instance.session5 = session;
+  }
+
+  public static void injectRepository(PreviewOrderCancellationReasonActivity instance,
+      ActivityLogStore repository) {
+    instance.repository = repository;
+  }
+
+  public static void injectRouter(PreviewOrderCancellationReasonActivity instance,
+      TransactionDao transactionManager) {
+    instance.transactionManager = transactionManager;
+  }
+}

@@ -1,0 +1,39 @@
+package app.survey.camera;
+
+import android.arch.lifecycle.Observer;
+import android.widget.TextView;
+
+import survey.answers.AnsweredQuestion;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the stored date-time answer, or resets the date answer to 0 when there is none.
+ */
+public final class AnswerObserver<T> implements Observer<AnsweredQuestion> {
+    public AnswerObserver(QuestionDateTimeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(AnsweredQuestion details) {
+        // Pending submit becomes true only when a stored answer is shown.
+        QuestionDateTimeFragment.setPendingSubmit(owner, false);
+        if (details != null) {
+            if (!details.getAnswers().isEmpty()) {
+                TextView answer = owner.getBinding().answer;
+                Intrinsics.checkExpressionValueIsNotNull(answer, "binding.answer");
+                answer.setText(details.getAnswers().get(0));
+                QuestionDateTimeFragment.setPendingSubmit(owner, true);
+            } else {
+                QuestionDateTimeFragment.setDateAnswer(owner, 0L);
+            }
+        } else {
+            QuestionDateTimeFragment.setDateAnswer(owner, 0L);
+        }
+        // The listener is set on every change, replacing the previous one.
+        owner.getBinding().answer.setOnClickListener(new RemarkClickListener(this));
+    }
+
+    public final QuestionDateTimeFragment owner;
+
+}

@@ -1,0 +1,32 @@
+package app.survey.camera;
+
+import android.arch.lifecycle.Observer;
+
+import survey.answers.AnsweredQuestion;
+
+/**
+ * Restores a saved camera answer by recording whether one exists and reloading its image.
+ */
+public final class AnswerObserver2<T> implements Observer<AnsweredQuestion> {
+  public final CameraQuestionFragment owner;
+
+  @Override
+  public final void onChanged(AnsweredQuestion answeredQuestion) {
+    if (answeredQuestion == null) {
+      CameraQuestionFragment.setHasAnswer(this.owner, false);
+      return;
+    }
+    CameraQuestionFragment.setHasAnswer(this.owner, true);
+    // A non-null answer must hold at least one entry. The first entry becomes the answer text.
+    CameraQuestionFragment.setAnswerText(this.owner, (String) answeredQuestion.getAnswers().get(0));
+    String answerText = CameraQuestionFragment.getAnswerText(this.owner);
+    if (answerText != null) {
+      // Each change adds another image observer, tied to the fragment's lifecycle.
+      CameraQuestionFragment.getViewModel(this.owner).loadSurveyImage(answerText).observe(this.owner, new BitmapObserver<>(this));
+    }
+  }
+
+  public AnswerObserver2(CameraQuestionFragment cameraQuestionFragment) {
+    this.owner = cameraQuestionFragment;
+  }
+}

@@ -1,0 +1,23 @@
+package app.survey.camera;
+
+import android.arch.lifecycle.Observer;
+import android.graphics.Bitmap;
+
+/**
+ * Puts a loaded survey image into the camera fragment's photo view.
+ */
+public final class BitmapObserver<T> implements Observer<Bitmap> {
+  public final AnswerObserver2 owner;
+
+  @Override
+  public final void onChanged(Bitmap bitmap) {
+    // A null bitmap leaves whatever image is already shown.
+    if (bitmap != null) {
+      this.owner.owner.getBinding().photoImage.setImageBitmap(bitmap);
+    }
+  }
+
+  public BitmapObserver(AnswerObserver2 answerObserver2) {
+    this.owner = answerObserver2;
+  }
+}

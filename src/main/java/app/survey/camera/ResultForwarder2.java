@@ -1,0 +1,22 @@
+package app.survey.camera;
+
+import android.arch.lifecycle.Observer;
+
+import app.survey.ui.Resource;
+
+/**
+ * Relays each result unchanged to the camera fragment's result LiveData.
+ */
+public final class ResultForwarder2<T> implements Observer<Resource<h.g_2>> {
+  public final CameraQuestionFragment owner;
+
+  public ResultForwarder2(CameraQuestionFragment cameraQuestionFragment) {
+    this.owner = cameraQuestionFragment;
+  }
+
+  @Override
+  public final void onChanged(Resource<h.g_2> resource) {
+    // postValue delivers on the main thread; posts made before delivery collapse to the latest.
+    CameraQuestionFragment.getResult(this.owner).postValue(resource);
+  }
+}

@@ -1,0 +1,22 @@
+package app.survey.camera;
+
+import android.arch.lifecycle.Observer;
+
+import app.survey.ui.Resource;
+
+/**
+ * Relays each result unchanged to the date fragment's result LiveData.
+ */
+public final class ResultForwarder6<T> implements Observer<Resource<h.g_2>> {
+  public final DateQuestionFragment owner;
+
+  public ResultForwarder6(DateQuestionFragment dateQuestionFragment) {
+    this.owner = dateQuestionFragment;
+  }
+
+  @Override
+  public final void onChanged(Resource<h.g_2> resource) {
+    // postValue delivers on the main thread; posts made before delivery collapse to the latest.
+    this.owner.getResultLiveData().postValue(resource);
+  }
+}

@@ -1,0 +1,22 @@
+package app.survey.camera;
+
+import android.arch.lifecycle.Observer;
+
+import app.survey.ui.Resource;
+
+/**
+ * Clears the number fragment's connected flag, then forwards the result unchanged.
+ */
+public final class ResultForwarder7<T> implements Observer<Resource<h.g_2>> {
+  public final NumberQuestionFragment owner;
+
+  @Override
+  public final void onChanged(Resource<h.g_2> resource) {
+    NumberQuestionFragment.setConnected(this.owner, false);
+    NumberQuestionFragment.getResult(this.owner).postValue(resource);
+  }
+
+  public ResultForwarder7(NumberQuestionFragment numberQuestionFragment) {
+    this.owner = numberQuestionFragment;
+  }
+}

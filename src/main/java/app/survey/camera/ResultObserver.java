@@ -1,0 +1,23 @@
+package app.survey.camera;
+
+import android.arch.lifecycle.Observer;
+
+import app.survey.ui.Resource;
+
+/**
+ * Forwards a result for the choice fragment after clearing its refresh flag.
+ */
+public final class ResultObserver<T> implements Observer<Resource<h.g_2>> {
+  public final ChoiceQuestionFragment owner;
+
+  @Override
+  public final void onChanged(Resource<h.g_2> result) {
+    // The flag is cleared first, so it is already false when the posted value is delivered.
+    ChoiceQuestionFragment.setRefresh(this.owner, false);
+    this.owner.getResultLiveData().postValue(result);
+  }
+
+  public ResultObserver(ChoiceQuestionFragment choiceQuestionFragment) {
+    this.owner = choiceQuestionFragment;
+  }
+}

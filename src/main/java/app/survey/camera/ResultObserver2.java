@@ -1,0 +1,23 @@
+package app.survey.camera;
+
+import android.arch.lifecycle.Observer;
+
+import app.survey.ui.Resource;
+
+/**
+ * Forwards a result for the date fragment after clearing its refresh flag.
+ */
+public final class ResultObserver2<T> implements Observer<Resource<h.g_2>> {
+  public final DateQuestionFragment owner;
+
+  public ResultObserver2(DateQuestionFragment dateQuestionFragment) {
+    this.owner = dateQuestionFragment;
+  }
+
+  @Override
+  public final void onChanged(Resource<h.g_2> result) {
+    // The flag is cleared first, so it is already false when the posted value is delivered.
+    DateQuestionFragment.setRefresh(this.owner, false);
+    this.owner.getResultLiveData().postValue(result);
+  }
+}

@@ -1,0 +1,40 @@
+package app.survey.ui;
+
+import android.arch.lifecycle.Observer;
+
+import telvotra.kohinoor.ui.surveyui.SurveyActivity;
+
+/**
+ * Hides the progress indicator once loading ends, whether it succeeded or failed.
+ */
+public final class SurveyLoadStatusObserver<T> implements Observer<Resource<h.g_2>> {
+    public final SurveyActivity activity;
+
+    public SurveyLoadStatusObserver(SurveyActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Resource<h.g_2> resource) {
+        if (resource != null) {
+            // LOADING leaves progress as is; CANCEL and null resources change nothing.
+            switch (resource.getStatus()) {
+                case LOADING: {
+                    break;
+                }
+                case ERROR: {
+                    SurveyActivity.hideProgress(activity);
+                    break;
+                }
+                case SUCCESS: {
+                    SurveyActivity.hideProgress(activity);
+                    break;
+                }
+            }
+
+        }
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package d.a.a;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Activities implementing this interface are passed to d.a.a_2.a when TelvotraApp sees them
+ * created.
+ */
+public interface b_2 {
+    d.a.b_2<Fragment> b();
+}

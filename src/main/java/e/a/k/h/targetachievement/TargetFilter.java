@@ -1,0 +1,51 @@
+package e.a.k.h.targetachievement;
+
+import android.text.TextUtils;
+import android.widget.Filter;
+
+import telvotra.kohinoor.models.request.TargetItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps items whose name contains the constraint, ignoring case. An empty constraint restores the
+ * full list.
+ */
+public class TargetFilter extends Filter {
+
+  public final TargetAchievementAdapter adapter;
+
+  public TargetFilter(TargetAchievementAdapter adapter) {
+    this.adapter = adapter;
+  }
+
+  @Override
+  public FilterResults performFiltering(CharSequence constraint) {
+    if (TextUtils.isEmpty(constraint)) {
+      // Reuses the items list itself rather than a copy.
+      adapter.filteredItems = adapter.items;
+    } else {
+      adapter.filteredItems = new ArrayList<>();
+      // Every item needs a non-null name, or the loop throws.
+      for (TargetItem item : adapter.items) {
+        // check if the item name matches
+        if (item.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
+          adapter.filteredItems.add(item);
+        }
+      }
+    }
+
+    //Filter Results
+    FilterResults filterResults = new FilterResults();
+    filterResults.values = adapter.filteredItems;
+    return filterResults;
+  }
+
+  @Override
+  public void publishResults(CharSequence constraint, FilterResults results) {
+    // The results are applied in publishResults, and updateItems then refreshes the list.
+    adapter.filteredItems = (List<TargetItem>) results.values;
+    adapter.updateItems(adapter.filteredItems);
+  }
+}

@@ -1,0 +1,29 @@
+package e.a.k.signature;
+
+import android.arch.lifecycle.ViewModelProvider;
+
+import app.data.dao.ActivityLogStore;
+import app.session.UserPreferences;
+
+import dagger.MembersInjector;
+
+import telvotra.kohinoor.ui.signature.SignatureActivity;
+
+/**
+ * Static setters that write the given value straight into the activity's field.
+ */
+public final class SignatureActivity_MembersInjector implements MembersInjector<SignatureActivity> {
+
+    public static void injectUserSession(SignatureActivity instance, UserPreferences v) {
+        // No null check; a null is stored as is.
+        instance.userSession = v;
+    }
+
+    public static void injectViewModelFactory(SignatureActivity instance, ViewModelProvider.Factory w) {
+        instance.viewModelFactory = w;
+    }
+
+    public static void injectActivityLogRepository(SignatureActivity activity, ActivityLogStore logDao){
+        activity.activityLogRepository = logDao;
+    }
+}

@@ -1,0 +1,405 @@
+package telvotra.kohinoor;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.util.Log;
+
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.api.ApiClient;
+import app.core.AppLifecycleHandler;
+import app.core.FragmentCallbacks;
+import app.data.dao.ActivityLogStore;
+import app.data.dao.BeatStore;
+import app.data.dao.BlockProductDao;
+import app.data.dao.FlHierarchyDao;
+import app.data.dao.InTransitDao;
+import app.data.dao.NormsDao;
+import app.data.dao.OutletDao;
+import app.data.dao.OutletDataDao;
+import app.data.dao.PendingOrderDao;
+import app.data.dao.ProductDao;
+import app.data.dao.ProductSalesDao;
+import app.data.dao.TadaStore;
+import app.data.dao2.NoBlackSalesReasonDao;
+import app.data.dao2.NoAlleTecReasonDao;
+import app.data.dao2.NoSalesReasonDao;
+import app.data.dao2.OrderCancelDao;
+import app.data.dao2.TransactionConversionDao;
+import app.data.dao2.TransactionDao;
+import app.data.dao2.TransactionOrderDao;
+import app.data.dao2.TransactionAlleTecDao;
+import app.data.dao2.TransactionStockDao;
+import app.data.dao2.TransactionSurveyDao;
+import app.data.local.NotificationDao;
+import app.db.SyncController;
+import app.di.component.AppComponent;
+import app.di.component.DaggerAppComponent;
+import app.session.BeatPreferences;
+import app.session.UserPreferences;
+import app.survey.store.AnsweredQuestionDao;
+import app.survey.store.SurveyTransactionDao;
+
+import c.e.a.i_2;
+
+import com.crashlytics.android.Crashlytics;
+import com.google.gson.Gson;
+
+import d.a.d_2;
+import d.a.e_2;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import telvotra.kohinoor.models.response.FrontLiner;
+import telvotra.kohinoor.sync.OutLetDataUpdateDataSync;
+import telvotra.kohinoor.sync.SurveySync;
+import telvotra.kohinoor.sync.SyncData;
+import telvotra.kohinoor.sync.TadaSync;
+import telvotra.kohinoor.sync.TransactionSync;
+import telvotra.kohinoor.worker.SurveySyncWorker;
+
+import f.a.a.a.f_2;
+
+import receiver.InternetReceiver;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.Semaphore;
+
+/**
+ * Application singleton that holds the injected stores. b() and a() return the activity and
+ * service injectors. Sync work either goes on syncQueue or is handed to WorkManager.
+ */
+public class TelvotraApp extends Application implements d_2, e_2, Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Assigned at the start of onCreate; getInstance returns null before then.
+     */
+    public static TelvotraApp instance;
+
+    public static TelvotraApp getInstance() {
+        return instance;
+    }
+
+    public boolean syncing = false;
+
+    /**
+     * Created only at the end of onCreate, and the queue methods need it to exist.
+     */
+    public BlockingQueue<SyncData> syncQueue;
+
+    public DispatchingAndroidInjector<Activity> activityInjector;
+
+    public DispatchingAndroidInjector<Service> serviceInjector;
+
+    public ApiClient apiClient;
+
+    public UserPreferences preferences;
+
+    public NotificationDao database;
+
+    public SyncController syncController;
+
+    public BeatPreferences sessionStore;
+
+    public ActivityLogStore localDb;
+
+    public BlockProductDao cacheRepo;
+
+    public ProductDao orderRepo;
+
+    public BeatStore claimsRepo;
+
+    public ProductSalesDao transactionRepo;
+
+    public FlHierarchyDao salesRepo;
+
+    public TransactionStockDao invoiceRepo;
+
+    public TransactionOrderDao schemeRepo;
+
+    public TransactionAlleTecDao paymentRepo;
+
+    public NoSalesReasonDao tadaRepo;
+
+    public AnsweredQuestionDao surveyCache;
+
+    public TransactionSurveyDao surveyRepo;
+
+    public NoAlleTecReasonDao retailerRepo;
+
+    public NormsDao outletRepo;
+
+    public OrderCancelDao reportRepo;
+
+    public TransactionConversionDao stockRepo;
+
+    public OutletDao userRepo;
+
+    public TadaStore locationRepo;
+
+    public PendingOrderDao routeRepo;
+
+    public InTransitDao beatRepo;
+
+    public OutletDataDao attendanceRepo;
+
+    public NoBlackSalesReasonDao startDayRepo;
+
+    public TransactionDao visitRepo;
+
+    public SurveyTransactionDao surveyStore;
+
+    /**
+     * One permit, so at most one holder at a time, provided every acquirer releases it.
+     */
+    public Semaphore syncSemaphore = new Semaphore(1);
+
+    public BeatPreferences getSessionStore() {
+        return sessionStore;
+    }
+
+    /**
+     * Returns the NotificationDao field, not apiClient, whatever the name says.
+     */
+    public NotificationDao getApiClient() {
+        return database;
+    }
+
+    /**
+     * Clears every entry in the session store before sync starts, all under the app's monitor.
+     */
+    public synchronized void scheduleSync() {
+        sessionStore.clearAll();
+        syncController.startSync();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first so getInstance works for anything reached during the rest of setup.
+        instance = this;
+        Crashlytics crashlytics = new Crashlytics();
+        f_2.a(this, crashlytics);
+        updateCrashlyticsUser();
+
+        AppComponent.Builder builder = DaggerAppComponent.builder();
+        builder.application(this);
+        // Fills the injected public fields. Until this runs, the create methods pass null stores.
+        builder.build().inject(this);
+        // Registered after injection, so every activity created from now on goes through
+        // injectActivity.
+        registerActivityLifecycleCallbacks(this);
+
+        initLogger();
+        syncQueue = new LinkedBlockingQueue<>();
+    }
+
+    public SurveySync createSurveySync() {
+        return new SurveySync(surveyStore, surveyCache, preferences, apiClient);
+    }
+
+    public Semaphore getSyncSemaphore() {
+        return syncSemaphore;
+    }
+
+    public TadaSync createTadaSync() {
+        return new TadaSync(this, apiClient, locationRepo, localDb, preferences);
+    }
+
+    public OutLetDataUpdateDataSync createOutletSync() {
+        return new OutLetDataUpdateDataSync(apiClient, userRepo, preferences);
+    }
+
+    /**
+     * Each call builds a fresh sync object from the current field values.
+     */
+    public TransactionSync createTransactionSync() {
+
+        return new TransactionSync(apiClient, preferences, visitRepo, invoiceRepo, schemeRepo, paymentRepo,
+                tadaRepo, surveyRepo, retailerRepo, outletRepo, routeRepo, beatRepo, userRepo, attendanceRepo,
+                startDayRepo, stockRepo, transactionRepo, reportRepo, salesRepo, claimsRepo, orderRepo, cacheRepo, sessionStore,localDb);
+    }
+
+    /**
+     * Synchronized on the app, the same monitor the queue methods use.
+     */
+    public synchronized BlockingQueue<SyncData> getSyncQueue() {
+        return syncQueue;
+    }
+
+    public boolean isSyncing() {
+        return syncing;
+    }
+
+    public final void updateCrashlyticsUser() {
+        try {
+            Gson gson = new Gson();
+            // If the stored value parses to null, the first setter throws and no user fields are
+            // set.
+            FrontLiner item = gson.fromJson(preferences.getCurrentUser(), FrontLiner.class);
+            Crashlytics.setUserIdentifier(item.getEcn_no());
+            Crashlytics.setUserEmail(item.getEmail());
+            Crashlytics.setUserName(item.getName());
+        } catch (Exception ex) {
+            // missing or malformed user data is ignored
+        }
+    }
+
+    /**
+     * Each call registers another receiver, so calling it twice delivers every change to two
+     * receivers.
+     */
+    public void registerConnectivityReceiver() {
+
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+
+        this.registerReceiver(new InternetReceiver(), filter);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        injectActivity(activity);
+    }
+
+    public static void injectActivity(Activity activity) {
+        // Only activities implementing d.a.a.b_2 are injected; others are skipped.
+        if (activity instanceof d.a.a.b_2) {
+            d.a.a_2.a(activity);
+        }
+
+        // Fragment callbacks are registered recursively, so nested child fragments are reported
+        // too.
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentCallbacks(), true);
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+
+    @Override
+    public DispatchingAndroidInjector<Activity> b() {
+        return activityInjector;
+    }
+
+    /**
+     * Only logs the level and releases no memory. Levels not listed log DEFAULT.
+     */
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        switch (level) {
+            case TRIM_MEMORY_COMPLETE:
+                Log.d("Trim Memory ", "TRIM_MEMORY_COMPLETE");
+                break;
+            case TRIM_MEMORY_MODERATE:
+                Log.d("Trim Memory ", "TRIM_MEMORY_MODERATE");
+                break;
+            case TRIM_MEMORY_BACKGROUND:
+                Log.d("Trim Memory ", "TRIM_MEMORY_BACKGROUND");
+                break;
+            case TRIM_MEMORY_UI_HIDDEN:
+                Log.d("Trim Memory ", "TRIM_MEMORY_UI_HIDDEN");
+                break;
+
+            case TRIM_MEMORY_RUNNING_CRITICAL:
+                Log.d("Trim Memory ", "TRIM_MEMORY_RUNNING_CRITICAL");
+                break;
+            case TRIM_MEMORY_RUNNING_LOW:
+                Log.d("Trim Memory ", "TRIM_MEMORY_RUNNING_LOW");
+                break;
+            case TRIM_MEMORY_RUNNING_MODERATE:
+                Log.d("Trim Memory ", "TRIM_MEMORY_RUNNING_MODERATE");
+                break;
+            default:
+                Log.d("Trim Memory ", "DEFAULT");
+        }
+    }
+
+    @Override
+    public DispatchingAndroidInjector<Service> a() {
+        return serviceInjector;
+    }
+
+    public final void initLogger() {
+        i_2.a_2 configBuilder = i_2.a();
+        configBuilder.a(true);
+        configBuilder.a(0);
+        configBuilder.b(7);
+        configBuilder.a("TELVOTRA");
+        i_2 loggerConfig = configBuilder.a();
+        c.e.a.f_2.a(new AppLifecycleHandler(this, loggerConfig));
+    }
+
+    /**
+     * offer on this unbounded queue always succeeds. The method only enqueues; nothing here takes
+     * from the queue.
+     */
+    public synchronized void queueTadaSync() {
+        syncQueue.offer(createTadaSync());
+    }
+
+    public synchronized void queueOutletSync() {
+        syncQueue.offer(createOutletSync());
+    }
+
+    /**
+     * A unique name with REPLACE cancels any pending survey sync, so at most one stays queued. It
+     * waits for a connected network and never uses syncQueue.
+     */
+    public void enqueueSurveySync() {
+        synchronized (this) {
+            WorkManager instance = WorkManager.getInstance();
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+            OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(SurveySyncWorker.class);
+            request.setConstraints(constraints);
+            instance.beginUniqueWork("survey_sync", ExistingWorkPolicy.REPLACE, request.build()).enqueue();
+        }
+    }
+
+    public synchronized void queueTransactionSync() {
+        syncQueue.offer(createTransactionSync());
+    }
+
+    public void setSyncing(boolean syncing) {
+        this.syncing = syncing;
+    }
+
+}

@@ -1,0 +1,42 @@
+package telvotra.kohinoor.ui.productcatalog;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+
+import android.arch.lifecycle.LiveData;
+
+import telvotra.kohinoor.models.response.PriceListResponse;
+
+import app.api.ApiClient;
+import app.api.Resource;
+import productcatalog.injection.ProductCatalogObserver;
+
+import f.b.f.b_2;
+
+public class ProductCatalogListModel extends ViewModel {
+
+    public ApiClient repository;
+
+
+    public MutableLiveData<Resource<PriceListResponse>> priceList=null;
+
+    public ProductCatalogListModel(ApiClient repository){
+        this.repository=repository;
+    }
+    /**
+     * A new request is made only on the first call or after an ERROR result; otherwise the cached
+     * LiveData is returned, so rotation does not refetch. A retry creates a new LiveData, so
+     * observers of the old one see no further updates.
+     */
+    public LiveData<Resource<PriceListResponse>> loadPriceList(int beatId) {
+        if (priceList==null||priceList.getValue().status==Resource.Status.ERROR){
+            priceList=new MutableLiveData<>();
+            priceList.postValue(Resource.loading(null));
+
+            repository.getApiService().getPriceList(beatId,2)
+                    .a(b_2.a())
+                    .a(new ProductCatalogObserver(this));
+        }
+        return priceList;
+    }
+}
