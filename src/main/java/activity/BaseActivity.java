@@ -25,7 +25,7 @@ import app.session.UserPreferences;
 
 import java.util.Calendar;
 
-import m.a.a.d_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base for app screens. It blocks use while automatic date/time is off or the stored clock is on
@@ -94,12 +94,12 @@ public  abstract class BaseActivity extends AppCompatActivity {
     }
 
 
-    @m.a.a.a_2(103)
+    @pub.devrel.easypermissions.AfterPermissionGranted(103)
     public void getStoragePermission() {
         // Both storage permissions must be held before a screenshot is taken.
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (!d_2.a(this, perms)) {
-            d_2.a(this, getString(R.string.need_sms_permission), 101, perms);
+        if (!EasyPermissions.hasPermissions(this, perms)) {
+            EasyPermissions.requestPermissions(this, getString(R.string.need_sms_permission), 103, perms);
         } else {
             AppUtils.takeScreenshot(this);
         }
@@ -118,8 +118,8 @@ public  abstract class BaseActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_screenshot:
+                // Takes the screenshot itself once the permission is held.
                 getStoragePermission();
-                AppUtils.takeScreenshot(this);
                 return true;
             default:
                 break;
@@ -137,14 +137,15 @@ public  abstract class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Each case must use the same request code as its permission request: 100 for location,
-        // 103 for storage.
+        // 103 for storage. The activity itself is a receiver too, so its @AfterPermissionGranted
+        // method runs again once granted; a LocationActivity handles denials itself.
         switch (requestCode) {
             case 100: {
-                d_2.a(requestCode, permissions, grantResults, new LocationPermissionCallbacks(this));
+                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this instanceof EasyPermissions.PermissionCallbacks ? this : new LocationPermissionCallbacks(this));
                 break;
             }
             case 103: {
-                d_2.a(requestCode, permissions, grantResults, new StoragePermissionCallbacks(this));
+                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this instanceof EasyPermissions.PermissionCallbacks ? new Object[]{this} : new Object[]{new StoragePermissionCallbacks(this), this});
                 break;
             }
             default:

@@ -2,10 +2,10 @@ package activity;
 
 import android.support.v4.app.Fragment;
 
-import app.core.survey.SurveyFragment;
+import app.core.fragment.SurveyFragment;
 
 /**
- * Declares no members of its own; concrete subclasses must implement the SurveyFragment methods.
+ * Declares no members of its own.
  */
 public abstract class BaseFragment extends Fragment implements SurveyFragment {
 }

@@ -4,14 +4,14 @@ import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public abstract class DaggerLocationActivity extends LocationActivity implements d.a.a.b_2 {
+public abstract class DaggerLocationActivity extends LocationActivity implements dagger.android.support.HasSupportFragmentInjector {
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     /**
      * Returns null until DaggerLocationActivityMembersInjector sets fragmentInjector.
      */
     @Override
-    public d.a.b_2<Fragment> b() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 }

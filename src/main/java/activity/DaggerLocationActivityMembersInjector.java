@@ -1,12 +1,25 @@
 package activity;
 
+import javax.inject.Provider;
+
 import android.support.v4.app.Fragment;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public final class DaggerLocationActivityMembersInjector implements b_2<DaggerLocationActivity> {
+public final class DaggerLocationActivityMembersInjector implements MembersInjector<DaggerLocationActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    public DaggerLocationActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+    }
+
+    @Override
+    public void injectMembers(DaggerLocationActivity instance) {
+        injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    }
+
     /**
      * Must run before b() is used, otherwise b() returns null.
      */

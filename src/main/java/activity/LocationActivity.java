@@ -20,13 +20,13 @@ import telvotra.kohinoor.R;
 
 import java.util.List;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base activity class which provides location methods for the derived activity classes
  */
-public abstract class LocationActivity extends BaseActivity implements d_2.a_2 {
+public abstract class LocationActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
 
     public static final Companion Companion = new Companion(null);
 
@@ -81,13 +81,13 @@ public abstract class LocationActivity extends BaseActivity implements d_2.a_2 {
     /**
      * Method used to request for the location permission
      */
-    @m.a.a.a_2(100)
+    @pub.devrel.easypermissions.AfterPermissionGranted(100)
     private void locationPermission() {
         // Fine location must be held before updates are requested. Request code 100 must match
         // onRequestPermissionsResult and a().
         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION};
-        if (!d_2.a(this, perms)) {
-            d_2.a(this, "Phone State permission needed. ", 100, perms);
+        if (!EasyPermissions.hasPermissions(this, perms)) {
+            EasyPermissions.requestPermissions(this, "Phone State permission needed. ", 100, perms);
         } else {
             requestLocation();
         }
@@ -195,9 +195,9 @@ public abstract class LocationActivity extends BaseActivity implements d_2.a_2 {
     }
 
     @Override
-    public void a(int i, List<String> list) {
-        if (d_2.a(this, list)) {
-            new c_2.a_2(this).a().b();
+    public void onPermissionsDenied(int i, List<String> list) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+            new AppSettingsDialog.Builder(this).build().show();
         } else {
             // If the first branch is not taken, a denied request 100 asks for the permission
             // again.
@@ -208,7 +208,7 @@ public abstract class LocationActivity extends BaseActivity implements d_2.a_2 {
     }
 
     @Override
-    public void b(int i, List<String> list) {
+    public void onPermissionsGranted(int i, List<String> list) {
 
     }
 
@@ -216,7 +216,7 @@ public abstract class LocationActivity extends BaseActivity implements d_2.a_2 {
         public Companion() {
         }
 
-        public Companion(h.e.b.b_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,16 +2,16 @@ package activity;
 
 import android.content.Context;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.LocationViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class LocationViewModelFactory implements c_2<LocationViewModel> {
-    public final a_2<Context> contextProvider;
+public final class LocationViewModelFactory implements Factory<LocationViewModel> {
+    public final Provider<Context> contextProvider;
 
-    public LocationViewModelFactory(a_2<Context> contextProvider) {
+    public LocationViewModelFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,7 +24,7 @@ public final class LocationViewModelFactory implements c_2<LocationViewModel> {
         return new LocationViewModel(contextProvider.get());
     }
 
-    public static LocationViewModelFactory create(a_2<Context> context) {
+    public static LocationViewModelFactory create(Provider<Context> context) {
         return new LocationViewModelFactory(context);
     }
 }

@@ -3,17 +3,17 @@ package activity;
 import app.core.AppExecutors;
 import app.data.dao.ReasonDao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.PreferencesViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class PreferencesViewModelFactory implements c_2<PreferencesViewModel> {
-    public final a_2<AppExecutors> prefsProvider;
-    public final a_2<ReasonDao> repositoryProvider;
+public final class PreferencesViewModelFactory implements Factory<PreferencesViewModel> {
+    public final Provider<AppExecutors> prefsProvider;
+    public final Provider<ReasonDao> repositoryProvider;
 
-    public PreferencesViewModelFactory(a_2<AppExecutors> prefs, a_2<ReasonDao> repository) {
+    public PreferencesViewModelFactory(Provider<AppExecutors> prefs, Provider<ReasonDao> repository) {
         this.prefsProvider = prefs;
         this.repositoryProvider = repository;
     }
@@ -27,7 +27,7 @@ public final class PreferencesViewModelFactory implements c_2<PreferencesViewMod
         return new PreferencesViewModel(prefsProvider.get(), repositoryProvider.get());
     }
 
-    public static PreferencesViewModelFactory create(a_2<AppExecutors> prefs, a_2<ReasonDao> repository) {
+    public static PreferencesViewModelFactory create(Provider<AppExecutors> prefs, Provider<ReasonDao> repository) {
         return new PreferencesViewModelFactory(prefs, repository);
     }
 }

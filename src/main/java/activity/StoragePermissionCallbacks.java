@@ -4,14 +4,14 @@ import android.support.annotation.NonNull;
 
 import java.util.List;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * BaseActivity uses this for request code 103. Only a() acts; onRequestPermissionsResult and b()
  * do nothing.
  */
-public class StoragePermissionCallbacks implements d_2.a_2 {
+public class StoragePermissionCallbacks implements EasyPermissions.PermissionCallbacks {
 
     public final BaseActivity activity;
 
@@ -25,15 +25,15 @@ public class StoragePermissionCallbacks implements d_2.a_2 {
     }
 
     @Override
-    public void a(int i, @NonNull List<String> list) {
+    public void onPermissionsDenied(int i, @NonNull List<String> list) {
         // Points the user to the app settings when a permission was permanently denied
-        if (d_2.a(activity, list)) {
-            new c_2.a_2(activity).a().b();
+        if (EasyPermissions.somePermissionPermanentlyDenied(activity, list)) {
+            new AppSettingsDialog.Builder(activity).build().show();
         }
     }
 
     @Override
-    public void b(int i, @NonNull List<String> list) {
+    public void onPermissionsGranted(int i, @NonNull List<String> list) {
 
     }
 }

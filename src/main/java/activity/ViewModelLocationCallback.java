@@ -23,11 +23,11 @@ public class ViewModelLocationCallback extends LocationCallback {
         Location location = locationResult.getLastLocation();
         // Updates stop after the first result whether or not it has a location, so each request
         // posts exactly one success or error response.
-        LocationViewModel.getFusedLocationClient(viewModel).removeLocationUpdates(LocationViewModel.getLocationCallback(viewModel));
+        viewModel.fusedLocationClient.removeLocationUpdates(viewModel.locationCallback);
         if (location != null) {
-            LocationViewModel.getLocationResponse(viewModel).postValue(LocationResponse.success(location));
+            viewModel.locationResponse.postValue(LocationResponse.success(location));
         } else {
-            LocationViewModel.getLocationResponse(viewModel).postValue(LocationResponse.error());
+            viewModel.locationResponse.postValue(LocationResponse.error());
         }
     }
 }

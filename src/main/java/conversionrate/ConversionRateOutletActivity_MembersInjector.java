@@ -1,8 +1,10 @@
 package conversionrate;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.conversionrate.ConversionRateOutletActivity;
 
@@ -12,9 +14,23 @@ import app.session.UserPreferences;
  * Static setters that place the session preferences and the view model factory into the activity's
  * fields.
  */
-public final class ConversionRateOutletActivity_MembersInjector implements b_2<ConversionRateOutletActivity> {
+public final class ConversionRateOutletActivity_MembersInjector implements MembersInjector<ConversionRateOutletActivity> {
+  private final Provider<UserPreferences> routerProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  public ConversionRateOutletActivity_MembersInjector(Provider<UserPreferences> routerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
+    this.routerProvider = routerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ConversionRateOutletActivity instance) {
+    injectRouter(instance, routerProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
+  }
+
   public static void injectRouter(ConversionRateOutletActivity instance, UserPreferences router) {
-    instance.router = router;
+    instance.helper = router;
   }
 
   public static void injectViewModelFactory(ConversionRateOutletActivity instance,

@@ -1,6 +1,6 @@
 package conversionrate;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.myachivements.conversionrate.ConversionViewModel;
 

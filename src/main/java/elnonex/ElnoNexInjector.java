@@ -1,19 +1,32 @@
 package elnonex;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.elnonex.ElnoNexActivity;
 
-public final class ElnoNexInjector implements b_2<ElnoNexActivity> {
+public final class ElnoNexInjector implements MembersInjector<ElnoNexActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ElnoNexInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ElnoNexActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
   /**
    * This writes the activity's field directly, so viewModelFactory must stay accessible from this
    * package.
    */
   public static void injectViewModelFactory(ElnoNexActivity instance,
-      H.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package elnonex;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.myachivements.elnonex.ElnoNexViewModel;
 
@@ -9,24 +9,24 @@ import app.api.ApiClient;
 import app.data.dao2.ElnoNexDao;
 import app.session.UserPreferences;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ElnoNexViewModel on every get() call, reading each of the four held values
  * at that moment.
  */
-public final class ElnoNexViewModelFactory implements c_2<ElnoNexViewModel> {
+public final class ElnoNexViewModelFactory implements Factory<ElnoNexViewModel> {
     
-    public final a_2<AppExecutors> appProvider;
-    public final a_2<ApiClient> useCaseProvider;
-    public final a_2<ElnoNexDao> paymentUseCaseProvider;
-    public final a_2<UserPreferences> errorHandlerProvider;
+    public final Provider<AppExecutors> appProvider;
+    public final Provider<ApiClient> useCaseProvider;
+    public final Provider<ElnoNexDao> paymentUseCaseProvider;
+    public final Provider<UserPreferences> errorHandlerProvider;
 
     public ElnoNexViewModelFactory(
-            a_2<AppExecutors> appProvider,
-            a_2<ApiClient> useCaseProvider,
-            a_2<ElnoNexDao> paymentUseCaseProvider,
-            a_2<UserPreferences> errorHandlerProvider
+            Provider<AppExecutors> appProvider,
+            Provider<ApiClient> useCaseProvider,
+            Provider<ElnoNexDao> paymentUseCaseProvider,
+            Provider<UserPreferences> errorHandlerProvider
         ) {
         this.appProvider = appProvider;
         this.useCaseProvider = useCaseProvider;
@@ -38,10 +38,10 @@ public final class ElnoNexViewModelFactory implements c_2<ElnoNexViewModel> {
      * Equivalent to calling the constructor with the same four values.
      */
     public static ElnoNexViewModelFactory create(
-            a_2<AppExecutors> appProvider,
-            a_2<ApiClient> useCaseProvider,
-            a_2<ElnoNexDao> paymentUseCaseProvider,
-            a_2<UserPreferences> errorHandlerProvider
+            Provider<AppExecutors> appProvider,
+            Provider<ApiClient> useCaseProvider,
+            Provider<ElnoNexDao> paymentUseCaseProvider,
+            Provider<UserPreferences> errorHandlerProvider
     ) {
         return new ElnoNexViewModelFactory(
                 appProvider,

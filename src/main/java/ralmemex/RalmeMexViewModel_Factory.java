@@ -1,6 +1,6 @@
 package ralmemex;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.myachivements.ralmeMex.RalmeMexViewModel;
 

@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 
 import app.common.util.AppInitializer;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import telvotra.kohinoor.TelvotraApp;
 
@@ -21,7 +21,7 @@ public class InternetReceiver extends BroadcastReceiver {
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null
                 && activeNetwork.getState() == NetworkInfo.State.CONNECTED;
-        f_2.a("InternetReceiver Broadcast Network Connected STATE: " + (isConnected ? "CONNECTED" : "NOT CONNECTED"));
+        Logger.d("InternetReceiver Broadcast Network Connected STATE: " + (isConnected ? "CONNECTED" : "NOT CONNECTED"));
 
         if (isConnected) {
             // The application object must be a TelvotraApp or this cast throws. Initialization runs

@@ -1,6 +1,6 @@
 package service;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import telvotra.kohinoor.service.TelvotraService;
 import telvotra.kohinoor.sync.SyncData;
@@ -24,7 +24,7 @@ public class SyncWorker implements Runnable {
                     syncData.doSync();
                 }
             } catch (Exception e) {
-                f_2.a(e.getMessage());
+                Logger.d(e.getMessage());
             }
         }
     }

@@ -1,28 +1,44 @@
 package torvovan;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import app.session.UserPreferences;
 
 import telvotra.kohinoor.ui.myachivements.torvovan.TorvovanActivity;
 
-public final class TorvovanInjector implements b_2<TorvovanActivity> {
+public final class TorvovanInjector implements MembersInjector<TorvovanActivity> {
+    private final Provider<UserPreferences> errorHandlerProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public TorvovanInjector(Provider<UserPreferences> errorHandlerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(TorvovanActivity instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
 
     /**
-     * Despite the parameter name, this sets the activity's userPreferences field, so that field
+     * Despite the parameter name, this sets the activity's helper field, so that field
      * must stay accessible from this package.
      */
     public static void injectErrorHandler(TorvovanActivity instance, UserPreferences errorHandler) {
-        instance.userPreferences = errorHandler;
+        instance.helper = errorHandler;
     }
 
     /**
      * Writes the factory straight into the activity's field.
      */
     public static void injectViewModelFactory(TorvovanActivity instance,
-                                              H.b_2 viewModelFactory) {
+                                              ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package torvovan;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.myachivements.torvovan.TorvovanViewModel;
 
@@ -9,24 +9,24 @@ import app.api.ApiClient;
 import app.data.dao2.TorvovanDao;
 import app.session.UserPreferences;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TorvovanViewModel on every get() call, reading each of the four held values at that
  * moment.
  */
-public final class TorvovanViewModelFactory implements c_2<TorvovanViewModel> {
+public final class TorvovanViewModelFactory implements Factory<TorvovanViewModel> {
     
-    public final a_2<AppExecutors> appProvider;
-    public final a_2<ApiClient> useCaseProvider;
-    public final a_2<TorvovanDao> torvovanUseCaseProvider;
-    public final a_2<UserPreferences> errorHandlerProvider;
+    public final Provider<AppExecutors> appProvider;
+    public final Provider<ApiClient> useCaseProvider;
+    public final Provider<TorvovanDao> torvovanUseCaseProvider;
+    public final Provider<UserPreferences> errorHandlerProvider;
 
     public TorvovanViewModelFactory(
-            a_2<AppExecutors> appProvider,
-            a_2<ApiClient> useCaseProvider,
-            a_2<TorvovanDao> torvovanUseCaseProvider,
-            a_2<UserPreferences> errorHandlerProvider
+            Provider<AppExecutors> appProvider,
+            Provider<ApiClient> useCaseProvider,
+            Provider<TorvovanDao> torvovanUseCaseProvider,
+            Provider<UserPreferences> errorHandlerProvider
         ) {
         this.appProvider = appProvider;
         this.useCaseProvider = useCaseProvider;
@@ -38,10 +38,10 @@ public final class TorvovanViewModelFactory implements c_2<TorvovanViewModel> {
      * Equivalent to calling the constructor with the same four values.
      */
     public static TorvovanViewModelFactory create(
-            a_2<AppExecutors> appProvider,
-            a_2<ApiClient> useCaseProvider,
-            a_2<TorvovanDao> torvovanUseCaseProvider,
-            a_2<UserPreferences> errorHandlerProvider
+            Provider<AppExecutors> appProvider,
+            Provider<ApiClient> useCaseProvider,
+            Provider<TorvovanDao> torvovanUseCaseProvider,
+            Provider<UserPreferences> errorHandlerProvider
     ) {
         return new TorvovanViewModelFactory(
                 appProvider,

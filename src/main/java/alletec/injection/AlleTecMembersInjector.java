@@ -1,8 +1,10 @@
 package alletec.injection;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.alletec.AlleTecActivity;
 
@@ -10,12 +12,23 @@ import telvotra.kohinoor.ui.alletec.AlleTecActivity;
  * Members injector for AlleTecActivity. It only assigns fields, so the activity's fields
  * must stay accessible from this package.
  */
-public final class AlleTecMembersInjector implements b_2<AlleTecActivity> {
+public final class AlleTecMembersInjector implements MembersInjector<AlleTecActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public AlleTecMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(AlleTecActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
 
     /**
      * Overwrites any factory already set. No null check is done.
      */
-    public static void injectViewModelFactory(AlleTecActivity instance, H.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(AlleTecActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

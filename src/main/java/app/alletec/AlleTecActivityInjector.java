@@ -1,10 +1,12 @@
 package app.alletec;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.todaypaymentcommitment.TodayAlleTecActivity;
 
@@ -12,12 +14,26 @@ import telvotra.kohinoor.ui.todaypaymentcommitment.TodayAlleTecActivity;
  * Static helpers that assign dependencies directly into fields of an existing activity.
  */
 public final class AlleTecActivityInjector
-    implements b_2<TodayAlleTecActivity> {
+    implements MembersInjector<TodayAlleTecActivity> {
+  private final Provider<ViewModelProvider.Factory> dispatcherProvider;
+  private final Provider<UserPreferences> sessionManagerProvider;
+
+  public AlleTecActivityInjector(Provider<ViewModelProvider.Factory> dispatcherProvider, Provider<UserPreferences> sessionManagerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(TodayAlleTecActivity instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectViewModelFactory(instance, sessionManagerProvider.get());
+  }
+
 
   /**
    * Sets the activity's viewModelFactory field.
    */
-  public static void injectDispatcher(TodayAlleTecActivity instance, H.b_2 dispatcher) {
+  public static void injectDispatcher(TodayAlleTecActivity instance, ViewModelProvider.Factory dispatcher) {
     instance.viewModelFactory = dispatcher;
   }
 

@@ -9,7 +9,7 @@ import app.data.dao.AlleTecDao;
 import app.data.dao.AlleTecStore;
 import app.session.BeatPreferences;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.todaypaymentcommitment.TodayAlleTecViewModel;
 

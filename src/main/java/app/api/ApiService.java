@@ -35,17 +35,17 @@ import telvotra.kohinoor.sync.response.OrderCancelResponse;
 import telvotra.kohinoor.sync.response.SurveySyncResponse;
 import telvotra.kohinoor.sync.response.TadaResponse;
 
-import f.b.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import n.u;
-import n.c.a_2;
-import n.c.c_2;
-import n.c.e_2;
-import n.c.f_2;
-import n.c.m_2;
-import n.c.q;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Path placeholders pair with parameters by string: each {name} in a path must match a q key
@@ -53,106 +53,106 @@ import n.c.q;
  */
 public interface ApiService {
 
-    @f_2("api/addon-start-day-tada")
-    h_2<u<StartDayAddOn>> getAddOnStartDayTada();
+    @GET("api/addon-start-day-tada")
+    Observable<Response<StartDayAddOn>> getAddOnStartDayTada();
 
     /**
      * Returns the same CustomerData as getClDlAdditionalData. This one takes an outlet id and that
      * one a request id; both are int, so a wrong id still compiles.
      */
-    @f_2("api/get-customer-data-for-cl-dl/{outlet_id}")
-    h_2<u<CustomerData>> getCustomerDataForClDl(@q("outlet_id") int outletId);
+    @GET("api/get-customer-data-for-cl-dl/{outlet_id}")
+    Observable<Response<CustomerData>> getCustomerDataForClDl(@Path("outlet_id") int outletId);
 
     /**
      * fid and mode are both int, so swapping them compiles silently.
      */
-    @f_2("api/get-product-file-by-zones-by-empid/{fid}/{mode}")
-    h_2<u<PriceListResponse>> getProductFileByZones(@q("fid") int fid, @q("mode") int mode);
+    @GET("api/get-product-file-by-zones-by-empid/{fid}/{mode}")
+    Observable<Response<PriceListResponse>> getProductFileByZones(@Path("fid") int fid, @Path("mode") int mode);
 
     /**
      * Three int path values come before the body. Keep the order flId, outletId, mode, since a
      * swap still compiles.
      */
-    @m_2("api/post-cl-dl-request/{flId}/{outlet_id}/{mode}")
-    h_2<u<CLDLResponse>> postClDlRequest(@q("flId") int flId,
-                                         @q("outlet_id") int outletId,
-                                         @q("mode") int mode,
-                                         @a_2 CLSubmitRequest body);
+    @POST("api/post-cl-dl-request/{flId}/{outlet_id}/{mode}")
+    Observable<Response<CLDLResponse>> postClDlRequest(@Path("flId") int flId,
+                                         @Path("outlet_id") int outletId,
+                                         @Path("mode") int mode,
+                                         @Body CLSubmitRequest body);
 
-    @m_2("api/end-day-final/{fid}")
-    h_2<u<TranscSyncResponse>> endDayFinal(@q("fid") int fid, @a_2 EndDayRequest orders);
+    @POST("api/end-day-final/{fid}")
+    Observable<Response<TranscSyncResponse>> endDayFinal(@Path("fid") int fid, @Body EndDayRequest orders);
 
     /**
      * ver is a String here, while checkSupportableVersion takes its version as an int.
      */
-    @f_2("api/start-day-fast/{fid}/{ver}")
-    h_2<u<StartDayData>> startDayFast(@q("fid") int fid, @q("ver") String ver);
+    @GET("api/start-day-fast/{fid}/{ver}")
+    Observable<Response<StartDayData>> startDayFast(@Path("fid") int fid, @Path("ver") String ver);
 
-    @m_2("api/add-activity-log-data/{fid}")
-    h_2<u<BasicResponse>> addActivityLogData(@q("fid") int fid, @a_2 List<ActivityLogsItems> data);
+    @POST("api/add-activity-log-data/{fid}")
+    Observable<Response<BasicResponse>> addActivityLogData(@Path("fid") int fid, @Body List<ActivityLogsItems> data);
 
-    @m_2("api/login-imei")
-    h_2<u<LoginResponse>> loginImei(@a_2 LoginRequest data);
+    @POST("api/login-imei")
+    Observable<Response<LoginResponse>> loginImei(@Body LoginRequest data);
 
-    @m_2("api/save-pending-data")
-    h_2<u<OutLetUpdateResponse>> savePendingData(@a_2 OutLetUpdateRequest request);
+    @POST("api/save-pending-data")
+    Observable<Response<OutLetUpdateResponse>> savePendingData(@Body OutLetUpdateRequest request);
 
-    @m_2("api/upload-config")
-    h_2<u<UploadConfigResponse>> uploadConfig(@a_2 UploadConfigRequest obj);
+    @POST("api/upload-config")
+    Observable<Response<UploadConfigResponse>> uploadConfig(@Body UploadConfigRequest obj);
 
-    @m_2("api/user-verify")
-    h_2<u<VerifyOtpResponse>> userVerify(@a_2 VerifyOtpRequest verifyOtpRequest);
+    @POST("api/user-verify")
+    Observable<Response<VerifyOtpResponse>> userVerify(@Body VerifyOtpRequest verifyOtpRequest);
 
-    @m_2("api/add-tada-data")
-    h_2<u<TadaResponse>> addTadaData(@a_2 TadaItem tadaItem);
+    @POST("api/add-tada-data")
+    Observable<Response<TadaResponse>> addTadaData(@Body TadaItem tadaItem);
 
-    @m_2("api/sync-survey")
-    h_2<u<SurveySyncResponse>> syncSurvey(@a_2 SurveyItem surveyItem);
+    @POST("api/sync-survey")
+    Observable<Response<SurveySyncResponse>> syncSurvey(@Body SurveyItem surveyItem);
 
-    @m_2("api/cancel-update-pending-order-quantity")
-    h_2<u<OrderCancelResponse>> cancelUpdatePendingOrderQuantity(@a_2 OrderCancel cancel);
+    @POST("api/cancel-update-pending-order-quantity")
+    Observable<Response<OrderCancelResponse>> cancelUpdatePendingOrderQuantity(@Body OrderCancel cancel);
 
-    @e_2
-    @m_2("api/update-device-token")
-    h_2<u<UpdateDeviceTokenResponse>> updateDeviceToken(@c_2("device_id") String token);
+    @FormUrlEncoded
+    @POST("api/update-device-token")
+    Observable<Response<UpdateDeviceTokenResponse>> updateDeviceToken(@Field("device_id") String token);
 
-    @f_2("api/fuel-rate")
-    h_2<u<TadaDetailResponse>> getFuelRate();
+    @GET("api/fuel-rate")
+    Observable<Response<TadaDetailResponse>> getFuelRate();
 
     /**
      * The mixed case in this path must be copied as written.
      */
-    @f_2("api/start-day-Fl-Add-Ons/{fid}")
-    h_2<u<AddOnsData>> getStartDayFlAddOns(@q("fid") int fid);
+    @GET("api/start-day-Fl-Add-Ons/{fid}")
+    Observable<Response<AddOnsData>> getStartDayFlAddOns(@Path("fid") int fid);
 
     /**
      * Shares TranscSyncResponse with endDayFinal but takes a bare list instead of an
      * EndDayRequest. The two bodies are not interchangeable.
      */
-    @m_2("api/end-day/v36/{fid}")
-    h_2<u<TranscSyncResponse>> endDayV36(@q("fid") int fid, @a_2 List<FinalTransaction> t32List);
+    @POST("api/end-day/v36/{fid}")
+    Observable<Response<TranscSyncResponse>> endDayV36(@Path("fid") int fid, @Body List<FinalTransaction> t32List);
 
-    @f_2("api/get-app-survey")
-    h_2<u<SurveyResponse>> getAppSurvey();
+    @GET("api/get-app-survey")
+    Observable<Response<SurveyResponse>> getAppSurvey();
 
-    @f_2("api/get-cl-dl-history/{mode}")
-    h_2<u<HistoryData>> getClDlHistory(@q("mode") int mode);
+    @GET("api/get-cl-dl-history/{mode}")
+    Observable<Response<HistoryData>> getClDlHistory(@Path("mode") int mode);
 
-    @f_2("api/get-contact")
-    h_2<u<BasicResponse>> getContact();
+    @GET("api/get-contact")
+    Observable<Response<BasicResponse>> getContact();
 
-    @f_2("api/get-cl-dl-additional-data/{req_id}")
-    h_2<u<CustomerData>> getClDlAdditionalData(@q("req_id") int req_id);
+    @GET("api/get-cl-dl-additional-data/{req_id}")
+    Observable<Response<CustomerData>> getClDlAdditionalData(@Path("req_id") int req_id);
 
-    @f_2("api/get-customer-list-by-hierarchy")
-    h_2<u<CustomerResponse>> getCustomerListByHierarchy();
+    @GET("api/get-customer-list-by-hierarchy")
+    Observable<Response<CustomerResponse>> getCustomerListByHierarchy();
 
-    @f_2("api/check-supportable-version/{version}")
-    h_2<u<ForceUpdateResponse>> checkSupportableVersion(@q("version") int version);
+    @GET("api/check-supportable-version/{version}")
+    Observable<Response<ForceUpdateResponse>> checkSupportableVersion(@Path("version") int version);
 
-    @f_2("api/get-pending-orders")
-    h_2<u<PendingOrderResponse>> getPendingOrders();
+    @GET("api/get-pending-orders")
+    Observable<Response<PendingOrderResponse>> getPendingOrders();
 
-    @f_2("api/get-employee-details")
-    h_2<u<EmployeeDetails>> getEmployeeDetails();
+    @GET("api/get-employee-details")
+    Observable<Response<EmployeeDetails>> getEmployeeDetails();
 }

@@ -4,11 +4,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * Pairs a Status2 with optional data, message and code. loading() always uses -1 as the code.
+ * Pairs a Status with optional data, message and code. loading() always uses -1 as the code.
  */
 public class Resource<T> {
     @NonNull
-    public final Status2 status;
+    public final Status status;
 
     @Nullable
     public final T data;
@@ -18,7 +18,7 @@ public class Resource<T> {
 
     public int code;
 
-    public Resource(@NonNull Status2 status, @Nullable T data, @Nullable String message, int code) {
+    public Resource(@NonNull Status status, @Nullable T data, @Nullable String message, int code) {
         this.status = status;
         this.data = data;
         this.message = message;
@@ -26,15 +26,15 @@ public class Resource<T> {
     }
 
     public static <T> Resource<T> success(@Nullable T data, int code) {
-        return new Resource<>(Status2.SUCCESS, data, null, code);
+        return new Resource<>(Status.SUCCESS, data, null, code);
     }
 
     public static <T> Resource<T> error(String msg, @Nullable T data, int code) {
-        return new Resource<>(Status2.ERROR, data, msg, code);
+        return new Resource<>(Status.ERROR, data, msg, code);
     }
 
     public static <T> Resource<T> loading(@Nullable T data) {
-        return new Resource<>(Status2.LOADING, data, null, -1);
+        return new Resource<>(Status.LOADING, data, null, -1);
     }
 
     /**
@@ -74,5 +74,5 @@ public class Resource<T> {
                 '}';
     }
 
-    public enum Status2 {SUCCESS, ERROR, LOADING}
+    public enum Status {SUCCESS, ERROR, LOADING}
 }

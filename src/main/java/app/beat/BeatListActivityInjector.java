@@ -1,24 +1,40 @@
 package app.beat;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.beat.BeatListActivity;
 
 /**
  * Static helpers assigning dependencies into fields of an existing activity.
  */
-public final class BeatListActivityInjector implements b_2<BeatListActivity> {
+public final class BeatListActivityInjector implements MembersInjector<BeatListActivity> {
+  private final Provider<ViewModelProvider.Factory> dispatcherProvider;
+  private final Provider<UserPreferences> sessionManagerProvider;
+
+  public BeatListActivityInjector(Provider<ViewModelProvider.Factory> dispatcherProvider, Provider<UserPreferences> sessionManagerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BeatListActivity instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectViewModelFactory(instance, sessionManagerProvider.get());
+  }
+
 
   /**
-   * Stores the argument in the activity's setupViews field.
+   * Stores the argument in the activity's viewModelFactory field.
    */
   public static void injectDispatcher(BeatListActivity instance,
-      H.b_2 dispatcher) {
-    instance.setupViews = dispatcher;
+      ViewModelProvider.Factory dispatcher) {
+    instance.viewModelFactory = dispatcher;
   }
 
   /**

@@ -4,7 +4,7 @@ import app.core.AppExecutors;
 import app.data.dao.BeatStore;
 import app.session.BeatPreferences;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.beat.BeatViewModel;
 

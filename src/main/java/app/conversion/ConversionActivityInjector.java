@@ -1,22 +1,38 @@
 package app.conversion;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.todayconversion.TodayConversionRateActivity;
 
 /**
  * Static helpers that assign dependencies straight into fields of an already created activity.
  */
-public final class  ConversionActivityInjector implements b_2<TodayConversionRateActivity> {
+public final class  ConversionActivityInjector implements MembersInjector<TodayConversionRateActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<UserPreferences> preferencesProvider;
+
+  public ConversionActivityInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> preferencesProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(TodayConversionRateActivity instance) {
+    injectDispatcher(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, preferencesProvider.get());
+  }
+
 
   /**
    * Stores the argument in the activity's viewModelFactory field.
    */
-  public static void injectDispatcher(TodayConversionRateActivity instance, H.b_2 viewModelFactory) {
+  public static void injectDispatcher(TodayConversionRateActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,11 +2,11 @@ package app.core;
 
 import telvotra.kohinoor.TelvotraApp;
 
-public class AppLifecycleHandler extends c.e.a.a_2 {
+public class AppLifecycleHandler extends com.orhanobut.logger.AndroidLogAdapter {
 
     public final TelvotraApp application;
 
-    public AppLifecycleHandler(TelvotraApp application, c.e.a.b_2 callbacks){
+    public AppLifecycleHandler(TelvotraApp application, com.orhanobut.logger.FormatStrategy callbacks){
         super(callbacks);
         this.application=application;
     }
@@ -15,7 +15,7 @@ public class AppLifecycleHandler extends c.e.a.a_2 {
      * Returns false for every severity and tag, whatever the arguments.
      */
     @Override
-    public boolean a(int minSeverity, String tag) {
+    public boolean isLoggable(int minSeverity, String tag) {
         return false;
     }
 }

@@ -1,7 +1,12 @@
 package app.core;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import android.app.Activity;
 import android.app.Service;
+import android.support.v4.app.Fragment;
 
 import app.api.ApiClient;
 import app.data.dao.BlockProductDao;
@@ -43,7 +48,108 @@ import telvotra.kohinoor.TelvotraApp;
  * another field, so they may run in any order. Every field written here lives in another package,
  * so each must stay public and non-final or this class stops compiling.
  */
-public final class AppMembersInjector implements d.b_2<TelvotraApp> {
+public final class AppMembersInjector implements MembersInjector<TelvotraApp> {
+    private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
+    private final Provider<OutletDao> userRepoProvider;
+    private final Provider<BlockProductDao> cacheRepoProvider;
+    private final Provider<TransactionConversionDao> stockRepoProvider;
+    private final Provider<TransactionDao> visitRepoProvider;
+    private final Provider<TransactionAlleTecDao> paymentRepoProvider;
+    private final Provider<TransactionStockDao> invoiceRepoProvider;
+    private final Provider<TransactionOrderDao> schemeRepoProvider;
+    private final Provider<NoSalesReasonDao> tadaRepoProvider;
+    private final Provider<TransactionSurveyDao> surveyRepoProvider;
+    private final Provider<NoAlleTecReasonDao> retailerRepoProvider;
+    private final Provider<InTransitDao> beatRepoProvider;
+    private final Provider<NormsDao> outletRepoProvider;
+    private final Provider<OrderCancelDao> reportRepoProvider;
+    private final Provider<PendingOrderDao> routeRepoProvider;
+    private final Provider<TadaStore> locationRepoProvider;
+    private final Provider<NotificationDao> notificationDaoProvider;
+    private final Provider<OutletDataDao> attendanceRepoProvider;
+    private final Provider<NoBlackSalesReasonDao> startDayRepoProvider;
+    private final Provider<ProductSalesDao> transactionRepoProvider;
+    private final Provider<FlHierarchyDao> salesRepoProvider;
+    private final Provider<BeatStore> claimsRepoProvider;
+    private final Provider<ActivityLogStore> localDbProvider;
+    private final Provider<DatabaseHelper> syncControllerProvider;
+    private final Provider<SurveyTransactionDao> surveyStoreProvider;
+    private final Provider<AnsweredQuestionDao> surveyCacheProvider;
+    private final Provider<UserPreferences> preferencesProvider;
+    private final Provider<BeatPreferences> sessionStoreProvider;
+    private final Provider<ProductDao> orderRepoProvider;
+    private final Provider<ApiClient> databaseProvider;
+
+    public AppMembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<OutletDao> userRepoProvider, Provider<BlockProductDao> cacheRepoProvider, Provider<TransactionConversionDao> stockRepoProvider, Provider<TransactionDao> visitRepoProvider, Provider<TransactionAlleTecDao> paymentRepoProvider, Provider<TransactionStockDao> invoiceRepoProvider, Provider<TransactionOrderDao> schemeRepoProvider, Provider<NoSalesReasonDao> tadaRepoProvider, Provider<TransactionSurveyDao> surveyRepoProvider, Provider<NoAlleTecReasonDao> retailerRepoProvider, Provider<InTransitDao> beatRepoProvider, Provider<NormsDao> outletRepoProvider, Provider<OrderCancelDao> reportRepoProvider, Provider<PendingOrderDao> routeRepoProvider, Provider<TadaStore> locationRepoProvider, Provider<NotificationDao> notificationDaoProvider, Provider<OutletDataDao> attendanceRepoProvider, Provider<NoBlackSalesReasonDao> startDayRepoProvider, Provider<ProductSalesDao> transactionRepoProvider, Provider<FlHierarchyDao> salesRepoProvider, Provider<BeatStore> claimsRepoProvider, Provider<ActivityLogStore> localDbProvider, Provider<DatabaseHelper> syncControllerProvider, Provider<SurveyTransactionDao> surveyStoreProvider, Provider<AnsweredQuestionDao> surveyCacheProvider, Provider<UserPreferences> preferencesProvider, Provider<BeatPreferences> sessionStoreProvider, Provider<ProductDao> orderRepoProvider, Provider<ApiClient> databaseProvider) {
+        this.activityInjectorProvider = activityInjectorProvider;
+        this.serviceInjectorProvider = serviceInjectorProvider;
+        this.userRepoProvider = userRepoProvider;
+        this.cacheRepoProvider = cacheRepoProvider;
+        this.stockRepoProvider = stockRepoProvider;
+        this.visitRepoProvider = visitRepoProvider;
+        this.paymentRepoProvider = paymentRepoProvider;
+        this.invoiceRepoProvider = invoiceRepoProvider;
+        this.schemeRepoProvider = schemeRepoProvider;
+        this.tadaRepoProvider = tadaRepoProvider;
+        this.surveyRepoProvider = surveyRepoProvider;
+        this.retailerRepoProvider = retailerRepoProvider;
+        this.beatRepoProvider = beatRepoProvider;
+        this.outletRepoProvider = outletRepoProvider;
+        this.reportRepoProvider = reportRepoProvider;
+        this.routeRepoProvider = routeRepoProvider;
+        this.locationRepoProvider = locationRepoProvider;
+        this.notificationDaoProvider = notificationDaoProvider;
+        this.attendanceRepoProvider = attendanceRepoProvider;
+        this.startDayRepoProvider = startDayRepoProvider;
+        this.transactionRepoProvider = transactionRepoProvider;
+        this.salesRepoProvider = salesRepoProvider;
+        this.claimsRepoProvider = claimsRepoProvider;
+        this.localDbProvider = localDbProvider;
+        this.syncControllerProvider = syncControllerProvider;
+        this.surveyStoreProvider = surveyStoreProvider;
+        this.surveyCacheProvider = surveyCacheProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.orderRepoProvider = orderRepoProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public void injectMembers(TelvotraApp instance) {
+        injectActivityInjector(instance, activityInjectorProvider.get());
+        injectServiceInjector(instance, serviceInjectorProvider.get());
+        injectUserRepo(instance, userRepoProvider.get());
+        injectCacheRepo(instance, cacheRepoProvider.get());
+        injectStockRepo(instance, stockRepoProvider.get());
+        injectVisitRepo(instance, visitRepoProvider.get());
+        injectPaymentRepo(instance, paymentRepoProvider.get());
+        injectInvoiceRepo(instance, invoiceRepoProvider.get());
+        injectSchemeRepo(instance, schemeRepoProvider.get());
+        injectTadaRepo(instance, tadaRepoProvider.get());
+        injectSurveyRepo(instance, surveyRepoProvider.get());
+        injectRetailerRepo(instance, retailerRepoProvider.get());
+        injectBeatRepo(instance, beatRepoProvider.get());
+        injectOutletRepo(instance, outletRepoProvider.get());
+        injectReportRepo(instance, reportRepoProvider.get());
+        injectRouteRepo(instance, routeRepoProvider.get());
+        injectLocationRepo(instance, locationRepoProvider.get());
+        injectNotificationDao(instance, notificationDaoProvider.get());
+        injectAttendanceRepo(instance, attendanceRepoProvider.get());
+        injectStartDayRepo(instance, startDayRepoProvider.get());
+        injectTransactionRepo(instance, transactionRepoProvider.get());
+        injectSalesRepo(instance, salesRepoProvider.get());
+        injectClaimsRepo(instance, claimsRepoProvider.get());
+        injectLocalDb(instance, localDbProvider.get());
+        injectSyncController(instance, syncControllerProvider.get());
+        injectSurveyStore(instance, surveyStoreProvider.get());
+        injectSurveyCache(instance, surveyCacheProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+        injectSessionStore(instance, sessionStoreProvider.get());
+        injectOrderRepo(instance, orderRepoProvider.get());
+        injectDatabase(instance, databaseProvider.get());
+    }
+
 
     /**
      * Stores the dispatcher used for Activity members injection, replacing any dispatcher set
@@ -57,6 +163,14 @@ public final class AppMembersInjector implements d.b_2<TelvotraApp> {
     public static void injectServiceInjector(TelvotraApp instance,
                                              DispatchingAndroidInjector<Service> serviceInjector) {
         instance.serviceInjector = serviceInjector;
+    }
+
+    /**
+     * The fragment injector that dialogs fall back to when their host activity has none.
+     */
+    public static void injectFragmentInjector(TelvotraApp instance,
+                                              DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        instance.fragmentInjector = fragmentInjector;
     }
 
     public static void injectUserRepo(TelvotraApp instance, OutletDao userRepo) {
@@ -120,7 +234,7 @@ public final class AppMembersInjector implements d.b_2<TelvotraApp> {
     }
 
     public static void injectNotificationDao(TelvotraApp instance, NotificationDao notificationDao) {
-        instance.apiClient = notificationDao;
+        instance.database = notificationDao;
     }
 
     public static void injectAttendanceRepo(TelvotraApp instance, OutletDataDao attendanceRepo) {
@@ -172,7 +286,7 @@ public final class AppMembersInjector implements d.b_2<TelvotraApp> {
     }
 
     public static void injectDatabase(TelvotraApp instance, ApiClient database) {
-        instance.database = database;
+        instance.apiClient = database;
     }
 
 }

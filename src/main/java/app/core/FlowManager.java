@@ -60,9 +60,9 @@ public final class FlowManager {
      * intent always carries noBlackKey set to true.
      */
     public final Intent getSurveyIntent(Context context) {
-        h.e.b.d_2.b(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         Intent intent = null;
-        if (h.e.b.d_2.a((Object) getCurrentState(), (Object) visitStartedKey)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) getCurrentState(), (Object) visitStartedKey)) {
             String transactionId = PreferenceUtils.getString(prefs, "_survey_transaction_id", "");
             if (!TextUtils.isEmpty(transactionId))
                 intent=SurveyActivity.Companion.createIntent(context,transactionId);
@@ -86,7 +86,7 @@ public final class FlowManager {
      * was, so a value from an earlier survey remains unless clear ran first.
      */
     public final boolean startSurvey(String surveyTransactionId) {
-        h.e.b.d_2.b(surveyTransactionId, "surveyTransactionId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(surveyTransactionId, "surveyTransactionId");
         synchronized (this) {
             final SharedPreferences.Editor editor = prefs.edit();
             editor.putString("_current_state", visitStartedKey);

@@ -17,7 +17,7 @@ public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCa
         // This also fires when a fragment is recreated from saved state, not just on first
         // creation.
         if (fragment instanceof SurveyFragment) {
-            d.a.a.a_2.b(fragment);
+            dagger.android.support.AndroidSupportInjection.inject(fragment);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ImageLoader {
     public static ImageRequestManager requestManagerOf(@NonNull FragmentActivity activity) {
         // The cast throws ClassCastException if the returned manager is not an
         // ImageRequestManager.
-        return (ImageRequestManager) c.b.a.e_2.a(activity);
+        return (ImageRequestManager) com.bumptech.glide.Glide.with(activity);
     }
 
 }

@@ -5,132 +5,132 @@ import android.support.annotation.CheckResult;
 import android.support.annotation.FloatRange;
 import android.support.annotation.NonNull;
 
-import c.b.a.c.b.s;
-import c.b.a.c.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Overrides the parent's builder methods only to narrow their return type to ImageOptions, so
  * chained calls keep this type. Each cast assumes the parent hands back an ImageOptions instance.
  * Any other type throws ClassCastException.
  */
-public final class ImageOptions extends c.b.a.g.f_2 implements Cloneable {
+public final class ImageOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     @NonNull
     @Override
-    public ImageOptions D() {
-        super.D();
+    public ImageOptions lock() {
+        super.lock();
         return this;
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions E() {
-        return (ImageOptions) super.E();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions F() {
-        return (ImageOptions) super.F();
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions G() {
-        return (ImageOptions) super.G();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public ImageOptions a() {
-        return (ImageOptions) super.a();
-    }
-
-    @NonNull
-    @Override
-    @CheckResult
-    public ImageOptions a(@FloatRange(from = 0.0,to = 1.0) float sizeMultiplier) {
-        return (ImageOptions) super.a(sizeMultiplier);
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions a(@NonNull s diskCacheStrategy) {
-        return (ImageOptions) super.a(diskCacheStrategy);
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0.0,to = 1.0) float sizeMultiplier) {
+        return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public <Y> ImageOptions a(@NonNull c.b.a.c.h_2<Y> option, @NonNull Y value) {
-        return (ImageOptions) super.a(option, value);
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (ImageOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions a(@NonNull c.b.a.c.d.a.j_2 downsampleStrategy) {
-        return (ImageOptions) super.a(downsampleStrategy);
+    public <Y> ImageOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+        return (ImageOptions) super.set(option, value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions a(@NonNull Class<?> resourceClass) {
-        return (ImageOptions) super.a(resourceClass);
+    public ImageOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (ImageOptions) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions a(@NonNull c.b.a.j_2 priority) {
-        return (ImageOptions) super.a(priority);
+    public ImageOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions a(@NonNull l_2<Bitmap> transformation) {
-        return (ImageOptions) super.a(transformation);
+    public ImageOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions a(@NonNull c.b.a.c.f_2 signature) {
-        return (ImageOptions) super.a(signature);
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions a(@NonNull c.b.a.g.a_2<?> options) {
-        return (ImageOptions) super.a(options);
+    public ImageOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (ImageOptions) super.signature(signature);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions a(boolean bild) {
-        return (ImageOptions) super.a(bild);
+    public ImageOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions b(int overrideWidth, int overrideHeight) {
-        return (ImageOptions) super.b(overrideWidth, overrideHeight);
+    public ImageOptions useUnlimitedSourceGeneratorsPool(boolean bild) {
+        return (ImageOptions) super.useUnlimitedSourceGeneratorsPool(bild);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions b(boolean bisCacheable) {
-        return (ImageOptions) super.b(bisCacheable);
+    public ImageOptions override(int overrideWidth, int overrideHeight) {
+        return (ImageOptions) super.override(overrideWidth, overrideHeight);
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public ImageOptions skipMemoryCache(boolean bisCacheable) {
+        return (ImageOptions) super.skipMemoryCache(bisCacheable);
     }
 
     @Override

@@ -7,27 +7,27 @@ import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import c.b.a.d.o_2;
-import c.b.a.n_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.RequestManager;
 
-public class ImageRequestManager extends n_2 {
+public class ImageRequestManager extends RequestManager {
 
     /**
      * Applies the given options, wrapping them in {@link ImageOptions} when needed.
      */
     @Override
-    public void a(@NonNull c.b.a.g.f_2 requestOptions) {
+    public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
         if (requestOptions instanceof ImageOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new ImageOptions().a(requestOptions));
+            super.setRequestOptions(new ImageOptions().apply(requestOptions));
         }
     }
 
     public ImageRequestManager(
-            @NonNull c.b.a.e_2 glide,
-            @NonNull c.b.a.d.i_2 lifecycle,
-            @NonNull o_2 treeNode,
+            @NonNull com.bumptech.glide.Glide glide,
+            @NonNull com.bumptech.glide.manager.Lifecycle lifecycle,
+            @NonNull RequestManagerTreeNode treeNode,
             @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
@@ -38,9 +38,9 @@ public class ImageRequestManager extends n_2 {
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> TypedRequestBuilder<ResourceType> a(
+    public <ResourceType> TypedRequestBuilder<ResourceType> as(
             @NonNull Class<ResourceType> resourceClass) {
-        return new TypedRequestBuilder<>(d, this, resourceClass, e);
+        return new TypedRequestBuilder<>(glide, this, resourceClass, context);
     }
 
 
@@ -50,8 +50,8 @@ public class ImageRequestManager extends n_2 {
     @NonNull
     @CheckResult
     @Override
-    public TypedRequestBuilder<Bitmap> b() {
-        return (TypedRequestBuilder<Bitmap>) super.b();
+    public TypedRequestBuilder<Bitmap> asBitmap() {
+        return (TypedRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     /**
@@ -60,14 +60,14 @@ public class ImageRequestManager extends n_2 {
     @NonNull
     @CheckResult
     @Override
-    public TypedRequestBuilder<Drawable> c() {
-        return (TypedRequestBuilder<Drawable>) super.c();
+    public TypedRequestBuilder<Drawable> asDrawable() {
+        return (TypedRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     public TypedRequestBuilder<Drawable> loadFromString(@Nullable String string) {
-        return (TypedRequestBuilder<Drawable>) super.a(string);
+        return (TypedRequestBuilder<Drawable>) super.load(string);
     }
 
 }

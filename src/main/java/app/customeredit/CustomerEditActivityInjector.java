@@ -1,21 +1,34 @@
 package app.customeredit;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.updatecustomer.CustomerEditActivity;
 
 /**
  * Static helper that assigns a dependency into an existing activity's field.
  */
-public final class CustomerEditActivityInjector implements b_2<CustomerEditActivity> {
+public final class CustomerEditActivityInjector implements MembersInjector<CustomerEditActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public CustomerEditActivityInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CustomerEditActivity instance) {
+    injectDispatcher(instance, viewModelFactoryProvider.get());
+  }
+
 
   /**
    * Sets the activity's viewModelFactory field.
    */
   public static void injectDispatcher(CustomerEditActivity instance,
-                                      H.b_2 viewModelFactory) {
+                                      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,13 +1,15 @@
 package app.dashboard;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
-import a.a.b.H;
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.core.FlowManager;
 import app.session.UserPreferences;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
 
@@ -16,8 +18,28 @@ import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
  */
 public final class DashBoardActivity_MembersInjector
     implements MembersInjector<DashBoardActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<UserPreferences> eventTrackerProvider;
+  private final Provider<FlowManager> preferencesProvider;
+
+  public DashBoardActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Application> applicationProvider, Provider<UserPreferences> eventTrackerProvider, Provider<FlowManager> preferencesProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.applicationProvider = applicationProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(DashBoardActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
   public static void injectViewModelFactory(
-      DashBoardActivity instance, H.b_2 viewModelFactory) {
+      DashBoardActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -26,17 +48,17 @@ public final class DashBoardActivity_MembersInjector
   }
 
   /**
-   * Fills the activity's preferences field, whatever the method name says.
+   * Fills the activity's session field, whatever the method name says.
    */
   public static void injectEventTracker(
       DashBoardActivity instance, UserPreferences eventTracker) {
-    instance.preferences = eventTracker;
+    instance.session = eventTracker;
   }
 
   /**
-   * Fills flowManager with a FlowManager. The parameter name does not match the type.
+   * Fills navigator with a FlowManager. The parameter name does not match the type.
    */
   public static void injectPreferences(DashBoardActivity instance, FlowManager preferences) {
-    instance.flowManager = preferences;
+    instance.navigator = preferences;
   }
 }

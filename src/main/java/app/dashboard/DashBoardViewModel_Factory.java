@@ -7,11 +7,11 @@ import app.data.dao2.TransactionDao;
 import app.session.BeatPreferences;
 import app.session.UserPreferences;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.dashboard.DashBoardViewModel;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DashBoardViewModel from six providers. The field names do not match their types, so the

@@ -7,8 +7,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 /**
- * Subclasses supply the views in parameter order. root is a field of its own, separate from _root,
- * and DlHistoryBinding passes its toolbar here.
+ * Subclasses supply the views in parameter order. DlHistoryBinding passes its toolbar as toolbar.
  */
 abstract public class ActionBarBinding extends ViewDataBinding {
   @NonNull
@@ -18,15 +17,15 @@ abstract public class ActionBarBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
   @NonNull
-  public final View root;
+  public final View toolbar;
 
   public ActionBarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button cancelButton, Button saveButton, ProgressBar progressBar,
-      View root) {
+      View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
     this.progressBar = progressBar;
-    this.root = root;
+    this.toolbar = toolbar;
   }
 }

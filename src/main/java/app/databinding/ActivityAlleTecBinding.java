@@ -31,29 +31,29 @@ public class ActivityAlleTecBinding extends AbstractTableBinding {
         // The super constructor takes the container before the table, so slot 2 is passed ahead of
         // slot 1.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (TableLayout) bindings[1]);
-        // -1 sets every bit, and h() below replaces it with 1 before the constructor returns.
+        // -1 sets every bit, and invalidateAll() below replaces it with 1 before the constructor returns.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ActivityAlleTecBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is slot 0 plus the two ids above. Adding an id means raising this count.
-        this(bindingComponent, root, a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ActivityAlleTecBinding extends AbstractTableBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

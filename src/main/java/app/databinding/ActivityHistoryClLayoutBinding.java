@@ -36,26 +36,26 @@ public class ActivityHistoryClLayoutBinding extends TabbedPagerBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ActivityHistoryClLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root at slot 0 plus the four ids.
-        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        // Called after the lock is released, so the monitor is not held while j() runs.
-        j();
+        // Called after the lock is released, so the monitor is not held while requestRebind() runs.
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ActivityHistoryClLayoutBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -36,26 +36,26 @@ public class ActivityHistoryDlLayoutBinding2 extends ActivityHistoryDlLayoutBind
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ActivityHistoryDlLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is slot 0 plus the four ids.
-        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
-        // Reads the flags under the same lock that h() and c() write them with.
+    public boolean hasPendingBindings() {
+        // Reads the flags under the same lock that invalidateAll() and executeBindings() write them with.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ActivityHistoryDlLayoutBinding2 extends ActivityHistoryDlLayoutBind
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -27,30 +27,30 @@ public class ActivityTorvovanBinding extends ActivityTorvovanBindingBase {
 
     public ActivityTorvovanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
-        // -1 sets every bit. h() replaces it with 1 before the constructor returns, so g() is true
+        // -1 sets every bit. invalidateAll() replaces it with 1 before the constructor returns, so hasPendingBindings() is true
         // right after construction.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ActivityTorvovanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus the single id.
-        this(bindingComponent, root, a(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ActivityTorvovanBinding extends ActivityTorvovanBindingBase {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.b.e_2;
+import android.databinding.DataBindingUtil;
 import telvotra.kohinoor.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class AdapterItemBaseBinding extends ViewDataBinding {
     @NonNull
     public static AdapterItemBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -37,7 +37,7 @@ public abstract class AdapterItemBaseBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Throws ClassCastException if the binding made for R.layout.adapter_item is not an
         // AdapterItemBaseBinding or a subclass of it.
-        return (AdapterItemBaseBinding)a(inflater, R.layout.adapter_item,
+        return (AdapterItemBaseBinding)inflateInternal(inflater, R.layout.adapter_item,
                 root, attachToRoot, bindingComponent);
     }
 }

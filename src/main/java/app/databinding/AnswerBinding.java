@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.work.R;
+import telvotra.kohinoor.R;
 
 public class AnswerBinding extends TitleAnswerBindingBase {
     @NonNull
     public final LinearLayout root;
 
     @Nullable
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class AnswerBinding extends TitleAnswerBindingBase {
     }
 
     public long dirtyFlags = -1L;
-    public AnswerBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View view) {
+    public AnswerBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 3 is the highest slot, 2, plus one.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
     }
-    public AnswerBinding(a.b.d_2 bindingComponent, View view, Object[] views) {
+    public AnswerBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The answer view is passed first because TitleAnswerBindingBase takes answer before
         // title.
         super(bindingComponent, view, 0
@@ -40,13 +40,13 @@ public class AnswerBinding extends TitleAnswerBindingBase {
             );
         this.root = (android.widget.LinearLayout) views[0];
         this.root.setTag(null);
-        b(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // Nothing is bound, so executing only clears the pending flags.
         synchronized (this) {
             long pendingFlags = dirtyFlags;
@@ -55,8 +55,8 @@ public class AnswerBinding extends TitleAnswerBindingBase {
     }
 
     @Override
-    public boolean g() {
-        // Reading under the same lock as c() and h() gives a consistent view of the 64-bit flag
+    public boolean hasPendingBindings() {
+        // Reading under the same lock as executeBindings() and invalidateAll() gives a consistent view of the 64-bit flag
         // field.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -67,11 +67,11 @@ public class AnswerBinding extends TitleAnswerBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -14,7 +14,7 @@ import telvotra.kohinoor.R;
 
 public class BeatItemBinding extends TextItemBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -28,32 +28,32 @@ public class BeatItemBinding extends TextItemBaseBinding {
   @NonNull
   public final FrameLayout root;
 
-  public BeatItemBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public BeatItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public BeatItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  public BeatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         );
     this.root = (FrameLayout) bindings[0];
     this.root.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Narrows the all-ones initial flags to 0x1, so g() reports pending work until c() runs.
+   * Narrows the all-ones initial flags to 0x1, so hasPendingBindings() reports pending work until executeBindings() runs.
    */
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -63,10 +63,10 @@ public class BeatItemBinding extends TextItemBaseBinding {
   }
 
   /**
-   * Reads and clears under one lock, so an h() from another thread is not dropped.
+   * Reads and clears under one lock, so an invalidateAll() from another thread is not dropped.
    */
   @Override
-  public void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

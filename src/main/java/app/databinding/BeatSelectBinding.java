@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
@@ -20,7 +20,7 @@ import telvotra.kohinoor.R;
 public class BeatSelectBinding extends BeatListBinding {
 
   @Nullable
-  public static final b_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   @Nullable
   public static final SparseIntArray viewsWithIds;
   // views
@@ -32,12 +32,12 @@ public class BeatSelectBinding extends BeatListBinding {
   public final FrameContainerBinding noBeatLayout;
   public long dirtyFlags = -1L;
 
-  public BeatSelectBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-    // 5 covers slots 0 to 4 and matches the b_2(5) below.
-    this(bindingComponent, root, a(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+  public BeatSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 5 covers slots 0 to 4 and matches the IncludedLayouts(5) below.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
   }
 
-  public BeatSelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public BeatSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // rv_beats (slot 3) and select_beat (slot 4) are passed on as null when their slot is empty.
     super(bindingComponent, root, 0, bindings[3] != null ? RecyclerView.class.cast(bindings[3])
         : null, bindings[4] != null ? Button.class.cast(bindings[4]) : null);
@@ -46,23 +46,23 @@ public class BeatSelectBinding extends BeatListBinding {
     this.contentFrame = (FrameLayout) bindings[1];
     this.contentFrame.setTag(null);
     this.noBeatLayout = (FrameContainerBinding) bindings[2];
-    d(noBeatLayout);
-    b(root);
-    h();
+    setContainedBinding(noBeatLayout);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1l;
     }
     // The included binding is reset along with this one, so both are pending afterwards.
-    this.noBeatLayout.h();
-    j();
+    this.noBeatLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,28 +70,28 @@ public class BeatSelectBinding extends BeatListBinding {
     }
     // Pending work in the included binding counts as pending here, even when this binding's own
     // flags are 0.
-    if (noBeatLayout.g()) {
+    if (noBeatLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.c(noBeatLayout);
+    ViewDataBinding.executeBindingsOn(noBeatLayout);
   }
 
   static {
     // This block sits at the end of the class, but it still runs at class initialization, before
     // any constructor reads includedLayouts or viewsWithIds.
-    includedLayouts = new b_2(5);
+    includedLayouts = new IncludedLayouts(5);
     // 1 is contentFrame's slot, and 2 is the slot the constructor reads noBeatLayout from.
-    includedLayouts.a(1, new String[] {
+    includedLayouts.setIncludes(1, new String[] {
         "layout_no_beat_found"
     }, new int[] {
         2

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -14,7 +14,7 @@ import telvotra.kohinoor.R;
 
 public class CheckBoxCardBinding extends QuestionCheckBoxItemBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -28,32 +28,32 @@ public class CheckBoxCardBinding extends QuestionCheckBoxItemBinding {
   @NonNull
   public final CardView root;
 
-  public CheckBoxCardBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public CheckBoxCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public CheckBoxCardBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  public CheckBoxCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CheckBox) bindings[1]
         );
     this.root = (CardView) bindings[0];
     this.root.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Narrows the all-ones initial flags to 0x1, so g() returns true until c() clears them.
+   * Narrows the all-ones initial flags to 0x1, so hasPendingBindings() returns true until executeBindings() clears them.
    */
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -63,11 +63,11 @@ public class CheckBoxCardBinding extends QuestionCheckBoxItemBinding {
   }
 
   /**
-   * Reads and clears under one lock, so a concurrent h() is either consumed or seen by the next
-   * g().
+   * Reads and clears under one lock, so a concurrent invalidateAll() is either consumed or seen by the next
+   * hasPendingBindings().
    */
   @Override
-  public void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

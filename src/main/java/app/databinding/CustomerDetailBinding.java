@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
  */
 public class CustomerDetailBinding extends CustomerDetailBindingBase {
  @Nullable
- public static final android.databinding.ViewDataBinding.b_2 includes = null;
+ public static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
  @Nullable
  public static final SparseIntArray viewsWithIds;
  static {
@@ -26,17 +26,17 @@ public class CustomerDetailBinding extends CustomerDetailBindingBase {
   viewsWithIds.put(R.id.suggTotal, 4);
   viewsWithIds.put(R.id.countTotal, 5);
   viewsWithIds.put(R.id.percentage, 6);
-  viewsWithIds.put(androidx.work.R.id.time, 7);
+  viewsWithIds.put(R.id.time, 7);
  }
  public long dirtyFlags;
  @NonNull
  public final LinearLayout rootLayout;
- public CustomerDetailBinding(@Nullable final a.b.d_2 bindingComponent, @NonNull final View root
+ public CustomerDetailBinding(@Nullable final android.databinding.DataBindingComponent bindingComponent, @NonNull final View root
  ) {
   // 8 is one past the highest index in viewsWithIds (7).
-  this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
  }
- public CustomerDetailBinding(final a.b.d_2 bindingComponent, final View root, final Object[] bindings) {
+ public CustomerDetailBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
   // Arguments follow the superclass order: countTotal (5), customerAddress (2), customerName (1),
   // percentage (6), suggTotal (4), time (7), white_lay (3).
   super(bindingComponent, root, 0
@@ -48,24 +48,24 @@ public class CustomerDetailBinding extends CustomerDetailBindingBase {
    , (TextView) bindings[7]
    , (LinearLayout) bindings[3]
   );
-  // -1 sets every bit, so g() reports dirty until c() clears it.
+  // -1 sets every bit, so hasPendingBindings() reports dirty until executeBindings() clears it.
   this.dirtyFlags = -1;
   this.rootLayout = (LinearLayout) bindings[0];
   this.rootLayout.setTag(null);
-  b(root);
-  h();
+  setRootTag(root);
+  invalidateAll();
  }
  // Marks the binding as dirty.
  @Override
- public void h() {
+ public void invalidateAll() {
   synchronized(this) {
    dirtyFlags = 0x1;
   }
-  j();
+  requestRebind();
  }
  // Reports whether the binding is dirty.
  @Override
- public boolean g() {
+ public boolean hasPendingBindings() {
   synchronized(this) {
    if (dirtyFlags != 0) {
     return true;
@@ -75,7 +75,7 @@ public class CustomerDetailBinding extends CustomerDetailBindingBase {
  }
  // No expressions to evaluate; only clears the dirty flags.
  @Override
- public void c() {
+ protected void executeBindings() {
   long dirtyFlags = 0;
   synchronized(this) {
    dirtyFlags = this.dirtyFlags;

@@ -14,17 +14,17 @@ import android.widget.ProgressBar;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
- * Binds 37 views of the customer detail layout. No variables are bound, so c() only resets
+ * Binds 37 views of the customer detail layout. No variables are bound, so executeBindings() only resets
  * dirtyFlags.
  */
 public class CustomerDetailBinding2 extends CustomerDetailBaseBinding {
 
     @Nullable
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -75,17 +75,17 @@ public class CustomerDetailBinding2 extends CustomerDetailBaseBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * All bits are set at the start, so g() stays true until the first c().
+     * All bits are set at the start, so hasPendingBindings() stays true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public CustomerDetailBinding2(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CustomerDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the bindings array length: the highest index, 37, plus one, with slot 0 taken by
         // rootLayout.
-        this(bindingComponent, root, a(bindingComponent, root, 38, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, includes, viewsWithIds));
     }
 
-    public CustomerDetailBinding2(d_2 bindingComponent, View root,
+    public CustomerDetailBinding2(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // The casts follow the base constructor's parameter order, not the index order. For
         // example, alleTecCard is bindings[19] and comes first. Most slots are
@@ -131,22 +131,22 @@ public class CustomerDetailBinding2 extends CustomerDetailBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // This runs after the dirtyFlags initializer. A write made during super() would have been
         // replaced by -1L.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -156,7 +156,7 @@ public class CustomerDetailBinding2 extends CustomerDetailBaseBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // nothing to bind; only clears the dirty flags
         long dirtyFlags = 0;
         synchronized (this) {

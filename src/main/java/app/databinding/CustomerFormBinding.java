@@ -17,7 +17,7 @@ import telvotra.kohinoor.R;
  */
 public class CustomerFormBinding extends FormBinding {
  @Nullable
- public static final android.databinding.ViewDataBinding.b_2 includes = null;
+ public static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
  @Nullable
  public static final SparseIntArray viewsWithIds;
  static {
@@ -33,12 +33,12 @@ public class CustomerFormBinding extends FormBinding {
   viewsWithIds.put(R.id.button_cancel, 9);
  }
  public long dirtyFlags;
- public CustomerFormBinding(@Nullable final a.b.d_2 bindingComponent, @NonNull final View root
+ public CustomerFormBinding(@Nullable final android.databinding.DataBindingComponent bindingComponent, @NonNull final View root
  ) {
   // 10 is one past the highest index in viewsWithIds (9).
-  this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, viewsWithIds));
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
  }
- public CustomerFormBinding(final a.b.d_2 bindingComponent, final View root, final Object[] bindings) {
+ public CustomerFormBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
   // Arguments follow the superclass parameter order: address (3) first, then cancel (9) and save
   // (8). Six are EditText, so a swap still compiles.
   super(bindingComponent, root, 0
@@ -54,23 +54,23 @@ public class CustomerFormBinding extends FormBinding {
    , (EditText) bindings[5]
   );
   this.dirtyFlags = -1;
-  // rootLayout is set by the superclass from bindings[0], so its tag can be cleared only after
+  // coordinator is set by the superclass from bindings[0], so its tag can be cleared only after
   // super() returns.
-  this.rootLayout.setTag(null);
-  b(root);
-  h();
+  this.coordinator.setTag(null);
+  setRootTag(root);
+  invalidateAll();
  }
  // Marks the binding as dirty.
  @Override
- public void h() {
+ public void invalidateAll() {
   synchronized(this) {
    dirtyFlags = 0x1;
   }
-  j();
+  requestRebind();
  }
  // Reports whether the binding is dirty.
  @Override
- public boolean g() {
+ public boolean hasPendingBindings() {
   synchronized(this) {
    if (dirtyFlags != 0) {
     return true;
@@ -80,7 +80,7 @@ public class CustomerFormBinding extends FormBinding {
  }
  // No expressions to evaluate; only clears the dirty flags.
  @Override
- public void c() {
+ protected void executeBindings() {
   long dirtyFlags = 0;
   synchronized(this) {
    dirtyFlags = this.dirtyFlags;

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 
-import app.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
 public class CustomerListBinding extends ToolbarListBinding {
 
     @Nullable
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
@@ -35,16 +35,16 @@ public class CustomerListBinding extends ToolbarListBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * All bits are set until h() at the end of the constructor sets the value to 0x1.
+     * All bits are set until invalidateAll() at the end of the constructor sets the value to 0x1.
      */
     public long dirtyFlags = -1L;
 
-    public CustomerListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CustomerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public CustomerListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CustomerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is list, image, toolbar, hence slots 2, 3, 1.
         super(bindingComponent, root, 0
                 , (android.support.v7.widget.RecyclerView) bindings[2]
@@ -53,20 +53,20 @@ public class CustomerListBinding extends ToolbarListBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,9 +76,9 @@ public class CustomerListBinding extends ToolbarListBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and reset under one lock, so a concurrent h() cannot slip in between
+        // The flags are read and reset under one lock, so a concurrent invalidateAll() cannot slip in between
         // and be lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

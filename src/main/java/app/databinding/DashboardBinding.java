@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
@@ -18,7 +18,7 @@ import telvotra.kohinoor.R;
 public class DashboardBinding extends DashboardLayoutBinding {
 
   @Nullable
-  public static final b_2 includedLayouts = null;
+  public static final IncludedLayouts includedLayouts = null;
 
   @Nullable
   public static final SparseIntArray viewsWithIds;
@@ -71,16 +71,16 @@ public class DashboardBinding extends DashboardLayoutBinding {
   public final LinearLayout contentLayout;
 
   /**
-   * All bits are set until h() at the end of the constructor sets the value to 0x1.
+   * All bits are set until invalidateAll() at the end of the constructor sets the value to 0x1.
    */
   public long dirtyFlags = -1L;
 
-  public DashboardBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DashboardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 35 is one past slot 34, title_textView4.
-    this(bindingComponent, root, a(bindingComponent, root, 35, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, includedLayouts, viewsWithIds));
   }
 
-  public DashboardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public DashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the DashboardLayoutBinding field order, so the slots jump around:
     // llAdherence is 8, llRalmeMex is 5 and llConversion is 2. percentageDaylock is 12, and
     // titleTextView12 is 13, from R.id.title_textView_12.
@@ -101,20 +101,20 @@ public class DashboardBinding extends DashboardLayoutBinding {
     this.scrollView.setTag(null);
     this.contentLayout = (LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -124,9 +124,9 @@ public class DashboardBinding extends DashboardLayoutBinding {
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // Copying and zeroing happen under one lock, so a flag set by a concurrent h() is not lost
+    // Copying and zeroing happen under one lock, so a flag set by a concurrent invalidateAll() is not lost
     // between the read and the reset.
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

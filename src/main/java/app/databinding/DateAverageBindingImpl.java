@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class DateAverageBindingImpl extends DateAverageBinding  {
@@ -27,11 +27,11 @@ public class DateAverageBindingImpl extends DateAverageBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public DateAverageBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public DateAverageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover indices 0 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DateAverageBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    public DateAverageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -33,26 +33,26 @@ public class DialogMaintainanceBinding extends DialogMaintainanceBindingBase {
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public DialogMaintainanceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root at slot 0 plus the three ids.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     @Override
-    public void h() {
-        // Writes happen under the lock on this, the same monitor g() and c() use.
+    public void invalidateAll() {
+        // Writes happen under the lock on this, the same monitor hasPendingBindings() and executeBindings() use.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class DialogMaintainanceBinding extends DialogMaintainanceBindingBase {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

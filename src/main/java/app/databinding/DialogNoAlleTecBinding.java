@@ -47,28 +47,28 @@ public class DialogNoAlleTecBinding extends NoAlleTecBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public DialogNoAlleTecBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus the eleven ids.
-        this(bindingComponent, root, a(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
-                // Still true after construction because h() set the flags to 1. Only c() brings
+                // Still true after construction because invalidateAll() set the flags to 1. Only executeBindings() brings
                 // them back to 0.
                 return true;
             }
@@ -77,7 +77,7 @@ public class DialogNoAlleTecBinding extends NoAlleTecBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
 
 public class DlHistoryBinding extends ActionBarBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -31,14 +31,14 @@ public class DlHistoryBinding extends ActionBarBinding {
   @NonNull
   public final RelativeLayout root2;
 
-  public DlHistoryBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public DlHistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   /**
    * ActionBarBinding names differ from the ids: cancelButton gets history_dl, saveButton gets
-   * new_dl, progressBar gets progress and root gets the toolbar. The layout root is root2.
+   * new_dl, progressBar gets progress and toolbar gets the toolbar. The layout root is root2.
    */
-  public DlHistoryBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  public DlHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[3]
         , (Button) bindings[2]
@@ -47,23 +47,23 @@ public class DlHistoryBinding extends ActionBarBinding {
         );
     this.root2 = (RelativeLayout) bindings[0];
     this.root2.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Narrows the all-ones initial flags to 0x1, so g() returns true until c() clears them.
+   * Narrows the all-ones initial flags to 0x1, so hasPendingBindings() returns true until executeBindings() clears them.
    */
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,10 +73,10 @@ public class DlHistoryBinding extends ActionBarBinding {
   }
 
   /**
-   * Reads and clears in one locked step, so a concurrent h() is not lost.
+   * Reads and clears in one locked step, so a concurrent invalidateAll() is not lost.
    */
   @Override
-  public void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
  */
 public class DlHistoryItemBinding extends DlHistoryItemBindingBase {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class DlHistoryItemBinding extends DlHistoryItemBindingBase {
   public final LinearLayout rootLayout;
   
   public long dirtyFlags = -1;
-  public DlHistoryItemBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+  public DlHistoryItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the highest index (5, level) plus one.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public DlHistoryItemBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+  public DlHistoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // levelText takes slot 5 (level), while outletName and reqDl take slots 3 and 4. This follows
     // the base parameter order, not the id order.
     super(bindingComponent, root, 0
@@ -47,20 +47,20 @@ public class DlHistoryItemBinding extends DlHistoryItemBindingBase {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     // rebind dirty notifications
-    h();
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,8 +69,8 @@ public class DlHistoryItemBinding extends DlHistoryItemBindingBase {
     return false;
   }
   @Override
-  public void c() {
-    // Clears the flag, so g() returns false until h() runs again.
+  protected void executeBindings() {
+    // Clears the flag, so hasPendingBindings() returns false until invalidateAll() runs again.
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;

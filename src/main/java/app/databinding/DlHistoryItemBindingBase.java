@@ -39,12 +39,12 @@ public abstract class DlHistoryItemBindingBase extends ViewDataBinding {
     this.reqDl = reqDl;
   }
   /**
-   * Delegates to the four-argument form, passing a.b.e_2.a() as the component.
+   * Delegates to the four-argument form, passing android.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static DlHistoryItemBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, a.b.e_2.a());
+    return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -52,6 +52,6 @@ public abstract class DlHistoryItemBindingBase extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The result is cast, so item_dl_history must produce a DlHistoryItemBindingBase or this
     // throws ClassCastException.
-    return (DlHistoryItemBindingBase)ViewDataBinding.a(inflater, telvotra.kohinoor.R.layout.item_dl_history, parent, attachToParent, bindingComponent);
+    return (DlHistoryItemBindingBase)ViewDataBinding.inflateInternal(inflater, telvotra.kohinoor.R.layout.item_dl_history, parent, attachToParent, bindingComponent);
   }
 }

@@ -16,7 +16,7 @@ public class DrawerBindingImpl extends DrawerBinding {
     public final FrameLayout rootFrame;
 
     @Nullable
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class DrawerBindingImpl extends DrawerBinding {
     }
 
     public long dirtyFlags = -1L;
-    public DrawerBindingImpl(@Nullable a.b.d_2 bindingComponent, @NonNull View view) {
+    public DrawerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is one more than the highest slot, 3.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
     }
-    public DrawerBindingImpl(a.b.d_2 bindingComponent, View view, Object[] views) {
+    public DrawerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow the superclass parameter order, so slot 3 goes first.
         super(bindingComponent, view, 0
             , (FrameLayout) views[3]
@@ -42,13 +42,13 @@ public class DrawerBindingImpl extends DrawerBinding {
             );
         this.rootFrame = (android.widget.FrameLayout) views[0];
         this.rootFrame.setTag(null);
-        b(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // Nothing is bound, so executing only clears the pending flags.
         synchronized (this) {
             long pendingFlags = dirtyFlags;
@@ -57,7 +57,7 @@ public class DrawerBindingImpl extends DrawerBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class DrawerBindingImpl extends DrawerBinding {
     }
 
     @Override
-    public void h() {
-        // Only the flag write holds the lock; j() is called after the lock is released.
+    public void invalidateAll() {
+        // Only the flag write holds the lock; requestRebind() is called after the lock is released.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
 }

@@ -18,7 +18,7 @@ public class ErrorRetryBinding extends ErrorRetryBindingBase {
     public final FrameLayout root;
 
     @Nullable
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public class ErrorRetryBinding extends ErrorRetryBindingBase {
     }
 
     public long dirtyFlags = -1L;
-    public ErrorRetryBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View view) {
+    public ErrorRetryBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 covers slots 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
     }
-    public ErrorRetryBinding(a.b.d_2 bindingComponent, View view, Object[] views) {
+    public ErrorRetryBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow the base constructor order (layout, error text, message, progress,
         // button), so slots are passed as 1, 2, 4, 5, 3.
         super(bindingComponent, view, 0
@@ -49,13 +49,13 @@ public class ErrorRetryBinding extends ErrorRetryBindingBase {
             );
         this.root = (android.widget.FrameLayout) views[0];
         this.root.setTag(null);
-        b(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // Nothing is bound, so executing only clears the pending flags.
         synchronized (this) {
             long pendingFlags = dirtyFlags;
@@ -64,7 +64,7 @@ public class ErrorRetryBinding extends ErrorRetryBindingBase {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class ErrorRetryBinding extends ErrorRetryBindingBase {
     }
 
     @Override
-    public void h() {
-        // Marks one pending bit, and j() then runs outside the lock.
+    public void invalidateAll() {
+        // Marks one pending bit, and requestRebind() then runs outside the lock.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
 }

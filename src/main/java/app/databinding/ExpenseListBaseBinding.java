@@ -37,7 +37,7 @@ public abstract class ExpenseListBaseBinding extends ViewDataBinding {
         // not the parameter.
         this.noItemInclude = noItemInclude;
         // registers the included layout's binding as a child of this one
-        d(this.noItemInclude);
+        setContainedBinding(this.noItemInclude);
         this.progressBar = progressBar;
         this.spinner = spinner;
         this.toolbar = toolbar;

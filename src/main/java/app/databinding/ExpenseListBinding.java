@@ -12,22 +12,22 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class ExpenseListBinding extends ExpenseListBaseBinding {
 
     @Nullable
-    public static final b_2 includes;
+    public static final IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
         // 8 matches the bindings array length passed in the constructor.
-        includes = new b_2(8);
+        includes = new IncludedLayouts(8);
         // Slot 3 holds the included layout's binding, so index 3 is absent from viewsWithIds
         // below. Indices 0 and 1 are absent too and are filled as rootFrame and expenseLayout.
-        includes.a(0, new String[] {"no_item_found_with_toolbar"},
+        includes.setIncludes(0, new String[] {"no_item_found_with_toolbar"},
                 new int[] {3}, new int[] {R.layout.no_item_found_with_toolbar});
         // view id -> index in the bindings array
         viewsWithIds = new SparseIntArray();
@@ -43,15 +43,15 @@ public class ExpenseListBinding extends ExpenseListBaseBinding {
     @NonNull
     public final RelativeLayout expenseLayout;
     /**
-     * -1L sets every bit, so g() is true before the first c().
+     * -1L sets every bit, so hasPendingBindings() is true before the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public ExpenseListBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, includes, viewsWithIds));
+    public ExpenseListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    public ExpenseListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public ExpenseListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CardView) bindings[4]
                 , (ListView) bindings[6]
@@ -64,23 +64,23 @@ public class ExpenseListBinding extends ExpenseListBaseBinding {
         this.rootFrame.setTag(null);
         this.expenseLayout = (RelativeLayout) bindings[1];
         this.expenseLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // The include is invalidated too, so a rebind also refreshes it. noItemInclude is non-null
         // here because super() has already assigned it.
-        noItemInclude.h();
-        j();
+        noItemInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,14 +88,14 @@ public class ExpenseListBinding extends ExpenseListBaseBinding {
         }
         // Pending work in the include counts as pending here. The include is checked outside this
         // object's lock.
-        if (noItemInclude.g()) {
+        if (noItemInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // This object's flags are cleared before the include's pending bindings run.
         synchronized (this) {
@@ -103,6 +103,6 @@ public class ExpenseListBinding extends ExpenseListBaseBinding {
             this.dirtyFlags = 0;
         }
         // runs the pending bindings of the included layout
-        ViewDataBinding.c(noItemInclude);
+        ViewDataBinding.executeBindingsOn(noItemInclude);
     }
 }

@@ -13,14 +13,14 @@ import telvotra.kohinoor.R;
 public class ExpenseListBinding2 extends ExpenseListSecondaryBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.b_2 INCLUDES = new ViewDataBinding.b_2(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     @Nullable
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The 3 given here must match the bindings[3] slot that the constructor casts to
         // FrameBaseBinding.
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 0,
                 new String[]{"no_item_found_with_toolbar"},
                 new int[]{3},
@@ -40,16 +40,16 @@ public class ExpenseListBinding2 extends ExpenseListSecondaryBaseBinding {
     @NonNull
     public final FrameLayout expenseLayout;
     /**
-     * Starts at -1, with all bits set, until h() in the constructor replaces it with 0x2.
+     * Starts at -1, with all bits set, until invalidateAll() in the constructor replaces it with 0x2.
      */
     public long dirtyFlags = -1;
 
-    public ExpenseListBinding2(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+    public ExpenseListBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 here and in INCLUDES is one more than the highest slot, 7. Adding a slot means
         // raising both.
-        this(bindingComponent, root, a(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
-    public ExpenseListBinding2(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    public ExpenseListBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.support.v7.widget.CardView) bindings[4]
                 , (android.widget.ListView) bindings[6]
@@ -62,45 +62,45 @@ public class ExpenseListBinding2 extends ExpenseListSecondaryBaseBinding {
         this.expenseLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Reads under the same lock that c() and h() use to write the flags. A pending change
+            // Reads under the same lock that executeBindings() and invalidateAll() use to write the flags. A pending change
             // in the included binding also counts.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (noItemInclude.g()) {
+        if (noItemInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reading and clearing under one lock keeps a flag written by h() between the two steps
+        // Reading and clearing under one lock keeps a flag written by invalidateAll() between the two steps
         // from being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        c(noItemInclude);
+        executeBindingsOn(noItemInclude);
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bits are replaced by 0x2 before the
-            // include's h() and j() run.
+            // include's invalidateAll() and requestRebind() run.
             dirtyFlags = 0x2L;
         }
-        noItemInclude.h();
-        j();
+        noItemInclude.invalidateAll();
+        requestRebind();
     }
 
 }

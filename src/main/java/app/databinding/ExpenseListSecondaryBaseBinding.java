@@ -36,7 +36,7 @@ public abstract class ExpenseListSecondaryBaseBinding extends ViewDataBinding {
         // This field must be assigned before the next call, because that call takes the field.
         this.noItemInclude = noItemInclude;
         // registers the included layout's binding as a child of this one
-        d(this.noItemInclude);
+        setContainedBinding(this.noItemInclude);
         this.progressBar = progressBar;
         this.spinner = spinner;
         this.toolbar = toolbar;

@@ -11,8 +11,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 /**
- * Holds 40 views: firstInput to fifthInput, editText1 to editText16, textView1 to textView11, four
- * layouts, two spinners and two buttons. All are passed positionally.
+ * Holds 40 views: firstInput to fifthInput, the form's other inputs and text views, four layouts,
+ * two spinners and two buttons. All are passed positionally.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final EditText fifthInput;
     @NonNull
-    public final TextView textView1;
+    public final TextView endTimeView;
     /**
      * layout2 is a RelativeLayout while layout1, layout3 and layout4 are LinearLayouts, so a
      * subclass's casts must match each one.
@@ -45,47 +45,47 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layout2;
     @NonNull
-    public final EditText editText1;
+    public final EditText fareAmountInput;
     @NonNull
-    public final EditText editText2;
+    public final EditText fareCgstInput;
     @NonNull
-    public final EditText editText3;
+    public final EditText fareIgstInput;
     @NonNull
-    public final EditText editText4;
+    public final EditText fareSgstInput;
     @NonNull
     public final LinearLayout layout3;
     @NonNull
-    public final TextView textView3;
+    public final TextView fromCityView;
     @NonNull
-    public final EditText editText5;
+    public final EditText fuelAmountInput;
     @NonNull
-    public final EditText editText6;
+    public final EditText fuelQuantityInput;
     @NonNull
-    public final EditText editText7;
+    public final EditText fuelCashMemoInput;
     @NonNull
-    public final EditText editText8;
+    public final EditText hotelExpenseInput;
     @NonNull
-    public final EditText editText9;
+    public final EditText hotelCgstInput;
     @NonNull
-    public final EditText editText10;
+    public final EditText hotelSgstInput;
     @NonNull
-    public final TextView textView4;
+    public final TextView hotelNameView;
     @NonNull
-    public final TextView textView5;
+    public final TextView kmAmountInput;
     @NonNull
     public final TextView textView6;
     @NonNull
-    public final EditText editText11;
+    public final EditText maintenanceCashMemoInput;
     @NonNull
-    public final EditText editText12;
+    public final EditText maintenanceAmountInput;
     @NonNull
-    public final EditText editText13;
+    public final EditText oppExpenseInput;
     @NonNull
-    public final TextView textView7;
+    public final TextView openingKmInput;
     @NonNull
-    public final EditText editText14;
+    public final EditText otherExpenseInput;
     @NonNull
-    public final EditText editText15;
+    public final EditText personalKmInput;
     /**
      * submitButton and cancelButton share a type. They are the 32nd and 38th arguments, so a swap
      * compiles and wires each to the other's view.
@@ -93,27 +93,27 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final EditText editText16;
+    public final EditText remarksInput;
     @NonNull
-    public final TextView textView8;
+    public final TextView startTimeView;
     @NonNull
     public final LinearLayout layout4;
     @NonNull
-    public final TextView textView9;
+    public final TextView titleText;
     @NonNull
-    public final TextView textView10;
+    public final TextView toCityView;
     @NonNull
     public final Button cancelButton;
     @NonNull
     public final Spinner typeSpinner;
     @NonNull
-    public final TextView textView11;
+    public final TextView vehicleCodeView;
 
     /**
-     * 21 of the 40 parameters are EditTexts, often in runs such as editText5 to editText10.
-     * Swapping two within a run compiles but binds each field to the wrong input.
+     * 21 of the 40 parameters are EditTexts, often in runs. Swapping two within a run compiles but
+     * binds each field to the wrong input.
      */
-    public FormBinding2(Object _bindingComponent, View _root, int _localFieldCount, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, EditText fifthInput, TextView textView1, LinearLayout layout1, TextView textView2, Spinner countrySpinner, RelativeLayout layout2, EditText editText1, EditText editText2, EditText editText3, EditText editText4, LinearLayout layout3, TextView textView3, EditText editText5, EditText editText6, EditText editText7, EditText editText8, EditText editText9, EditText editText10, TextView textView4, TextView textView5, TextView textView6, EditText editText11, EditText editText12, EditText editText13, TextView textView7, EditText editText14, EditText editText15, Button submitButton, EditText editText16, TextView textView8, LinearLayout layout4, TextView textView9, TextView textView10, Button cancelButton, Spinner typeSpinner, TextView textView11) {
+    public FormBinding2(Object _bindingComponent, View _root, int _localFieldCount, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, EditText fifthInput, TextView endTimeView, LinearLayout layout1, TextView textView2, Spinner countrySpinner, RelativeLayout layout2, EditText fareAmountInput, EditText fareCgstInput, EditText fareIgstInput, EditText fareSgstInput, LinearLayout layout3, TextView fromCityView, EditText fuelAmountInput, EditText fuelQuantityInput, EditText fuelCashMemoInput, EditText hotelExpenseInput, EditText hotelCgstInput, EditText hotelSgstInput, TextView hotelNameView, TextView kmAmountInput, TextView textView6, EditText maintenanceCashMemoInput, EditText maintenanceAmountInput, EditText oppExpenseInput, TextView openingKmInput, EditText otherExpenseInput, EditText personalKmInput, Button submitButton, EditText remarksInput, TextView startTimeView, LinearLayout layout4, TextView titleText, TextView toCityView, Button cancelButton, Spinner typeSpinner, TextView vehicleCodeView) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is final and assigned only here, so the views cannot be swapped after
         // construction.
@@ -122,40 +122,40 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.thirdInput = thirdInput;
         this.fourthInput = fourthInput;
         this.fifthInput = fifthInput;
-        this.textView1 = textView1;
+        this.endTimeView = endTimeView;
         this.layout1 = layout1;
         this.textView2 = textView2;
         this.countrySpinner = countrySpinner;
         this.layout2 = layout2;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.editText4 = editText4;
+        this.fareAmountInput = fareAmountInput;
+        this.fareCgstInput = fareCgstInput;
+        this.fareIgstInput = fareIgstInput;
+        this.fareSgstInput = fareSgstInput;
         this.layout3 = layout3;
-        this.textView3 = textView3;
-        this.editText5 = editText5;
-        this.editText6 = editText6;
-        this.editText7 = editText7;
-        this.editText8 = editText8;
-        this.editText9 = editText9;
-        this.editText10 = editText10;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.fromCityView = fromCityView;
+        this.fuelAmountInput = fuelAmountInput;
+        this.fuelQuantityInput = fuelQuantityInput;
+        this.fuelCashMemoInput = fuelCashMemoInput;
+        this.hotelExpenseInput = hotelExpenseInput;
+        this.hotelCgstInput = hotelCgstInput;
+        this.hotelSgstInput = hotelSgstInput;
+        this.hotelNameView = hotelNameView;
+        this.kmAmountInput = kmAmountInput;
         this.textView6 = textView6;
-        this.editText11 = editText11;
-        this.editText12 = editText12;
-        this.editText13 = editText13;
-        this.textView7 = textView7;
-        this.editText14 = editText14;
-        this.editText15 = editText15;
+        this.maintenanceCashMemoInput = maintenanceCashMemoInput;
+        this.maintenanceAmountInput = maintenanceAmountInput;
+        this.oppExpenseInput = oppExpenseInput;
+        this.openingKmInput = openingKmInput;
+        this.otherExpenseInput = otherExpenseInput;
+        this.personalKmInput = personalKmInput;
         this.submitButton = submitButton;
-        this.editText16 = editText16;
-        this.textView8 = textView8;
+        this.remarksInput = remarksInput;
+        this.startTimeView = startTimeView;
         this.layout4 = layout4;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
+        this.titleText = titleText;
+        this.toCityView = toCityView;
         this.cancelButton = cancelButton;
         this.typeSpinner = typeSpinner;
-        this.textView11 = textView11;
+        this.vehicleCodeView = vehicleCodeView;
     }
 }

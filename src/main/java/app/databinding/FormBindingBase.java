@@ -14,26 +14,26 @@ import android.widget.TextView;
  */
 public abstract class FormBindingBase extends ViewDataBinding {
     @NonNull
-    public final Spinner orderSpinner;
+    public final Spinner options;
     @NonNull
     public final EditText remarkEdit;
     @NonNull
-    public final CardView formCard;
+    public final CardView remarkBox;
     @NonNull
     public final TextView titleView;
     /**
      * Subclasses pass views in this order.
      */
     public FormBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , Spinner orderSpinner
+        , Spinner options
         , EditText remarkEdit
-        , CardView formCard
+        , CardView remarkBox
         , TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.orderSpinner = orderSpinner;
+        this.options = options;
         this.remarkEdit = remarkEdit;
-        this.formCard = formCard;
+        this.remarkBox = remarkBox;
         this.titleView = titleView;
     }
 }

@@ -11,11 +11,11 @@ import android.view.View;
 public abstract class FrameBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout emptyView;
 
     public FrameBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout frameLayout) {
+        , android.widget.FrameLayout emptyView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.emptyView = emptyView;
     }
 }

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 public class FrameContainerBinding2 extends FrameBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null here means no view is keyed by id; the root in slot 0 is the only slot.
      */
@@ -17,31 +17,31 @@ public class FrameContainerBinding2 extends FrameBaseBinding {
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
 
-    public FrameContainerBinding2(@Nullable a.b.d_2 bindingComponent, @NonNull android.view.View root) {
+    public FrameContainerBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 1 slot only: index 0, the root FrameLayout.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public FrameContainerBinding2(a.b.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+    public FrameContainerBinding2(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
         // The field was assigned by FrameBaseBinding during super, so it is set by this point.
-        this.frameLayout.setTag(null);
-        b(root);
-        h();
+        this.emptyView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Set before j() so that g() already reports pending while j() runs.
+                // Set before requestRebind() so that hasPendingBindings() already reports pending while requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,9 +50,9 @@ public class FrameContainerBinding2 extends FrameBaseBinding {
         return false;
     }
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear share one lock, so a concurrent h() is kept.
+        // Snapshot and clear share one lock, so a concurrent invalidateAll() is kept.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -8,17 +8,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
- * Fills ItemHistoryBinding's fields for the history row layout. No variables are bound, so c()
+ * Fills ItemHistoryBinding's fields for the history row layout. No variables are bound, so executeBindings()
  * only resets dirtyFlags.
  */
 public class HistoryRowBinding extends ItemHistoryBinding {
 
     @Nullable
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -38,16 +38,16 @@ public class HistoryRowBinding extends ItemHistoryBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * All bits are set at the start, so g() stays true until the first c().
+     * All bits are set at the start, so hasPendingBindings() stays true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public HistoryRowBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public HistoryRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array length: the highest index, 6, plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public HistoryRowBinding(d_2 bindingComponent, View root,
+    public HistoryRowBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // The base order is amount, card, date, level, outlet name, req ccl, which gives indices
         // 6, 1, 2, 5, 3 and 4.
@@ -61,20 +61,20 @@ public class HistoryRowBinding extends ItemHistoryBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class HistoryRowBinding extends ItemHistoryBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // nothing to bind; only clears the dirty flags
         long dirtyFlags = 0;
         synchronized (this) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
  */
 public class HomeMenuBinding extends HomeMenuBindingBase {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,11 +49,11 @@ public class HomeMenuBinding extends HomeMenuBindingBase {
   public final LinearLayout rootContainer;
   
   public long dirtyFlags = -1;
-  public HomeMenuBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+  public HomeMenuBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 22 is the highest index (21, survey) plus one.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
-  public HomeMenuBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+  public HomeMenuBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow HomeMenuBindingBase's parameter order, not slot order. beat_name_upper is
     // slot 3, cutomer 5, flname 4 and ll_price_list 17. upperpart, slot 2, comes last. Each
     // SquareLayout cast must match the custom view class used in the layout.
@@ -84,21 +84,21 @@ public class HomeMenuBinding extends HomeMenuBindingBase {
     // Both roots are kept. Only rootFrame comes from bindings[0].
     this.rootContainer = (android.widget.LinearLayout) bindings[1];
     this.rootContainer.setTag(null);
-    b(root);
+    setRootTag(root);
     // rebind dirty notifications
-    h();
+    invalidateAll();
   }
   @Override
-  public void h() {
-    // Marks the binding pending. g() stays true until c() clears the flag.
+  public void invalidateAll() {
+    // Marks the binding pending. hasPendingBindings() stays true until executeBindings() clears the flag.
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -107,7 +107,7 @@ public class HomeMenuBinding extends HomeMenuBindingBase {
     return false;
   }
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;

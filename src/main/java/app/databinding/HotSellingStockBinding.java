@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class HotSellingStockBinding extends HotSellingStockBindingBase {
  @Nullable
- public static final android.databinding.ViewDataBinding.b_2 includes = null;
+ public static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
  @Nullable
  public static final SparseIntArray viewsWithIds;
  static {
@@ -47,12 +47,12 @@ public class HotSellingStockBinding extends HotSellingStockBindingBase {
  public long dirtyFlags;
  @NonNull
  public final LinearLayout rootLayout;
- public HotSellingStockBinding(@Nullable final a.b.d_2 bindingComponent, @NonNull final View root
+ public HotSellingStockBinding(@Nullable final android.databinding.DataBindingComponent bindingComponent, @NonNull final View root
  ) {
   // 24 is one past the highest index in viewsWithIds (23).
-  this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 24, includes, viewsWithIds));
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewsWithIds));
  }
- public HotSellingStockBinding(final a.b.d_2 bindingComponent, final View root, final Object[] bindings) {
+ public HotSellingStockBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
   // Arguments follow the superclass parameter order, not index order: green count (12) comes first
   // and yellow layout (14) last. A new view needs a map entry, a larger count and an argument
   // here.
@@ -81,24 +81,24 @@ public class HotSellingStockBinding extends HotSellingStockBindingBase {
    , (LinearLayout) bindings[18]
    , (LinearLayout) bindings[14]
   );
-  // -1 sets every bit, so g() reports dirty until c() clears it.
+  // -1 sets every bit, so hasPendingBindings() reports dirty until executeBindings() clears it.
   this.dirtyFlags = -1;
   this.rootLayout = (LinearLayout) bindings[0];
   this.rootLayout.setTag(null);
-  b(root);
-  h();
+  setRootTag(root);
+  invalidateAll();
  }
  // Marks the binding as dirty.
  @Override
- public void h() {
+ public void invalidateAll() {
   synchronized(this) {
    dirtyFlags = 0x1;
   }
-  j();
+  requestRebind();
  }
  // Reports whether the binding is dirty.
  @Override
- public boolean g() {
+ public boolean hasPendingBindings() {
   synchronized(this) {
    if (dirtyFlags != 0) {
     return true;
@@ -108,7 +108,7 @@ public class HotSellingStockBinding extends HotSellingStockBindingBase {
  }
  // No expressions to evaluate; only clears the dirty flags.
  @Override
- public void c() {
+ protected void executeBindings() {
   long dirtyFlags = 0;
   synchronized(this) {
    dirtyFlags = this.dirtyFlags;

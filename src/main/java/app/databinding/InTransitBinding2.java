@@ -17,15 +17,15 @@ import telvotra.kohinoor.R;
 public class InTransitBinding2 extends SkuKeyboardBinding2 {
 
     @Nullable
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are eleven slots: root 0, container 1, the include 2 and the eight ids at 3 to 10.
         // The 11 here and in the lookup below must agree.
-        sIncludes = new b_2(11);
+        sIncludes = new IncludedLayouts(11);
         // Places layout_no_item_found inside slot 1 and keeps its binding in slot 2.
-        sIncludes.a(1, new String[] {"layout_no_item_found"}, new int[] {2}, new int[] {R.layout.layout_no_item_found});
+        sIncludes.setIncludes(1, new String[] {"layout_no_item_found"}, new int[] {2}, new int[] {R.layout.layout_no_item_found});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.in_transit_recyclerview, 3);
         sViewsWithIds.put(R.id.separator, 4);
@@ -44,10 +44,10 @@ public class InTransitBinding2 extends SkuKeyboardBinding2 {
     @Nullable
     public final AbstractFrameBinding noItemFound;
 
-    public InTransitBinding2(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public InTransitBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public InTransitBinding2(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    public InTransitBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the base constructor's order, not slot order. For example, errorLayout is
         // slot 6 (R.id.error) and separator is slot 4.
         super(bindingComponent, root, 0
@@ -65,44 +65,44 @@ public class InTransitBinding2 extends SkuKeyboardBinding2 {
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
         this.noItemFound = (AbstractFrameBinding) bindings[2];
-        d(this.noItemFound);
-        b(root);
-        // This call runs only after noItemFound is assigned, because h() calls noItemFound.h()
+        setContainedBinding(this.noItemFound);
+        setRootTag(root);
+        // This call runs only after noItemFound is assigned, because invalidateAll() calls noItemFound.invalidateAll()
         // without a null check.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        noItemFound.h();
-        j();
+        noItemFound.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Own flags are read under the lock and the include is asked afterwards. Pending work in
-        // either one makes g() true.
+        // either one makes hasPendingBindings() true.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (noItemFound.g()) {
+        if (noItemFound.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(noItemFound);
+        ViewDataBinding.executeBindingsOn(noItemFound);
     }
 }

@@ -15,43 +15,43 @@ import android.widget.TextView;
  */
 public abstract class IssueQuestionBaseBinding extends ViewDataBinding {
     @NonNull
-    public final CardView cardView;
+    public final CardView remarkLayout;
 
     @NonNull
     public final EditText remarksInput;
 
     @NonNull
-    public final RadioGroup optionsGroup;
+    public final RadioGroup issueRadioGroup;
 
     @NonNull
-    public final RadioButton firstRadioButton;
+    public final RadioButton noRadio;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView issueTypeInput;
 
     @NonNull
     public final TextView secondText;
 
     @NonNull
-    public final Button confirmButton;
+    public final Button submitButton;
 
     @NonNull
-    public final RadioButton secondRadioButton;
+    public final RadioButton yesRadio;
 
     /**
-     * textView becomes firstText and textView2 secondText, and radioButton is firstRadioButton and
-     * radioButton2 secondRadioButton. Swapping either pair at a call site swaps the fields
+     * textView becomes issueTypeInput and textView2 secondText, and radioButton is noRadio and
+     * radioButton2 yesRadio. Swapping either pair at a call site swaps the fields
      * silently because the types match.
      */
-    public IssueQuestionBaseBinding(Object obj, View view, int i, CardView cardView, EditText editText, RadioGroup radioGroup, RadioButton radioButton, TextView textView, TextView textView2, Button button, RadioButton radioButton2) {
+    public IssueQuestionBaseBinding(Object obj, View view, int i, CardView remarkLayout, EditText editText, RadioGroup radioGroup, RadioButton radioButton, TextView textView, TextView textView2, Button button, RadioButton radioButton2) {
         super(obj, view, i);
-        this.cardView = cardView;
+        this.remarkLayout = remarkLayout;
         this.remarksInput = editText;
-        this.optionsGroup = radioGroup;
-        this.firstRadioButton = radioButton;
-        this.firstText = textView;
+        this.issueRadioGroup = radioGroup;
+        this.noRadio = radioButton;
+        this.issueTypeInput = textView;
         this.secondText = textView2;
-        this.confirmButton = button;
-        this.secondRadioButton = radioButton2;
+        this.submitButton = button;
+        this.yesRadio = radioButton2;
     }
 }

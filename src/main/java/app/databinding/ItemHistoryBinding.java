@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.b.e_2;
+import android.databinding.DataBindingUtil;
 import telvotra.kohinoor.R;
 
 /**
@@ -45,7 +45,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Throws ClassCastException if the binding made for R.layout.item_history is not an
         // ItemHistoryBinding. A HistoryRowBinding passes because it is a subclass.
-        return (ItemHistoryBinding)a(inflater, R.layout.item_history,
+        return (ItemHistoryBinding)inflateInternal(inflater, R.layout.item_history,
                 root, attachToRoot, bindingComponent);
     }
 

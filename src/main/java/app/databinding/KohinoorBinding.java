@@ -17,7 +17,7 @@ import telvotra.kohinoor.R;
  * Binding for a layout with a LinearLayout root and 36 views found by ID. It exposes those views
  * only and binds no variables.
  */
-public class KohinoorBinding extends KohinoorBindingBase {
+public class KohinoorBinding extends SummaryBinding2 {
 
     /**
      * --------------------------------------------------------------

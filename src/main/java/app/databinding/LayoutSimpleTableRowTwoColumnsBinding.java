@@ -28,27 +28,27 @@ public class LayoutSimpleTableRowTwoColumnsBinding extends AbstractTableRowBindi
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TableRow) bindings[0]);
         this.dirtyFlags = -1;
         this.tableRow.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public LayoutSimpleTableRowTwoColumnsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers the row at slot 0 plus both columns, and must grow with viewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction, because h() set the flags to 1, until c() clears them.
+            // True from construction, because invalidateAll() set the flags to 1, until executeBindings() clears them.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -57,7 +57,7 @@ public class LayoutSimpleTableRowTwoColumnsBinding extends AbstractTableRowBindi
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

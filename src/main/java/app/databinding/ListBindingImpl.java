@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class ListBindingImpl extends ListBinding  {
@@ -27,11 +27,11 @@ public class ListBindingImpl extends ListBinding  {
     @NonNull
     public final android.support.constraint.ConstraintLayout constraintLayout;
 
-    public ListBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots cover indices 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ListBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    public ListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

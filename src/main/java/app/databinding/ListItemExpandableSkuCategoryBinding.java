@@ -41,25 +41,25 @@ public class ListItemExpandableSkuCategoryBinding extends ExpandableSkuCategoryB
         // this.root is the CardView field from slot 0. The bare root on the next line is the View
         // parameter.
         this.root.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ListItemExpandableSkuCategoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is slot 0 plus the nine ids.
-        this(bindingComponent, root, a(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ListItemExpandableSkuCategoryBinding extends ExpandableSkuCategoryB
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
 public class ListLayoutBinding extends RecyclerBindingBase  {
 
     @Nullable
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -25,36 +25,36 @@ public class ListLayoutBinding extends RecyclerBindingBase  {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
     /**
-     * All bits start set, so the first g() call returns true.
+     * All bits start set, so the first hasPendingBindings() call returns true.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout root;
 
-    public ListLayoutBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+    public ListLayoutBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: the root at 0 and R.id.recycler_view at 1.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ListLayoutBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    public ListLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
             );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,10 @@ public class ListLayoutBinding extends RecyclerBindingBase  {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Clearing under the lock means a concurrent h() either lands first and is wiped, or lands
-        // after and stays visible to g().
+        // Clearing under the lock means a concurrent invalidateAll() either lands first and is wiped, or lands
+        // after and stays visible to hasPendingBindings().
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

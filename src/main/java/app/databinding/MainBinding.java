@@ -20,7 +20,7 @@ import telvotra.kohinoor.R;
  */
 public class MainBinding extends MainBindingBase {
     @Nullable
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class MainBinding extends MainBindingBase {
     }
 
     public long dirtyFlags = -1L;
-    public MainBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View view) {
+    public MainBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
     }
-    public MainBinding(a.b.d_2 bindingComponent, View view, Object[] views) {
+    public MainBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0
             , (Button) views[7]
             , (FrameLayout) views[4]
@@ -55,13 +55,13 @@ public class MainBinding extends MainBindingBase {
         // contentRoot is the inherited field assigned from views[0] by the super call, so it is
         // already set here.
         this.contentRoot.setTag(null);
-        b(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // Nothing is bound, so executing only clears the pending flags.
         synchronized (this) {
             long pendingFlags = dirtyFlags;
@@ -70,7 +70,7 @@ public class MainBinding extends MainBindingBase {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class MainBinding extends MainBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Leaves bit 0 set, so g() returns true until c() clears the field.
+            // Leaves bit 0 set, so hasPendingBindings() returns true until executeBindings() clears the field.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
 }

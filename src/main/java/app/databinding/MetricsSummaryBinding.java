@@ -7,22 +7,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Holds thirteen views: five row layouts, one title and seven value texts.
+ * Holds thirteen views: five tile layouts, one count text and seven value texts.
  */
 public abstract class MetricsSummaryBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout rowOne;
+  public final LinearLayout pendingIntransitTile;
   @NonNull
-  public final TextView titleOne;
+  public final TextView pendingIntransitCount;
   @NonNull
-  public final LinearLayout rowTwo;
+  public final LinearLayout fourthTile;
   @NonNull
-  public final LinearLayout rowThree;
+  public final LinearLayout thirdTile;
   @NonNull
   public final TextView valueOne;
   @NonNull
-  public final TextView valueTwo;
+  public final TextView alleTecCount;
   @NonNull
   public final TextView valueThree;
   @NonNull
@@ -34,32 +34,32 @@ public abstract class MetricsSummaryBinding extends ViewDataBinding {
   @NonNull
   public final TextView valueSeven;
   @NonNull
-  public final LinearLayout rowSeven;
+  public final LinearLayout alleTecTile;
   @NonNull
   public final LinearLayout rowEight;
 
   /**
    * The seven value TextViews share one type. A subclass passing them out of order compiles and
-   * shows each value in the wrong place, so keep the order valueOne to valueSeven.
+   * shows each value in the wrong place, so keep the parameter order.
    */
   public MetricsSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rowOne, TextView titleOne, LinearLayout rowTwo, LinearLayout rowThree,
-      TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour,
-      TextView valueFive, TextView valueSix, TextView valueSeven, LinearLayout rowSeven,
+      LinearLayout pendingIntransitTile, TextView pendingIntransitCount, LinearLayout fourthTile, LinearLayout thirdTile,
+      TextView valueOne, TextView alleTecCount, TextView valueThree, TextView valueFour,
+      TextView valueFive, TextView valueSix, TextView valueSeven, LinearLayout alleTecTile,
       LinearLayout rowEight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rowOne = rowOne;
-    this.titleOne = titleOne;
-    this.rowTwo = rowTwo;
-    this.rowThree = rowThree;
+    this.pendingIntransitTile = pendingIntransitTile;
+    this.pendingIntransitCount = pendingIntransitCount;
+    this.fourthTile = fourthTile;
+    this.thirdTile = thirdTile;
     this.valueOne = valueOne;
-    this.valueTwo = valueTwo;
+    this.alleTecCount = alleTecCount;
     this.valueThree = valueThree;
     this.valueFour = valueFour;
     this.valueFive = valueFive;
     this.valueSix = valueSix;
     this.valueSeven = valueSeven;
-    this.rowSeven = rowSeven;
+    this.alleTecTile = alleTecTile;
     this.rowEight = rowEight;
   }
 }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.work.R;
+import telvotra.kohinoor.R;
 
 /**
  * Binds a layout whose views are found by id. Each id in sViewsWithIds names a slot in the
@@ -16,7 +16,7 @@ import androidx.work.R;
 public class OptionsBinding extends FormBindingBase  {
 
     @Nullable
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,18 +28,18 @@ public class OptionsBinding extends FormBindingBase  {
         sViewsWithIds.put(telvotra.kohinoor.R.id.remark, 4);
     }
     /**
-     * All bits start set, so g() reports pending changes until c() first clears them.
+     * All bits start set, so hasPendingBindings() reports pending changes until executeBindings() first clears them.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout root;
 
-    public OptionsBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+    public OptionsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: the root at 0 and the four ids at 1 to 4. The count must cover the
         // highest index cast below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public OptionsBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    public OptionsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Spinner) bindings[2]
             , (android.widget.EditText) bindings[4]
@@ -48,21 +48,21 @@ public class OptionsBinding extends FormBindingBase  {
             );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
-        // h() runs last, after every view field has been assigned.
-        h();
+        setRootTag(root);
+        // invalidateAll() runs last, after every view field has been assigned.
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,9 +72,9 @@ public class OptionsBinding extends FormBindingBase  {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and cleared under the lock g() uses, so g() stays false until h()
+        // The flags are read and cleared under the lock hasPendingBindings() uses, so hasPendingBindings() stays false until invalidateAll()
         // marks the binding again.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.binding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class OrderSummaryContentBinding extends OrderSummaryBinding {
@@ -29,9 +29,7 @@ public class OrderSummaryContentBinding extends OrderSummaryBinding {
         , new int[] {R.layout.layout_no_item_found});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.toolbar, 3);
-    // This id comes from the androidx.work R class, not the app's, and the layout's title view
-    // must carry that same id to be found.
-    viewIdMap.put(androidx.work.R.id.title, 4);
+    viewIdMap.put(R.id.title, 4);
     viewIdMap.put(R.id.customer_name, 5);
     viewIdMap.put(R.id.sku_save, 6);
     viewIdMap.put(R.id.toolbar1, 7);

@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
  */
 public class OrderSummaryItemBinding extends OrderSummaryItemBindingBase {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class OrderSummaryItemBinding extends OrderSummaryItemBindingBase {
   public final LinearLayout rootLayout;
   
   public long dirtyFlags = -1;
-  public OrderSummaryItemBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+  public OrderSummaryItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is the highest index (8, cancel) plus one.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public OrderSummaryItemBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+  public OrderSummaryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in base order, not slot order. brand_total (slot 6) is the FrameLayout,
     // brand_total_text is slot 3 and cancel (slot 8) is the ImageView. total is slot 5,
     // total_amount slot 7 and unit_total slot 4.
@@ -54,20 +54,20 @@ public class OrderSummaryItemBinding extends OrderSummaryItemBindingBase {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     // rebind dirty notifications
-    h();
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -76,7 +76,7 @@ public class OrderSummaryItemBinding extends OrderSummaryItemBindingBase {
     return false;
   }
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;

@@ -20,7 +20,7 @@ public class OrderTypeBinding extends OrderTypeBindingBase {
     public final CardView cardRoot;
 
     @Nullable
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public class OrderTypeBinding extends OrderTypeBindingBase {
     }
 
     public long dirtyFlags = -1L;
-    public OrderTypeBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View view) {
+    public OrderTypeBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root plus four registered ids.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
     }
-    public OrderTypeBinding(a.b.d_2 bindingComponent, View view, Object[] views) {
+    public OrderTypeBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The group in slot 2 is passed before the product name in slot 1 because that is the base
         // constructor's order.
         super(bindingComponent, view, 0
@@ -48,13 +48,13 @@ public class OrderTypeBinding extends OrderTypeBindingBase {
             );
         this.cardRoot = (android.support.v7.widget.CardView) views[0];
         this.cardRoot.setTag(null);
-        b(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // Nothing is bound, so executing only clears the pending flags.
         synchronized (this) {
             long pendingFlags = dirtyFlags;
@@ -63,8 +63,8 @@ public class OrderTypeBinding extends OrderTypeBindingBase {
     }
 
     @Override
-    public boolean g() {
-        // Returns true whenever any bit of dirtyFlags is set; right after construction h() has set
+    public boolean hasPendingBindings() {
+        // Returns true whenever any bit of dirtyFlags is set; right after construction invalidateAll() has set
         // it to 1.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -75,11 +75,11 @@ public class OrderTypeBinding extends OrderTypeBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
 }

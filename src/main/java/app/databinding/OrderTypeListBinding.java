@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
  */
 public class OrderTypeListBinding extends SimpleListBindingBase {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,31 +27,31 @@ public class OrderTypeListBinding extends SimpleListBindingBase {
   public final LinearLayout rootLayout;
   
   public long dirtyFlags = -1;
-  public OrderTypeListBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+  public OrderTypeListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is the only index (1) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public OrderTypeListBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+  public OrderTypeListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.support.v7.widget.RecyclerView) bindings[1]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     // rebind dirty notifications
-    h();
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
-            // Marks the binding pending. g() stays true until c() clears the flag.
+            // Marks the binding pending. hasPendingBindings() stays true until executeBindings() clears the flag.
             dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public class OrderTypeListBinding extends SimpleListBindingBase {
     return false;
   }
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;

@@ -14,14 +14,14 @@ import telvotra.kohinoor.R;
 public class OutletBinding extends OutletBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The {1} here is the slot later read as layoutNoItemFound, so both numbers must change
         // together.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"layout_no_item_found"},
             new int[] {1},
             new int[] {R.layout.layout_no_item_found});
@@ -36,51 +36,51 @@ public class OutletBinding extends OutletBaseBinding {
     @NonNull
     public final android.widget.FrameLayout rootFrame;
 
-    public OutletBinding(@Nullable a.b.d_2 bindingComponent, @NonNull android.view.View root) {
+    public OutletBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 3 is the highest slot (2) plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public OutletBinding(a.b.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+    public OutletBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[2]
             );
-        // h() and g() dereference this field without a null check, so slot 1 must be filled
+        // invalidateAll() and hasPendingBindings() dereference this field without a null check, so slot 1 must be filled
         // despite the @Nullable mark.
         this.layoutNoItemFound = (AbstractFrameBinding) bindings[1];
-        d(this.layoutNoItemFound);
+        setContainedBinding(this.layoutNoItemFound);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        b(root);
-        // Runs last because h() calls into layoutNoItemFound; calling it before the assignment
+        setRootTag(root);
+        // Runs last because invalidateAll() calls into layoutNoItemFound; calling it before the assignment
         // above would throw NullPointerException.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // The included binding is marked as well, so g() sees both as pending.
-        this.layoutNoItemFound.h();
-        j();
+        // The included binding is marked as well, so hasPendingBindings() sees both as pending.
+        this.layoutNoItemFound.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending is true when either this binding or the included one reports it.
-        if (layoutNoItemFound.g()) {
+        if (layoutNoItemFound.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,6 +88,6 @@ public class OutletBinding extends OutletBaseBinding {
         }
         // Runs after the flags are cleared, so the included binding is handled on every pass, even
         // when this binding's own flags were already 0.
-        ViewDataBinding.c(this.layoutNoItemFound);
+        ViewDataBinding.executeBindingsOn(this.layoutNoItemFound);
     }
 }

@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
  */
 public class OutletDetailsBinding extends OutletDetailsBindingBase {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class OutletDetailsBinding extends OutletDetailsBindingBase {
   public final RelativeLayout rootLayout;
   
   public long dirtyFlags = -1;
-  public OutletDetailsBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+  public OutletDetailsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is the highest index (8) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public OutletDetailsBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+  public OutletDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Base parameters take the slots out of order. cancelButton is slot 8, emailTextView 5,
     // gstnTextView 7 and mobileTextView 4. addressTextView is 2 (outletAddressTextView),
     // nameTextView 1, ownerNameTextView 3 and pinTextView 6.
@@ -54,21 +54,21 @@ public class OutletDetailsBinding extends OutletDetailsBindingBase {
         );
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     // rebind dirty notifications
-    h();
+    invalidateAll();
   }
   @Override
-  public void h() {
-    // Marks the binding dirty. g() reports true until c() resets the flag.
+  public void invalidateAll() {
+    // Marks the binding dirty. hasPendingBindings() reports true until executeBindings() resets the flag.
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public class OutletDetailsBinding extends OutletDetailsBindingBase {
     return false;
   }
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;

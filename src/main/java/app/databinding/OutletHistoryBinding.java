@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
@@ -17,7 +17,7 @@ import telvotra.kohinoor.R;
 public class OutletHistoryBinding extends ListWithTotalsBindingBase {
 
     @Nullable
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -36,17 +36,17 @@ public class OutletHistoryBinding extends ListWithTotalsBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * All bits are set at the start, so g() reports pending work until the first c().
+     * All bits are set at the start, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public OutletHistoryBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public OutletHistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array length: the highest index, 5, plus one. Adding a view means
         // raising it.
-        this(bindingComponent, root, a(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public OutletHistoryBinding(d_2 bindingComponent, View root,
+    public OutletHistoryBinding(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // The casts follow the base constructor's parameter order, not the index order. For
         // example, the RecyclerView at index 5 comes first.
@@ -59,22 +59,22 @@ public class OutletHistoryBinding extends ListWithTotalsBindingBase {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // This runs after the dirtyFlags initializer. A write made during super() would have been
         // replaced by -1L.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class OutletHistoryBinding extends ListWithTotalsBindingBase {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // nothing to bind; only clears the dirty flags
         long dirtyFlags = 0;
         synchronized (this) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
@@ -18,7 +18,7 @@ import telvotra.kohinoor.R;
 public class OutletHistoryExtendedBinding extends ListTotalsBindingBase {
 
     @Nullable
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -38,16 +38,16 @@ public class OutletHistoryExtendedBinding extends ListTotalsBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * All bits are set at the start, so g() is true until the first c().
+     * All bits are set at the start, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public OutletHistoryExtendedBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public OutletHistoryExtendedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array length: the highest index, 6, plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public OutletHistoryExtendedBinding(d_2 bindingComponent, View root,
+    public OutletHistoryExtendedBinding(DataBindingComponent bindingComponent, View root,
                                          Object[] bindings) {
         // The casts follow the base constructor's parameter order. The five TextViews share a
         // type, so a wrong index throws no ClassCastException and the text just lands in the wrong
@@ -62,20 +62,20 @@ public class OutletHistoryExtendedBinding extends ListTotalsBindingBase {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class OutletHistoryExtendedBinding extends ListTotalsBindingBase {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // nothing to bind; only clears the dirty flags
         long dirtyFlags = 0;
         synchronized (this) {

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
 
 public class OutletItemBinding extends ImageButtonsBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -31,13 +31,13 @@ public class OutletItemBinding extends ImageButtonsBaseBinding {
   @NonNull
   public final LinearLayout layoutRoot;
 
-  public OutletItemBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public OutletItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   /**
    * Casts follow ImageButtonsBaseBinding's parameter order: image, then remove, then save.
    */
-  public OutletItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  public OutletItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (Button) bindings[2]
@@ -45,24 +45,24 @@ public class OutletItemBinding extends ImageButtonsBaseBinding {
         );
     this.layoutRoot = (LinearLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Runs after the field initializer has set every bit. It narrows the flags to 0x1, so g()
-   * reports pending work until c() clears it.
+   * Runs after the field initializer has set every bit. It narrows the flags to 0x1, so hasPendingBindings()
+   * reports pending work until executeBindings() clears it.
    */
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,11 +72,11 @@ public class OutletItemBinding extends ImageButtonsBaseBinding {
   }
 
   /**
-   * Reads and clears in one locked step, so a concurrent h() is either taken here or kept for the
-   * next g().
+   * Reads and clears in one locked step, so a concurrent invalidateAll() is either taken here or kept for the
+   * next hasPendingBindings().
    */
   @Override
-  public void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

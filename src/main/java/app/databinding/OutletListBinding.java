@@ -17,7 +17,7 @@ import telvotra.kohinoor.R;
  */
 public class OutletListBinding extends OutletListBindingBase {
  @Nullable
- public static final android.databinding.ViewDataBinding.b_2 includes = null;
+ public static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
  @Nullable
  public static final SparseIntArray viewsWithIds;
  static {
@@ -30,12 +30,12 @@ public class OutletListBinding extends OutletListBindingBase {
  public long dirtyFlags;
  @NonNull
  public final LinearLayout rootLayout;
- public OutletListBinding(@Nullable final a.b.d_2 bindingComponent, @NonNull final View root
+ public OutletListBinding(@Nullable final android.databinding.DataBindingComponent bindingComponent, @NonNull final View root
  ) {
   // 5 is one past the highest index in viewsWithIds (4).
-  this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
  }
- public OutletListBinding(final a.b.d_2 bindingComponent, final View root, final Object[] bindings) {
+ public OutletListBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
   // Arguments follow the superclass order: recycler (4), account (2), amount (3), outlet (1).
   super(bindingComponent, root, 0
    , (RecyclerView) bindings[4]
@@ -46,20 +46,20 @@ public class OutletListBinding extends OutletListBindingBase {
   this.dirtyFlags = -1;
   this.rootLayout = (LinearLayout) bindings[0];
   this.rootLayout.setTag(null);
-  b(root);
-  h();
+  setRootTag(root);
+  invalidateAll();
  }
  // Marks the binding as dirty.
  @Override
- public void h() {
+ public void invalidateAll() {
   synchronized(this) {
    dirtyFlags = 0x1;
   }
-  j();
+  requestRebind();
  }
  // Reports whether the binding is dirty.
  @Override
- public boolean g() {
+ public boolean hasPendingBindings() {
   synchronized(this) {
    if (dirtyFlags != 0) {
     return true;
@@ -69,11 +69,11 @@ public class OutletListBinding extends OutletListBindingBase {
  }
  // No expressions to evaluate; only clears the dirty flags.
  @Override
- public void c() {
+ protected void executeBindings() {
   long dirtyFlags = 0;
   synchronized(this) {
    dirtyFlags = this.dirtyFlags;
-   // Reading and zeroing under the same lock keeps a concurrent mark from h() from being dropped.
+   // Reading and zeroing under the same lock keeps a concurrent mark from invalidateAll() from being dropped.
    this.dirtyFlags = 0;
   }
   // batch finished

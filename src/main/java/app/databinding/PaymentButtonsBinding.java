@@ -8,16 +8,16 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
- * The layout binds no variables, so c() only resets dirtyFlags.
+ * The layout binds no variables, so executeBindings() only resets dirtyFlags.
  */
 public class PaymentButtonsBinding extends PaymentButtonsBaseBinding {
 
     @Nullable
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -34,16 +34,16 @@ public class PaymentButtonsBinding extends PaymentButtonsBaseBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * All bits are set at the start, so g() is true until the first c().
+     * All bits are set at the start, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public PaymentButtonsBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PaymentButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array length: three mapped views plus rootLayout at slot 0.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    public PaymentButtonsBinding(d_2 bindingComponent, View root,
+    public PaymentButtonsBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // The base parameter order is beginVisit, telephonicOrder, then container, which gives
         // indices 2, 3 and 1.
@@ -54,20 +54,20 @@ public class PaymentButtonsBinding extends PaymentButtonsBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class PaymentButtonsBinding extends PaymentButtonsBaseBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // nothing to bind; only clears the dirty flags
         long dirtyFlags = 0;
         synchronized (this) {

@@ -16,15 +16,15 @@ import telvotra.kohinoor.R;
 public class PendingListBinding extends ListBinding2 {
 
     @Nullable
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are four slots: root 0, pendingContainer 1, the include 2 and R.id.pendingLv 3.
         // The lookup below passes the same 4.
-        sIncludes = new b_2(4);
+        sIncludes = new IncludedLayouts(4);
         // Places layout_no_item_found inside slot 1 and stores its binding at slot 2.
-        sIncludes.a(1, new String[] {"layout_no_item_found"}, new int[] {2}, new int[] {R.layout.layout_no_item_found});
+        sIncludes.setIncludes(1, new String[] {"layout_no_item_found"}, new int[] {2}, new int[] {R.layout.layout_no_item_found});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pendingLv, 3);
     }
@@ -36,10 +36,10 @@ public class PendingListBinding extends ListBinding2 {
     @Nullable
     public final AbstractFrameBinding noItemFound;
 
-    public PendingListBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public PendingListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public PendingListBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    public PendingListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[3]
             );
@@ -48,24 +48,24 @@ public class PendingListBinding extends ListBinding2 {
         this.pendingContainer = (FrameLayout) bindings[1];
         this.pendingContainer.setTag(null);
         this.noItemFound = (AbstractFrameBinding) bindings[2];
-        d(this.noItemFound);
-        b(root);
-        // This call must stay after noItemFound is assigned, because h() and g() use noItemFound
+        setContainedBinding(this.noItemFound);
+        setRootTag(root);
+        // This call must stay after noItemFound is assigned, because invalidateAll() and hasPendingBindings() use noItemFound
         // without a null check.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        noItemFound.h();
-        j();
+        noItemFound.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under this lock and the include's state after releasing it, so
         // only one monitor is held at a time.
         synchronized(this) {
@@ -73,19 +73,19 @@ public class PendingListBinding extends ListBinding2 {
                 return true;
             }
         }
-        if (noItemFound.g()) {
+        if (noItemFound.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(noItemFound);
+        ViewDataBinding.executeBindingsOn(noItemFound);
     }
 }

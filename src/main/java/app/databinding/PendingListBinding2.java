@@ -16,15 +16,15 @@ import telvotra.kohinoor.R;
  */
 public class PendingListBinding2 extends ListBindingBase {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   
   static {
-    sIncludes = new ViewDataBinding.b_2(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // layout_no_item_found is included under container slot 1 and takes slot 2.
-    sIncludes.a(1
+    sIncludes.setIncludes(1
         , new String[] {"layout_no_item_found"}
         , new int[] {2}
         , new int[] {telvotra.kohinoor.R.layout.layout_no_item_found});
@@ -41,11 +41,11 @@ public class PendingListBinding2 extends ListBindingBase {
   public final AbstractFrameBinding noItemFound;
   
   public long dirtyFlags = -1;
-  public PendingListBinding2(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+  public PendingListBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the highest index (3) plus one.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public PendingListBinding2(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+  public PendingListBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.support.v7.widget.RecyclerView) bindings[3]
         );
@@ -53,44 +53,44 @@ public class PendingListBinding2 extends ListBindingBase {
     this.rootLayout.setTag(null);
     this.frameContainer = (android.widget.FrameLayout) bindings[1];
     this.frameContainer.setTag(null);
-    // h() and g() call noItemFound with no null check, so slot 2 must hold a binding despite
+    // invalidateAll() and hasPendingBindings() call noItemFound with no null check, so slot 2 must hold a binding despite
     // @Nullable.
     this.noItemFound = (AbstractFrameBinding) bindings[2];
-    d(noItemFound);
-    b(root);
+    setContainedBinding(noItemFound);
+    setRootTag(root);
     // rebind dirty notifications
-    h();
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
     // The included binding is marked dirty together with this one.
-    noItemFound.h();
-    j();
+    noItemFound.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding counts as pending here too.
-    if (noItemFound.g()) {
+    if (noItemFound.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     // The included binding is passed on only after this binding's own flag is cleared.
-    ViewDataBinding.c(noItemFound);
+    ViewDataBinding.executeBindingsOn(noItemFound);
   }
 }

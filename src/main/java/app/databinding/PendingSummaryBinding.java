@@ -14,7 +14,7 @@ import telvotra.kohinoor.R;
 public class PendingSummaryBinding extends TargetSummaryBinding  {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -44,11 +44,11 @@ public class PendingSummaryBinding extends TargetSummaryBinding  {
     @NonNull
     public final android.widget.LinearLayout contentContainer;
 
-    public PendingSummaryBinding(@Nullable a.b.d_2 bindingComponent, @NonNull android.view.View root) {
+    public PendingSummaryBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 15 is the highest slot (14) plus one, so it must grow if a slot above 14 is added.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public PendingSummaryBinding(a.b.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+    public PendingSummaryBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow TargetSummaryBinding's parameter order, not slot order. Most are
         // TextViews or LinearLayouts, so two swapped slots still compile.
         super(bindingComponent, root, 0
@@ -72,21 +72,21 @@ public class PendingSummaryBinding extends TargetSummaryBinding  {
         this.rootFrame.setTag(null);
         this.contentContainer = (android.widget.LinearLayout) bindings[1];
         this.contentContainer.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Set before j() so that g() already reports pending while j() runs.
+                // Set before requestRebind() so that hasPendingBindings() already reports pending while requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,9 +95,9 @@ public class PendingSummaryBinding extends TargetSummaryBinding  {
         return false;
     }
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reading and clearing under one lock means a flag set by h() on another thread either
+        // Reading and clearing under one lock means a flag set by invalidateAll() on another thread either
         // lands in this snapshot or stays for the next call.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

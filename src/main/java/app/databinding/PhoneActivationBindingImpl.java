@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class PhoneActivationBindingImpl extends PhoneActivationBinding  {
@@ -30,11 +30,11 @@ public class PhoneActivationBindingImpl extends PhoneActivationBinding  {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public PhoneActivationBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public PhoneActivationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots cover indices 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public PhoneActivationBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    public PhoneActivationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the PhoneActivationBinding parameter order, so activationInput takes
         // slot 4 and phoneNumberInput slot 2. The slot numbers are not sequential.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import telvotra.kohinoor.R;
 public class ProductCatalogueBinding extends ScoreBinding {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -42,11 +42,11 @@ public class ProductCatalogueBinding extends ScoreBinding {
     @NonNull
     public final android.widget.LinearLayout contentContainer;
 
-    public ProductCatalogueBinding(@Nullable a.b.d_2 bindingComponent, @NonNull android.view.View root) {
+    public ProductCatalogueBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 15 is the highest slot (14) plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public ProductCatalogueBinding(a.b.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+    public ProductCatalogueBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow ScoreBinding's parameter order, not slot order. Slot 2 (toolbar) is
         // cast only to View, so any view class fits there, while every other cast must match the
         // layout's actual type.
@@ -70,21 +70,21 @@ public class ProductCatalogueBinding extends ScoreBinding {
         this.rootFrame.setTag(null);
         this.contentContainer = (android.widget.LinearLayout) bindings[1];
         this.contentContainer.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Set before j() so that g() already reports pending while j() runs.
+                // Set before requestRebind() so that hasPendingBindings() already reports pending while requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,9 +93,9 @@ public class ProductCatalogueBinding extends ScoreBinding {
         return false;
     }
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear happen in one lock, so a concurrent h() is never lost between them.
+        // Snapshot and clear happen in one lock, so a concurrent invalidateAll() is never lost between them.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.e_2;
+import android.databinding.DataBindingUtil;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -24,7 +24,7 @@ abstract public class QuestionCheckBoxItemBinding extends ViewDataBinding {
   @NonNull
   public static QuestionCheckBoxItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   /**
    * The result is cast, so question_check_box_item must bind to this type or a subclass, or a
@@ -34,6 +34,6 @@ abstract public class QuestionCheckBoxItemBinding extends ViewDataBinding {
   @Deprecated
   public static QuestionCheckBoxItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (QuestionCheckBoxItemBinding) ViewDataBinding.a(inflater, R.layout.question_check_box_item, root, attachToRoot, bindingComponent);
+    return (QuestionCheckBoxItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.question_check_box_item, root, attachToRoot, bindingComponent);
   }
 }

@@ -32,13 +32,13 @@ public abstract class QuestionRadioBinding extends ViewDataBinding {
  }
  @NonNull
  public static QuestionRadioBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-  return inflate(inflater, root, attachToRoot, a.b.e_2.a());
+  return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
  }
  @Deprecated
  @NonNull
  public static QuestionRadioBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
   // The layout is fixed to question_radio_type; the cast throws ClassCastException if the returned
   // binding is of another type.
-  return (QuestionRadioBinding)ViewDataBinding.a(inflater, R.layout.question_radio_type, root, attachToRoot, bindingComponent);
+  return (QuestionRadioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.question_radio_type, root, attachToRoot, bindingComponent);
  }
 }

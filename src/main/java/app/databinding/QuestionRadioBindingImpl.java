@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
  */
 public class QuestionRadioBindingImpl extends QuestionRadioBinding {
  @Nullable
- public static final android.databinding.ViewDataBinding.b_2 includes = null;
+ public static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
  @Nullable
  public static final SparseIntArray viewsWithIds;
  static {
@@ -27,35 +27,35 @@ public class QuestionRadioBindingImpl extends QuestionRadioBinding {
  @NonNull
  public final CardView cardView;
  public long dirtyFlags;
- public QuestionRadioBindingImpl(@Nullable final a.b.d_2 bindingComponent, @NonNull final View root
+ public QuestionRadioBindingImpl(@Nullable final android.databinding.DataBindingComponent bindingComponent, @NonNull final View root
  ) {
   // 3 is one past the highest index in viewsWithIds (2).
-  this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
  }
- public QuestionRadioBindingImpl(final a.b.d_2 bindingComponent, final View root, final Object[] bindings) {
+ public QuestionRadioBindingImpl(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
   // TextView (2) comes before ImageView (1) to match the superclass parameter order.
   super(bindingComponent, root, 0
    , (TextView) bindings[2]
    , (ImageView) bindings[1]
   );
-  // -1 sets every bit, so g() reports dirty until c() clears it.
+  // -1 sets every bit, so hasPendingBindings() reports dirty until executeBindings() clears it.
   this.dirtyFlags = -1;
   this.cardView = (CardView) bindings[0];
   this.cardView.setTag(null);
-  b(root);
-  h();
+  setRootTag(root);
+  invalidateAll();
  }
  // Marks the binding as dirty.
  @Override
- public void h() {
+ public void invalidateAll() {
   synchronized(this) {
    dirtyFlags = 0x1;
   }
-  j();
+  requestRebind();
  }
  // Reports whether the binding is dirty.
  @Override
- public boolean g() {
+ public boolean hasPendingBindings() {
   synchronized(this) {
    if (dirtyFlags != 0) {
     return true;
@@ -65,7 +65,7 @@ public class QuestionRadioBindingImpl extends QuestionRadioBinding {
  }
  // No expressions to evaluate; only clears the dirty flags.
  @Override
- public void c() {
+ protected void executeBindings() {
   long dirtyFlags = 0;
   synchronized(this) {
    dirtyFlags = this.dirtyFlags;

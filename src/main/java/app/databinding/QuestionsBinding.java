@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.work.R;
+import telvotra.kohinoor.R;
 
 /**
  * Binds a five-slot view array: slot 0 is the root layout, and slots 1 to 4 come from the
@@ -22,7 +22,7 @@ public class QuestionsBinding extends SearchBinding {
     public final LinearLayout root;
 
     @Nullable
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -38,14 +38,14 @@ public class QuestionsBinding extends SearchBinding {
 
     /**
      * Field initializers run after the superclass constructor, so -1 applies only from then on,
-     * and h() below at once narrows it to 1.
+     * and invalidateAll() below at once narrows it to 1.
      */
     public long dirtyFlags = -1L;
-    public QuestionsBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View view) {
+    public QuestionsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 is the highest slot used (4) plus one. Slot 0, the root, has no entry in viewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
     }
-    public QuestionsBinding(a.b.d_2 bindingComponent, View view, Object[] views) {
+    public QuestionsBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0
             , (RecyclerView) views[2]
             , (EditText) views[4]
@@ -54,13 +54,13 @@ public class QuestionsBinding extends SearchBinding {
             );
         this.root = (android.widget.LinearLayout) views[0];
         this.root.setTag(null);
-        b(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // Nothing is bound, so executing only clears the pending flags.
         synchronized (this) {
             long pendingFlags = dirtyFlags;
@@ -69,7 +69,7 @@ public class QuestionsBinding extends SearchBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public class QuestionsBinding extends SearchBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
 }

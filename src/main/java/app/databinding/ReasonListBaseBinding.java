@@ -8,13 +8,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 /**
- * Base holding a list, a button and two text views. The constructor order is recyclerView, button,
- * subtitleText, titleText, and subclasses pass views in that order.
+ * Base holding a list, a submit button and two text views. The constructor order is recyclerView,
+ * submitButton, subtitleText, titleText, and subclasses pass views in that order.
  */
 public abstract class ReasonListBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button button;
+    public final Button submitButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -22,10 +22,10 @@ public abstract class ReasonListBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     public ReasonListBaseBinding(Object bindingComponent, View view, int numBindings,
-                                    RecyclerView recyclerView, Button button, TextView subtitleText, TextView titleText) {
+                                    RecyclerView recyclerView, Button submitButton, TextView subtitleText, TextView titleText) {
         super(bindingComponent, view, numBindings);
         this.recyclerView = recyclerView;
-        this.button = button;
+        this.submitButton = submitButton;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }

@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
  */
 public class ReasonSelectionBinding extends ReasonListBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class ReasonSelectionBinding extends ReasonListBaseBinding {
   public final LinearLayout rootLayout;
   
   public long dirtyFlags = -1;
-  public ReasonSelectionBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+  public ReasonSelectionBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the highest index (4) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public ReasonSelectionBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+  public ReasonSelectionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in base parameter order: slot 3 (rv_reasons) is the RecyclerView, slot 4
     // (select_reason) is the Button, then slots 1 and 2 follow.
     super(bindingComponent, root, 0
@@ -45,20 +45,20 @@ public class ReasonSelectionBinding extends ReasonListBaseBinding {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     // rebind dirty notifications
-    h();
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,8 +67,8 @@ public class ReasonSelectionBinding extends ReasonListBaseBinding {
     return false;
   }
   @Override
-  public void c() {
-    // Clears the flag, so g() returns false until h() runs again.
+  protected void executeBindings() {
+    // Clears the flag, so hasPendingBindings() returns false until invalidateAll() runs again.
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;

@@ -19,7 +19,7 @@ public class ReasonsBinding extends ProgressListBindingBase {
     public final AppBarLayout appBarLayout;
 
     @Nullable
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public class ReasonsBinding extends ProgressListBindingBase {
     }
 
     public long dirtyFlags = -1L;
-    public ReasonsBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View view) {
+    public ReasonsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 covers slots 0 to 3.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
     }
-    public ReasonsBinding(a.b.d_2 bindingComponent, View view, Object[] views) {
+    public ReasonsBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // The progress bar in slot 3 goes first to match the base constructor's parameter order.
         super(bindingComponent, view, 0
             , (ProgressBar) views[3]
@@ -47,13 +47,13 @@ public class ReasonsBinding extends ProgressListBindingBase {
         // The app bar is kept here because the base class has no field for it.
         this.appBarLayout = (android.support.design.widget.AppBarLayout) views[1];
         this.appBarLayout.setTag(null);
-        b(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // Nothing is bound, so executing only clears the pending flags.
         synchronized (this) {
             long pendingFlags = dirtyFlags;
@@ -62,7 +62,7 @@ public class ReasonsBinding extends ProgressListBindingBase {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class ReasonsBinding extends ProgressListBindingBase {
     }
 
     @Override
-    public void h() {
-        // Setting exactly 1 rather than -1 still makes g() report pending work.
+    public void invalidateAll() {
+        // Setting exactly 1 rather than -1 still makes hasPendingBindings() report pending work.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
 }

@@ -14,7 +14,7 @@ import telvotra.kohinoor.R;
 public class RecyclerViewBinding extends RecyclerBaseBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,32 +28,32 @@ public class RecyclerViewBinding extends RecyclerBaseBinding2 {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public RecyclerViewBinding(@Nullable a.b.d_2 bindingComponent, @NonNull android.view.View root) {
+    public RecyclerViewBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 2 is the highest slot (1) plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RecyclerViewBinding(a.b.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+    public RecyclerViewBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
             );
         // Slot 0 has no entry in sViewsWithIds, and it is the only slot whose tag is reset.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Set before j() so that g() already reports pending while j() runs.
+                // Set before requestRebind() so that hasPendingBindings() already reports pending while requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,9 +62,9 @@ public class RecyclerViewBinding extends RecyclerBaseBinding2 {
         return false;
     }
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear share one lock, so a concurrent h() is kept.
+        // Snapshot and clear share one lock, so a concurrent invalidateAll() is kept.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class ReplyBindingImpl extends ReplyBinding  {
@@ -24,11 +24,11 @@ public class ReplyBindingImpl extends ReplyBinding  {
         sViewsWithIds.put(R.id.view, 3);
     }
 
-    public ReplyBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ReplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover indices 0 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ReplyBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    public ReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[1]

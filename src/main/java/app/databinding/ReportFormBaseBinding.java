@@ -15,43 +15,39 @@ public abstract class ReportFormBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.support.v7.widget.CardView cardTop;
     @NonNull
-    public final android.widget.TextView titleTextView;
+    public final android.widget.TextView customer;
     @NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout mainLayout;
     @NonNull
     public final android.support.v4.widget.NestedScrollView scrollView;
-    /**
-     * There are nine value views against twelve label views, so the numbers do not pair up one to
-     * one.
-     */
     @NonNull
-    public final android.widget.TextView valueTextView1;
+    public final android.widget.TextView pc1Amount;
     @NonNull
-    public final android.widget.TextView valueTextView2;
+    public final android.widget.TextView pc1Date;
     @NonNull
-    public final android.widget.TextView valueTextView3;
+    public final android.widget.TextView pc1TakenOn;
     @NonNull
-    public final android.widget.TextView valueTextView4;
+    public final android.widget.TextView pc2Amount;
     @NonNull
-    public final android.widget.TextView valueTextView5;
+    public final android.widget.TextView pc2Date;
     @NonNull
-    public final android.widget.TextView valueTextView6;
+    public final android.widget.TextView pc2TakenOn;
     @NonNull
-    public final android.widget.TextView valueTextView7;
+    public final android.widget.TextView pc3Amount;
     @NonNull
-    public final android.widget.TextView valueTextView8;
+    public final android.widget.TextView pc3Date;
     @NonNull
-    public final android.widget.TextView valueTextView9;
+    public final android.widget.TextView pc3TakenOn;
     @NonNull
     public final android.widget.FrameLayout progressContainer;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final android.support.v7.widget.CardView inputCard;
+    public final android.support.v7.widget.CardView remarksCard;
     @NonNull
-    public final android.widget.EditText firstEditText;
+    public final android.widget.EditText remarksEditText;
     @NonNull
-    public final android.widget.EditText secondEditText;
+    public final android.widget.EditText requestedCcl;
     @NonNull
     public final android.widget.TableLayout firstTable;
     @NonNull
@@ -67,114 +63,114 @@ public abstract class ReportFormBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TableLayout fourthTable;
     @NonNull
-    public final android.view.View dividerView;
+    public final android.view.View toolbar;
     @NonNull
-    public final android.widget.TextView labelTextView1;
+    public final android.widget.TextView tvCcl;
     @NonNull
-    public final android.widget.TextView labelTextView2;
+    public final android.widget.TextView tvCytd;
     @NonNull
-    public final android.widget.TextView labelTextView3;
+    public final android.widget.TextView tvGrowth;
     @NonNull
-    public final android.widget.TextView labelTextView4;
+    public final android.widget.TextView tvLtd;
     @NonNull
-    public final android.widget.TextView labelTextView5;
+    public final android.widget.TextView tvLytd;
     @NonNull
-    public final android.widget.TextView labelTextView6;
+    public final android.widget.TextView tvOdamount;
     @NonNull
-    public final android.widget.TextView labelTextView7;
+    public final android.widget.TextView tvOddays;
     @NonNull
-    public final android.widget.TextView labelTextView8;
+    public final android.widget.TextView tvOutstanding;
     @NonNull
-    public final android.widget.TextView labelTextView9;
+    public final android.widget.TextView tvPendingOrderValue;
     @NonNull
-    public final android.widget.TextView labelTextView10;
+    public final android.widget.TextView tvPmtCommitAdher;
     @NonNull
-    public final android.widget.TextView labelTextView11;
+    public final android.widget.TextView tvRating;
     @NonNull
-    public final android.widget.TextView labelTextView12;
+    public final android.widget.TextView tvScl;
 
     /**
-     * Arguments are positional. 22 are TextViews (titleTextView, nine value views, twelve label
+     * Arguments are positional. 22 are TextViews (customer, nine value views, twelve label
      * views), 4 are TableLayouts, 3 are CardViews and 2 are EditTexts. Swapping two of the same
      * type still compiles, so callers must follow this exact order.
      */
     public ReportFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.support.v7.widget.CardView cardBottom
         , android.support.v7.widget.CardView cardTop
-        , android.widget.TextView titleTextView
-        , android.widget.LinearLayout contentLayout
+        , android.widget.TextView customer
+        , android.widget.LinearLayout mainLayout
         , android.support.v4.widget.NestedScrollView scrollView
-        , android.widget.TextView valueTextView1
-        , android.widget.TextView valueTextView2
-        , android.widget.TextView valueTextView3
-        , android.widget.TextView valueTextView4
-        , android.widget.TextView valueTextView5
-        , android.widget.TextView valueTextView6
-        , android.widget.TextView valueTextView7
-        , android.widget.TextView valueTextView8
-        , android.widget.TextView valueTextView9
+        , android.widget.TextView pc1Amount
+        , android.widget.TextView pc1Date
+        , android.widget.TextView pc1TakenOn
+        , android.widget.TextView pc2Amount
+        , android.widget.TextView pc2Date
+        , android.widget.TextView pc2TakenOn
+        , android.widget.TextView pc3Amount
+        , android.widget.TextView pc3Date
+        , android.widget.TextView pc3TakenOn
         , android.widget.FrameLayout progressContainer
         , android.widget.ProgressBar progressBar
-        , android.support.v7.widget.CardView inputCard
-        , android.widget.EditText firstEditText
-        , android.widget.EditText secondEditText
+        , android.support.v7.widget.CardView remarksCard
+        , android.widget.EditText remarksEditText
+        , android.widget.EditText requestedCcl
         , android.widget.TableLayout firstTable
         , android.widget.TableLayout secondTable
         , android.widget.TableLayout thirdTable
         , android.widget.Button submitButton
         , android.widget.TableLayout fourthTable
-        , android.view.View dividerView
-        , android.widget.TextView labelTextView1
-        , android.widget.TextView labelTextView2
-        , android.widget.TextView labelTextView3
-        , android.widget.TextView labelTextView4
-        , android.widget.TextView labelTextView5
-        , android.widget.TextView labelTextView6
-        , android.widget.TextView labelTextView7
-        , android.widget.TextView labelTextView8
-        , android.widget.TextView labelTextView9
-        , android.widget.TextView labelTextView10
-        , android.widget.TextView labelTextView11
-        , android.widget.TextView labelTextView12) {
+        , android.view.View toolbar
+        , android.widget.TextView tvCcl
+        , android.widget.TextView tvCytd
+        , android.widget.TextView tvGrowth
+        , android.widget.TextView tvLtd
+        , android.widget.TextView tvLytd
+        , android.widget.TextView tvOdamount
+        , android.widget.TextView tvOddays
+        , android.widget.TextView tvOutstanding
+        , android.widget.TextView tvPendingOrderValue
+        , android.widget.TextView tvPmtCommitAdher
+        , android.widget.TextView tvRating
+        , android.widget.TextView tvScl) {
         // No line in this constructor reads a field, so the order of the assignments below carries
         // no meaning.
         super(_bindingComponent, _root, _localFieldCount);
         this.cardBottom = cardBottom;
         this.cardTop = cardTop;
-        this.titleTextView = titleTextView;
-        this.contentLayout = contentLayout;
+        this.customer = customer;
+        this.mainLayout = mainLayout;
         this.scrollView = scrollView;
-        this.valueTextView1 = valueTextView1;
-        this.valueTextView2 = valueTextView2;
-        this.valueTextView3 = valueTextView3;
-        this.valueTextView4 = valueTextView4;
-        this.valueTextView5 = valueTextView5;
-        this.valueTextView6 = valueTextView6;
-        this.valueTextView7 = valueTextView7;
-        this.valueTextView8 = valueTextView8;
-        this.valueTextView9 = valueTextView9;
+        this.pc1Amount = pc1Amount;
+        this.pc1Date = pc1Date;
+        this.pc1TakenOn = pc1TakenOn;
+        this.pc2Amount = pc2Amount;
+        this.pc2Date = pc2Date;
+        this.pc2TakenOn = pc2TakenOn;
+        this.pc3Amount = pc3Amount;
+        this.pc3Date = pc3Date;
+        this.pc3TakenOn = pc3TakenOn;
         this.progressContainer = progressContainer;
         this.progressBar = progressBar;
-        this.inputCard = inputCard;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
+        this.remarksCard = remarksCard;
+        this.remarksEditText = remarksEditText;
+        this.requestedCcl = requestedCcl;
         this.firstTable = firstTable;
         this.secondTable = secondTable;
         this.thirdTable = thirdTable;
         this.submitButton = submitButton;
         this.fourthTable = fourthTable;
-        this.dividerView = dividerView;
-        this.labelTextView1 = labelTextView1;
-        this.labelTextView2 = labelTextView2;
-        this.labelTextView3 = labelTextView3;
-        this.labelTextView4 = labelTextView4;
-        this.labelTextView5 = labelTextView5;
-        this.labelTextView6 = labelTextView6;
-        this.labelTextView7 = labelTextView7;
-        this.labelTextView8 = labelTextView8;
-        this.labelTextView9 = labelTextView9;
-        this.labelTextView10 = labelTextView10;
-        this.labelTextView11 = labelTextView11;
-        this.labelTextView12 = labelTextView12;
+        this.toolbar = toolbar;
+        this.tvCcl = tvCcl;
+        this.tvCytd = tvCytd;
+        this.tvGrowth = tvGrowth;
+        this.tvLtd = tvLtd;
+        this.tvLytd = tvLytd;
+        this.tvOdamount = tvOdamount;
+        this.tvOddays = tvOddays;
+        this.tvOutstanding = tvOutstanding;
+        this.tvPendingOrderValue = tvPendingOrderValue;
+        this.tvPmtCommitAdher = tvPmtCommitAdher;
+        this.tvRating = tvRating;
+        this.tvScl = tvScl;
     }
 }

@@ -29,25 +29,25 @@ public class RowItemBinding extends RowItemBindingBase {
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public RowItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 matches those two slots and must grow with viewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,10 +57,10 @@ public class RowItemBinding extends RowItemBindingBase {
     }
 
     /**
-     * Clears every flag under the lock, so g() reports false until h() runs again.
+     * Clears every flag under the lock, so hasPendingBindings() reports false until invalidateAll() runs again.
      */
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 /**
  * Holds the header, title and subtitle, the left, centre and right columns, five value texts, a
- * divider and a footer as final fields.
+ * toolbar and a footer as final fields.
  */
 public abstract class ScoreBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout layoutHeader;
+  public final LinearLayout cyneNix;
 
   @NonNull
   public final TextView textTitle;
@@ -22,7 +22,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
   public final TextView textSubtitle;
 
   @NonNull
-  public final LinearLayout layoutLeft;
+  public final LinearLayout dlIncrease;
 
   @NonNull
   public final LinearLayout layoutCenter;
@@ -46,7 +46,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
   public final TextView textValue5;
 
   @NonNull
-  public final View divider;
+  public final View toolbar;
 
   @NonNull
   public final LinearLayout layoutFooter;
@@ -56,15 +56,15 @@ public abstract class ScoreBinding extends ViewDataBinding {
    * interchangeable to the compiler, so a swap shows up only on screen.
    */
   public ScoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutHeader, TextView textTitle, TextView textSubtitle,
-      LinearLayout layoutLeft, LinearLayout layoutCenter, LinearLayout layoutRight,
+      LinearLayout cyneNix, TextView textTitle, TextView textSubtitle,
+      LinearLayout dlIncrease, LinearLayout layoutCenter, LinearLayout layoutRight,
       TextView textValue1, TextView textValue2, TextView textValue3, TextView textValue4,
-      TextView textValue5, View divider, LinearLayout layoutFooter) {
+      TextView textValue5, View toolbar, LinearLayout layoutFooter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutHeader = layoutHeader;
+    this.cyneNix = cyneNix;
     this.textTitle = textTitle;
     this.textSubtitle = textSubtitle;
-    this.layoutLeft = layoutLeft;
+    this.dlIncrease = dlIncrease;
     this.layoutCenter = layoutCenter;
     this.layoutRight = layoutRight;
     this.textValue1 = textValue1;
@@ -72,7 +72,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
     this.textValue3 = textValue3;
     this.textValue4 = textValue4;
     this.textValue5 = textValue5;
-    this.divider = divider;
+    this.toolbar = toolbar;
     this.layoutFooter = layoutFooter;
   }
 }

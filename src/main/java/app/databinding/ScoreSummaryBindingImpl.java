@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class ScoreSummaryBindingImpl extends ScoreSummaryBinding  {
@@ -56,11 +56,11 @@ public class ScoreSummaryBindingImpl extends ScoreSummaryBinding  {
     @NonNull
     public final android.widget.LinearLayout contentLayout;
 
-    public ScoreSummaryBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ScoreSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots cover indices 0 through 29.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    public ScoreSummaryBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    public ScoreSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the ScoreSummaryBinding parameter order, so slot numbers jump around.
         // For example, adherenceLayout comes from slot 9 and upperPart from slot 2.
         super(bindingComponent, root, 0

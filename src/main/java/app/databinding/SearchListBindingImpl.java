@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
  */
 public class SearchListBindingImpl extends SearchListBinding {
  @Nullable
- public static final android.databinding.ViewDataBinding.b_2 includes = null;
+ public static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
  @Nullable
  public static final SparseIntArray viewsWithIds;
  static {
@@ -27,12 +27,12 @@ public class SearchListBindingImpl extends SearchListBinding {
  public long dirtyFlags;
  @NonNull
  public final RelativeLayout rootLayout;
- public SearchListBindingImpl(@Nullable final a.b.d_2 bindingComponent, @NonNull final View root
+ public SearchListBindingImpl(@Nullable final android.databinding.DataBindingComponent bindingComponent, @NonNull final View root
  ) {
   // 3 is one past the highest index in viewsWithIds (2).
-  this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
  }
- public SearchListBindingImpl(final a.b.d_2 bindingComponent, final View root, final Object[] bindings) {
+ public SearchListBindingImpl(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
   // ListView (2) comes before SearchView (1) to match the superclass parameter order.
   super(bindingComponent, root, 0
    , (ListView) bindings[2]
@@ -41,20 +41,20 @@ public class SearchListBindingImpl extends SearchListBinding {
   this.dirtyFlags = -1;
   this.rootLayout = (RelativeLayout) bindings[0];
   this.rootLayout.setTag(null);
-  b(root);
-  h();
+  setRootTag(root);
+  invalidateAll();
  }
  // Marks the binding as dirty.
  @Override
- public void h() {
+ public void invalidateAll() {
   synchronized(this) {
    dirtyFlags = 0x1;
   }
-  j();
+  requestRebind();
  }
  // Reports whether the binding is dirty.
  @Override
- public boolean g() {
+ public boolean hasPendingBindings() {
   synchronized(this) {
    if (dirtyFlags != 0) {
     return true;
@@ -64,11 +64,11 @@ public class SearchListBindingImpl extends SearchListBinding {
  }
  // No expressions to evaluate; only clears the dirty flags.
  @Override
- public void c() {
+ protected void executeBindings() {
   long dirtyFlags = 0;
   synchronized(this) {
    dirtyFlags = this.dirtyFlags;
-   // Snapshot and reset happen in one locked block, so a concurrent mark from h() is not lost.
+   // Snapshot and reset happen in one locked block, so a concurrent mark from invalidateAll() is not lost.
    this.dirtyFlags = 0;
   }
   // batch finished

@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
  */
 public class ShopCardBinding extends ShopCardBindingBase {
     @Nullable
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public class ShopCardBinding extends ShopCardBindingBase {
     }
 
     public long dirtyFlags = -1L;
-    public ShopCardBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View view) {
+    public ShopCardBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 is one more than the highest slot, 6.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewsWithIds));
     }
-    public ShopCardBinding(a.b.d_2 bindingComponent, View view, Object[] views) {
+    public ShopCardBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow the base constructor order, so slots are passed as 5, 0, 1, 2, 4, 3, 6.
         super(bindingComponent, view, 0
             , (ImageView) views[5]
@@ -48,13 +48,13 @@ public class ShopCardBinding extends ShopCardBindingBase {
             , (TextView) views[6]
             );
         this.shopCard.setTag(null);
-        b(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // Nothing is bound, so executing only clears the pending flags.
         synchronized (this) {
             long pendingFlags = dirtyFlags;
@@ -63,7 +63,7 @@ public class ShopCardBinding extends ShopCardBindingBase {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,11 +73,11 @@ public class ShopCardBinding extends ShopCardBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
 }

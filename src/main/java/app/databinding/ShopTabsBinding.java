@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
 
 public class ShopTabsBinding extends TabsBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -30,33 +30,33 @@ public class ShopTabsBinding extends TabsBinding {
   @NonNull
   public final LinearLayout root;
 
-  public ShopTabsBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public ShopTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public ShopTabsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  public ShopTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TabLayout) bindings[1]
         , (ViewPager) bindings[2]
         );
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Narrows the all-ones initial flags to 0x1, so g() reports pending work until c() clears it.
+   * Narrows the all-ones initial flags to 0x1, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,10 +66,10 @@ public class ShopTabsBinding extends TabsBinding {
   }
 
   /**
-   * Reads and clears under one lock, so an h() racing with this is not lost.
+   * Reads and clears under one lock, so an invalidateAll() racing with this is not lost.
    */
   @Override
-  public void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -7,7 +7,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.binding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class SkuDetailContentBinding extends SkuDetailBaseBinding {

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
 
 public class SkuItemBinding extends AbstractLayoutBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -33,14 +33,14 @@ public class SkuItemBinding extends AbstractLayoutBinding {
   @NonNull
   public final CardView root;
 
-  public SkuItemBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public SkuItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   /**
    * Casts follow AbstractLayoutBinding's parameter order: error and spinner (3, 4) come before the
    * two text views (1, 2), not in id order.
    */
-  public SkuItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  public SkuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
         , (Spinner) bindings[4]
@@ -49,24 +49,24 @@ public class SkuItemBinding extends AbstractLayoutBinding {
         );
     this.root = (CardView) bindings[0];
     this.root.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Runs after the initializer set every bit and narrows the flags to 0x1, so g() stays true until
-   * c() clears them.
+   * Runs after the initializer set every bit and narrows the flags to 0x1, so hasPendingBindings() stays true until
+   * executeBindings() clears them.
    */
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,11 +76,11 @@ public class SkuItemBinding extends AbstractLayoutBinding {
   }
 
   /**
-   * Reads and clears under the lock, so an h() racing with this is either consumed here or seen by
-   * the next g().
+   * Reads and clears under the lock, so an invalidateAll() racing with this is either consumed here or seen by
+   * the next hasPendingBindings().
    */
   @Override
-  public void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
 public class SkuListBinding2 extends SkuListBinding {
 
     @Nullable
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
@@ -38,17 +38,17 @@ public class SkuListBinding2 extends SkuListBinding {
     @NonNull
     public final LinearLayout contentLayout;
     /**
-     * All bits are set, so g() reports pending work until h() replaces the value with 0x1 at the
+     * All bits are set, so hasPendingBindings() reports pending work until invalidateAll() replaces the value with 0x1 at the
      * end of the constructor.
      */
     public long dirtyFlags = -1L;
 
-    public SkuListBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SkuListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one past the highest slot used, 5 (progress).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
 
-    public SkuListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SkuListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order 4, 5, 3, 2 follows the superclass parameter list, not the slot numbers.
         super(bindingComponent, root, 0
                 , (telvotra.kohinoor.utils.FocusedSkuKeyboard) bindings[4]
@@ -60,20 +60,20 @@ public class SkuListBinding2 extends SkuListBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,9 +83,9 @@ public class SkuListBinding2 extends SkuListBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and cleared under one lock, so an h() call from another thread cannot
+        // The flags are read and cleared under one lock, so an invalidateAll() call from another thread cannot
         // land between the read and the reset and be lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

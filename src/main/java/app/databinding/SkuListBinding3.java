@@ -13,7 +13,7 @@ import telvotra.kohinoor.R;
 public class SkuListBinding3 extends KeyboardListBinding {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public class SkuListBinding3 extends KeyboardListBinding {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public SkuListBinding3(@Nullable a.b.d_2 bindingComponent, @NonNull android.view.View root) {
+    public SkuListBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 5 is the highest slot (4) plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SkuListBinding3(a.b.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+    public SkuListBinding3(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slot 4 must be a FocusedSkuKeyboard in the layout, or this cast throws
         // ClassCastException. Slots 1 and 3 are cast only to View.
         super(bindingComponent, root, 0
@@ -45,21 +45,21 @@ public class SkuListBinding3 extends KeyboardListBinding {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Set before j() so that g() already reports pending while j() runs.
+                // Set before requestRebind() so that hasPendingBindings() already reports pending while requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,9 +68,9 @@ public class SkuListBinding3 extends KeyboardListBinding {
         return false;
     }
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear share one lock, so a concurrent h() is kept.
+        // Snapshot and clear share one lock, so a concurrent invalidateAll() is kept.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

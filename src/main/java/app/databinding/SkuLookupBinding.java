@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import app.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.utils.FocusedSkuKeyboard;
 
@@ -20,7 +20,7 @@ import telvotra.kohinoor.utils.FocusedSkuKeyboard;
 public class SkuLookupBinding extends SkuKeyboardBinding {
 
   @Nullable
-  public static final ViewDataBinding.b_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   @Nullable
   public static final SparseIntArray viewsWithIds;
   // views
@@ -32,9 +32,9 @@ public class SkuLookupBinding extends SkuKeyboardBinding {
 
   static {
     // 6 matches the slot count passed in the first constructor.
-    includedLayouts = new ViewDataBinding.b_2(6);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     // 0 is rootLayout's slot, and 1 is the slot the constructor reads noItemLayout from.
-    includedLayouts.a(0, new String[] {
+    includedLayouts.setIncludes(0, new String[] {
         "layout_no_item_found"
     }, new int[] {
         1
@@ -48,11 +48,11 @@ public class SkuLookupBinding extends SkuKeyboardBinding {
     viewsWithIds.put(R.id.progress, 5);
   }
 
-  public SkuLookupBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 6, includedLayouts, viewsWithIds));
+  public SkuLookupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
   }
 
-  public SkuLookupBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SkuLookupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The keyboard and separator are cast directly. lv and progress are passed on as null when
     // their slot is empty.
     super(bindingComponent, root, 0, (FocusedSkuKeyboard) bindings[4],
@@ -60,26 +60,26 @@ public class SkuLookupBinding extends SkuKeyboardBinding {
         bindings[5] != null ? ProgressBar.class.cast(bindings[5]) : null,
         (View) bindings[3]);
     this.noItemLayout = (AbstractFrameBinding) bindings[1];
-    d(this.noItemLayout);
+    setContainedBinding(this.noItemLayout);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    // Sets this binding's flag and then calls h() on the included binding, so both are pending
+    // Sets this binding's flag and then calls invalidateAll() on the included binding, so both are pending
     // afterwards.
-    this.noItemLayout.h();
-    j();
+    this.noItemLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -87,20 +87,20 @@ public class SkuLookupBinding extends SkuKeyboardBinding {
     }
     // Pending work in the included binding counts as pending here, even when this binding's own
     // flags are 0.
-    if (noItemLayout.g()) {
+    if (noItemLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // This binding's flags are cleared before the included binding is passed on.
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.c(noItemLayout);
+    ViewDataBinding.executeBindingsOn(noItemLayout);
   }
 }

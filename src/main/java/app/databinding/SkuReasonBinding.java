@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
  */
 public class SkuReasonBinding extends SummaryBinding {
  @Nullable
- public static final android.databinding.ViewDataBinding.b_2 includes = null;
+ public static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
  @Nullable
  public static final SparseIntArray viewsWithIds;
  static {
@@ -27,12 +27,12 @@ public class SkuReasonBinding extends SummaryBinding {
  @NonNull
  public final CardView cardView;
  public long dirtyFlags;
- public SkuReasonBinding(@Nullable final a.b.d_2 bindingComponent, @NonNull final View root
+ public SkuReasonBinding(@Nullable final android.databinding.DataBindingComponent bindingComponent, @NonNull final View root
  ) {
   // 4 is one past the highest index in viewsWithIds (3).
-  this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
  }
- public SkuReasonBinding(final a.b.d_2 bindingComponent, final View root, final Object[] bindings) {
+ public SkuReasonBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
   // Arguments follow the superclass parameter order, not index order, so reason_text (3) comes
   // first.
   super(bindingComponent, root, 0
@@ -40,24 +40,24 @@ public class SkuReasonBinding extends SummaryBinding {
    , (TextView) bindings[1]
    , (TextView) bindings[2]
   );
-  // -1 sets every bit, so g() reports dirty until c() clears it.
+  // -1 sets every bit, so hasPendingBindings() reports dirty until executeBindings() clears it.
   this.dirtyFlags = -1;
   this.cardView = (CardView) bindings[0];
   this.cardView.setTag(null);
-  b(root);
-  h();
+  setRootTag(root);
+  invalidateAll();
  }
  // Marks the binding as dirty.
  @Override
- public void h() {
+ public void invalidateAll() {
   synchronized(this) {
    dirtyFlags = 0x1;
   }
-  j();
+  requestRebind();
  }
  // Reports whether the binding is dirty.
  @Override
- public boolean g() {
+ public boolean hasPendingBindings() {
   synchronized(this) {
    if (dirtyFlags != 0) {
     return true;
@@ -67,11 +67,11 @@ public class SkuReasonBinding extends SummaryBinding {
  }
  // No expressions to evaluate; only clears the dirty flags.
  @Override
- public void c() {
+ protected void executeBindings() {
   long dirtyFlags = 0;
   synchronized(this) {
    dirtyFlags = this.dirtyFlags;
-   // Reading and zeroing share one lock, so a mark made by h() in between is not lost.
+   // Reading and zeroing share one lock, so a mark made by invalidateAll() in between is not lost.
    this.dirtyFlags = 0;
   }
   // batch finished

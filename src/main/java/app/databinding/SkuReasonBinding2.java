@@ -13,7 +13,7 @@ import telvotra.kohinoor.R;
 public class SkuReasonBinding2 extends SkuReasonBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public class SkuReasonBinding2 extends SkuReasonBaseBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public SkuReasonBinding2(@Nullable a.b.d_2 bindingComponent, @NonNull android.view.View root) {
+    public SkuReasonBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 5 is the highest slot (4) plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SkuReasonBinding2(a.b.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+    public SkuReasonBinding2(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow SkuReasonBaseBinding's parameter order (3, 4, 1, 2), not slot order.
         // Slots 1 and 2 are both TextViews, so swapping them still compiles.
         super(bindingComponent, root, 0
@@ -46,21 +46,21 @@ public class SkuReasonBinding2 extends SkuReasonBaseBinding {
         // Slot 0 has no entry in sViewsWithIds, and it is the only slot whose tag is reset.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Set before j() so that g() already reports pending while j() runs.
+                // Set before requestRebind() so that hasPendingBindings() already reports pending while requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,9 +69,9 @@ public class SkuReasonBinding2 extends SkuReasonBaseBinding {
         return false;
     }
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear share one lock, so a concurrent h() is kept.
+        // Snapshot and clear share one lock, so a concurrent invalidateAll() is kept.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

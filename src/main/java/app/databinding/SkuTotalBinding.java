@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
  */
 public class SkuTotalBinding extends ViewGroupBaseBinding {
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,15 +37,15 @@ public class SkuTotalBinding extends ViewGroupBaseBinding {
   public final LinearLayout rootLayout;
   
   /**
-   * Starts with every bit set. The constructor's call to h() then narrows it to 0x1.
+   * Starts with every bit set. The constructor's call to invalidateAll() then narrows it to 0x1.
    */
   public long dirtyFlags = -1;
-  public SkuTotalBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+  public SkuTotalBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 is the highest index in sViewsWithIds (11) plus one for the root. Adding an id means
     // raising this count.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  public SkuTotalBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+  public SkuTotalBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the base constructor's parameter order, not index order: slot 8
     // (brand_total) comes first and slot 5 comes second. Each cast must match the view's class in
     // the layout, or construction throws ClassCastException.
@@ -64,22 +64,22 @@ public class SkuTotalBinding extends ViewGroupBaseBinding {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     // rebind dirty notifications
-    h();
+    invalidateAll();
   }
   @Override
-  public void h() {
+  public void invalidateAll() {
     // The lock guards the 64-bit flag, because Java does not guarantee that plain long writes are
     // atomic.
     synchronized(this) {
             dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero value counts as pending, including the initial -1.
       if (dirtyFlags != 0) {
@@ -89,8 +89,8 @@ public class SkuTotalBinding extends ViewGroupBaseBinding {
     return false;
   }
   @Override
-  public void c() {
-    // Clearing the flag to 0 makes g() return false until h() runs again.
+  protected void executeBindings() {
+    // Clearing the flag to 0 makes hasPendingBindings() return false until invalidateAll() runs again.
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.work.R;
+import telvotra.kohinoor.R;
 
 import telvotra.kohinoor.utils.FocusedSkuKeyboard;
 
@@ -18,7 +18,7 @@ import telvotra.kohinoor.utils.FocusedSkuKeyboard;
  */
 public class StockEntryBinding extends StockEntryBindingBase {
  @Nullable
- public static final android.databinding.ViewDataBinding.b_2 includes = null;
+ public static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
  @Nullable
  public static final SparseIntArray viewsWithIds;
  static {
@@ -35,12 +35,12 @@ public class StockEntryBinding extends StockEntryBindingBase {
   viewsWithIds.put(telvotra.kohinoor.R.id.confim, 10);
  }
  public long dirtyFlags;
- public StockEntryBinding(@Nullable final a.b.d_2 bindingComponent, @NonNull final View root
+ public StockEntryBinding(@Nullable final android.databinding.DataBindingComponent bindingComponent, @NonNull final View root
  ) {
   // 11 is one past the highest index in viewsWithIds (10).
-  this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, includes, viewsWithIds));
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
  }
- public StockEntryBinding(final a.b.d_2 bindingComponent, final View root, final Object[] bindings) {
+ public StockEntryBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
   // Arguments follow the superclass parameter order: cancel (9) first, unitLay (6) last.
   // stockEditTextUnit (7) feeds stockUnitText.
   super(bindingComponent, root, 0
@@ -59,20 +59,20 @@ public class StockEntryBinding extends StockEntryBindingBase {
   this.dirtyFlags = -1;
   // rootLayout is set by the superclass from bindings[0], so this must come after super().
   this.rootLayout.setTag(null);
-  b(root);
-  h();
+  setRootTag(root);
+  invalidateAll();
  }
  // Marks the binding as dirty.
  @Override
- public void h() {
+ public void invalidateAll() {
   synchronized(this) {
    dirtyFlags = 0x1;
   }
-  j();
+  requestRebind();
  }
  // Reports whether the binding is dirty.
  @Override
- public boolean g() {
+ public boolean hasPendingBindings() {
   synchronized(this) {
    if (dirtyFlags != 0) {
     return true;
@@ -82,11 +82,11 @@ public class StockEntryBinding extends StockEntryBindingBase {
  }
  // No expressions to evaluate; only clears the dirty flags.
  @Override
- public void c() {
+ protected void executeBindings() {
   long dirtyFlags = 0;
   synchronized(this) {
    dirtyFlags = this.dirtyFlags;
-   // Snapshot and reset share one locked block, so a mark from h() lands wholly before or after
+   // Snapshot and reset share one locked block, so a mark from invalidateAll() lands wholly before or after
    // it.
    this.dirtyFlags = 0;
   }

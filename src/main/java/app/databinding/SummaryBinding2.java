@@ -8,8 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Holds 36 views: two outer RelativeLayouts, layouts layout1 to layout8, textView1 to textView25
- * and one button. A subclass passes them positionally in constructor order.
+ * Holds 36 views: two outer RelativeLayouts, layouts layout1 to layout8, 25 text views (the three
+ * unsynced counts among them) and the place order button. A subclass passes them positionally in
+ * constructor order.
  */
 public abstract class SummaryBinding2 extends ViewDataBinding {
 
@@ -72,17 +73,17 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView textView20;
     /**
-     * button sits between textView20 and textView21 in the argument list. Inserting a view
-     * anywhere shifts every later argument by one.
+     * placeOrderButton sits between textView20 and sessionCountView in the argument list. Inserting
+     * a view anywhere shifts every later argument by one.
      */
     @NonNull
-    public final Button button;
+    public final Button placeOrderButton;
     @NonNull
-    public final TextView textView21;
+    public final TextView sessionCountView;
     @NonNull
-    public final TextView textView22;
+    public final TextView answeredCountView;
     @NonNull
-    public final TextView textView23;
+    public final TextView pendingCountView;
     @NonNull
     public final TextView textView24;
     @NonNull
@@ -95,7 +96,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
      * compiles and binds each field to the other's view, so keep this order in step with every
      * subclass.
      */
-    public SummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, RelativeLayout summaryLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, RelativeLayout layout1, TextView textView5, TextView textView6, TextView textView7, RelativeLayout layout2, TextView textView8, TextView textView9, RelativeLayout layout3, TextView textView10, TextView textView11, RelativeLayout layout4, TextView textView12, TextView textView13, RelativeLayout layout5, TextView textView14, RelativeLayout layout6, TextView textView15, TextView textView16, TextView textView17, RelativeLayout layout7, TextView textView18, TextView textView19, TextView textView20, Button button, TextView textView21, TextView textView22, TextView textView23, TextView textView24, RelativeLayout layout8, TextView textView25) {
+    public SummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, RelativeLayout summaryLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4, RelativeLayout layout1, TextView textView5, TextView textView6, TextView textView7, RelativeLayout layout2, TextView textView8, TextView textView9, RelativeLayout layout3, TextView textView10, TextView textView11, RelativeLayout layout4, TextView textView12, TextView textView13, RelativeLayout layout5, TextView textView14, RelativeLayout layout6, TextView textView15, TextView textView16, TextView textView17, RelativeLayout layout7, TextView textView18, TextView textView19, TextView textView20, Button placeOrderButton, TextView sessionCountView, TextView answeredCountView, TextView pendingCountView, TextView textView24, RelativeLayout layout8, TextView textView25) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is final and set only here, so a binding keeps the same views for its whole
         // life.
@@ -128,10 +129,10 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
         this.textView18 = textView18;
         this.textView19 = textView19;
         this.textView20 = textView20;
-        this.button = button;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
+        this.placeOrderButton = placeOrderButton;
+        this.sessionCountView = sessionCountView;
+        this.answeredCountView = answeredCountView;
+        this.pendingCountView = pendingCountView;
         this.textView24 = textView24;
         this.layout8 = layout8;
         this.textView25 = textView25;

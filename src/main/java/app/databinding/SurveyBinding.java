@@ -14,7 +14,7 @@ import telvotra.kohinoor.R;
 public class SurveyBinding extends SurveyBaseBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,11 +26,11 @@ public class SurveyBinding extends SurveyBaseBinding2 {
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
 
-    public SurveyBinding(@Nullable a.b.d_2 bindingComponent, @NonNull android.view.View root) {
+    public SurveyBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 4 is the highest slot (3) plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SurveyBinding(a.b.d_2 bindingComponent, android.view.View root, Object[] bindings) {
+    public SurveyBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slot 0 is the root CoordinatorLayout. Slot 1 (footerLayout) has no entry in
         // sViewsWithIds, unlike slots 2 and 3.
         super(bindingComponent, root, 0
@@ -43,21 +43,21 @@ public class SurveyBinding extends SurveyBaseBinding2 {
         // not keyed by id, have their tags reset.
         this.coordinatorLayout.setTag(null);
         this.footerLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Set before j() so that g() already reports pending while j() runs.
+                // Set before requestRebind() so that hasPendingBindings() already reports pending while requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,9 +66,9 @@ public class SurveyBinding extends SurveyBaseBinding2 {
         return false;
     }
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear share one lock, so a concurrent h() is kept.
+        // Snapshot and clear share one lock, so a concurrent invalidateAll() is kept.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
 public class SurveyBinding2 extends ImageListBindingBase  {
 
     @Nullable
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class SurveyBinding2 extends ImageListBindingBase  {
     @NonNull
     public final ConstraintLayout root;
 
-    public SurveyBinding2(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+    public SurveyBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: the root at 0 and the four ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SurveyBinding2(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    public SurveyBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in slot order 3, 4, 2, 1. The base constructor's parameter order sets
         // this order, not the id table.
         super(bindingComponent, root, 0
@@ -47,20 +47,20 @@ public class SurveyBinding2 extends ImageListBindingBase  {
             );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,9 +70,9 @@ public class SurveyBinding2 extends ImageListBindingBase  {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are cleared under the same lock as g(), so g() is false afterwards until h()
+        // The flags are cleared under the same lock as hasPendingBindings(), so hasPendingBindings() is false afterwards until invalidateAll()
         // runs.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import app.binding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class SurveyCameraBinding extends SurveyBaseBinding {

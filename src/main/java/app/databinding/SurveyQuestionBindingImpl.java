@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class SurveyQuestionBindingImpl extends SurveyQuestionBinding  {
@@ -26,11 +26,11 @@ public class SurveyQuestionBindingImpl extends SurveyQuestionBinding  {
     @NonNull
     public final android.widget.ScrollView scrollRoot;
 
-    public SurveyQuestionBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public SurveyQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover indices 0 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SurveyQuestionBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    public SurveyQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3, the EditText, goes before slot 2 to match the SurveyQuestionBinding parameter
         // order.
         super(bindingComponent, root, 0

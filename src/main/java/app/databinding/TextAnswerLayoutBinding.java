@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.work.R;
+import telvotra.kohinoor.R;
 
 /**
  * Binds a title and an answer input under a LinearLayout root.
@@ -15,7 +15,7 @@ import androidx.work.R;
 public class TextAnswerLayoutBinding extends TextAnswerBinding  {
 
     @Nullable
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -25,17 +25,17 @@ public class TextAnswerLayoutBinding extends TextAnswerBinding  {
         sViewsWithIds.put(telvotra.kohinoor.R.id.answer, 2);
     }
     /**
-     * All bits start set, so g() returns true until c() first runs.
+     * All bits start set, so hasPendingBindings() returns true until executeBindings() first runs.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout root;
 
-    public TextAnswerLayoutBinding(@Nullable a.b.d_2 bindingComponent, @NonNull View root) {
+    public TextAnswerLayoutBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: root 0, title 1 and answer 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TextAnswerLayoutBinding(a.b.d_2 bindingComponent, View root, Object[] bindings) {
+    public TextAnswerLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The EditText comes first because TextAnswerBinding takes answerInput before titleText,
         // the reverse of slot order.
         super(bindingComponent, root, 0
@@ -44,20 +44,20 @@ public class TextAnswerLayoutBinding extends TextAnswerBinding  {
             );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +67,10 @@ public class TextAnswerLayoutBinding extends TextAnswerBinding  {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are cleared under the same lock g() reads, so g() is false until h() marks
+            // The flags are cleared under the same lock hasPendingBindings() reads, so hasPendingBindings() is false until invalidateAll() marks
             // the binding again.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -7,17 +7,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import a.b.d_2;
-import androidx.work.R;
+import android.databinding.DataBindingComponent;
+import telvotra.kohinoor.R;
 
 /**
- * Fills AdapterItemBaseBinding's single text view. No variables are bound, so c() only resets
+ * Fills AdapterItemBaseBinding's single text view. No variables are bound, so executeBindings() only resets
  * dirtyFlags.
  */
 public class TextItemBinding extends AdapterItemBaseBinding {
 
     @Nullable
-    public static final b_2 includes = null;
+    public static final IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -31,35 +31,35 @@ public class TextItemBinding extends AdapterItemBaseBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * All bits are set at the start, so g() is true until the first c().
+     * All bits are set at the start, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
-    public TextItemBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public TextItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the bindings array length: rootLayout at 0 plus the text view at 1.
-        this(bindingComponent, root, a(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public TextItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class TextItemBinding extends AdapterItemBaseBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // nothing to bind; only clears the dirty flags
         long dirtyFlags = 0;
         synchronized (this) {

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.d_2;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 public class TicketItemBindingImpl extends RadioSelectionBinding  {
@@ -28,12 +28,12 @@ public class TicketItemBindingImpl extends RadioSelectionBinding  {
         sViewsWithIds.put(R.id.radio_super_cash, 7);
     }
 
-    public TicketItemBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public TicketItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, one more than the highest index, 7. A new ID with a higher slot
         // needs this raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public TicketItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    public TicketItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order. Passing 0 declares
         // no observed local fields.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 public abstract class ToolbarListBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView customerList;
 
   @NonNull
   public final ImageView imageView;
@@ -24,9 +24,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
    * CustomerListBinding fills these from slots 2, 3 and 1, in that order.
    */
   public ToolbarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, ImageView imageView, View toolbar) {
+      RecyclerView customerList, ImageView imageView, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.customerList = customerList;
     this.imageView = imageView;
     this.toolbar = toolbar;
   }

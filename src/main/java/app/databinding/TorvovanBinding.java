@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import telvotra.kohinoor.R;
 
 /**
@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
 public class TorvovanBinding extends MetricsSummaryBinding {
 
     @Nullable
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
@@ -47,16 +47,16 @@ public class TorvovanBinding extends MetricsSummaryBinding {
     @NonNull
     public final LinearLayout contentLayout;
     /**
-     * All bits are set until h() at the end of the constructor sets the value to 0x1.
+     * All bits are set until invalidateAll() at the end of the constructor sets the value to 0x1.
      */
     public long dirtyFlags = -1L;
 
-    public TorvovanBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TorvovanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 covers slots 0 to 14.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds));
     }
 
-    public TorvovanBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TorvovanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Thirteen views are passed in the superclass parameter order, so the slots run 3, 4, 12,
         // 9, 13, 7, 10, 5, 14, 8, 11, 6, 2. Moving an id in viewsWithIds means moving its cast
         // here too. A TextView and LinearLayout mix-up fails only at runtime, with a
@@ -82,21 +82,21 @@ public class TorvovanBinding extends MetricsSummaryBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        b(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
-        // The flag is set under the lock, and j() runs after the lock is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs after the lock is released.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,9 +106,9 @@ public class TorvovanBinding extends MetricsSummaryBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and reset in one locked step, so a concurrent h() cannot be wiped out
+        // The flags are read and reset in one locked step, so a concurrent invalidateAll() cannot be wiped out
         // between the two.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -33,7 +33,7 @@ import app.data.schema.tables.PaymentCommitmentsTable;
 import app.data.schema.tables.PendingOrdersTable;
 import app.data.schema.tables.ProductTable;
 import app.data.schema.tables.ReasonsPreferencesTable;
-import app.db.schema.tables.ReferenceTable;
+import app.db.tables.TransactionNoAlleTecReasonSchema;
 import app.data.schema.tables.TadaDefaultDaysTable;
 import app.data.schema.tables.TadaDetailsTable;
 import app.data.schema.tables.TadaTable;
@@ -45,7 +45,7 @@ import app.db.tables.DaysLockActivitySchema;
 import app.db.tables.FLScoreCardSchema;
 import app.db.tables.FLScoreCardTableSchema;
 import app.db.tables.FlIncentiveSchema;
-import app.db.schema.transactions.IncentivesSchema;
+import app.db.tables.MonthlyIncentivesSchema;
 import app.db.tables.OrderCancelSchema;
 import app.db.tables.OutletImagesSchema;
 import app.db.tables.PastTransactionSchema;
@@ -86,105 +86,105 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // onCreate builds the full current schema at once, and no upgrade step runs on a fresh
         // install. Every table an upgrade step adds or rebuilds must be created here too.
-        db.execSQL(BeatTable.createTableQuery());
+        db.execSQL(BeatTable.createTableSql());
 
-        db.execSQL(CategoriesTable.createTableQuery());
+        db.execSQL(CategoriesTable.createTableSql());
 
-        db.execSQL(ProductTable.createTableQuery());
+        db.execSQL(ProductTable.createTableSql());
 
-        db.execSQL(OutletsTable.createTableQuery());
+        db.execSQL(OutletsTable.createTableSql());
 
-        db.execSQL(BeatOutletMapTable.createTableQuery());
+        db.execSQL(BeatOutletMapTable.createTableSql());
 
-        db.execSQL(NormsTable.createTableQuery());
+        db.execSQL(NormsTable.createTableSql());
 
-        db.execSQL(PendingOrdersTable.createTableQuery());
+        db.execSQL(PendingOrdersTable.createTableSql());
 
-        db.execSQL(InTransitTable.createTableQuery());
+        db.execSQL(InTransitTable.createTableSql());
 
-        db.execSQL(InTransitSkuDetailsTable.createTableQuery());
+        db.execSQL(InTransitSkuDetailsTable.createTableSql());
 
-        db.execSQL(ProductSalesTable.createTableQuery());
+        db.execSQL(ProductSalesTable.createTableSql());
 
-        db.execSQL(PaymentCommitmentsTable.createTableQuery());
+        db.execSQL(PaymentCommitmentsTable.createTableSql());
 
-        db.execSQL(OverdueAmountTable.createTableQuery());
+        db.execSQL(OverdueAmountTable.createTableSql());
 
-        db.execSQL(OutletDataTable.createTableQuery());
+        db.execSQL(OutletDataTable.createTableSql());
 
-        db.execSQL(ReferenceTable.createTableQuery());
+        db.execSQL(TransactionNoAlleTecReasonSchema.createTableSql());
 
-        db.execSQL(OutletProductsTable.createTableQuery());
+        db.execSQL(OutletProductsTable.createTableSql());
 
-        db.execSQL(TodayAlleTecTable.createTableQuery());
+        db.execSQL(TodayAlleTecTable.createTableSql());
 
-        db.execSQL(BlockProductsTable.createTableQuery());
+        db.execSQL(BlockProductsTable.createTableSql());
 
-        db.execSQL(ReasonsPreferencesTable.createTableQuery());
+        db.execSQL(ReasonsPreferencesTable.createTableSql());
 
-        db.execSQL(FlHierarchyTable.createTableQuery());
+        db.execSQL(FlHierarchyTable.createTableSql());
 
-        db.execSQL(OutletRepliesTable.createTableQuery());
+        db.execSQL(OutletRepliesTable.createTableSql());
 
-        db.execSQL(TransactionsSchema.createTableQuery());
+        db.execSQL(TransactionsSchema.createTableSql());
 
-        db.execSQL(TransactionStocksSchema.createTableQuery());
+        db.execSQL(TransactionStocksSchema.createTableSql());
 
-        db.execSQL(TransactionOrdersSchema.createTableQuery());
+        db.execSQL(TransactionOrdersSchema.createTableSql());
 
-        db.execSQL(TransactionAlleTecSchema.createTableQuery());
+        db.execSQL(TransactionAlleTecSchema.createTableSql());
 
-        db.execSQL(TransactionNoSalesReasonsSchema.createTableQuery());
+        db.execSQL(TransactionNoSalesReasonsSchema.createTableSql());
 
-        db.execSQL(TransactionNoBlackSalesReasonsSchema.createTableQuery());
+        db.execSQL(TransactionNoBlackSalesReasonsSchema.createTableSql());
 
-        db.execSQL(TransactionSurveySchema.createTableQuery());
+        db.execSQL(TransactionSurveySchema.createTableSql());
 
-        db.execSQL(OrderCancelSchema.createTableQuery());
+        db.execSQL(OrderCancelSchema.createTableSql());
 
-        db.execSQL(OutletImagesSchema.createTableQuery());
+        db.execSQL(OutletImagesSchema.createTableSql());
 
-        db.execSQL(TransactionConversionSchema.createTableQuery());
+        db.execSQL(TransactionConversionSchema.createTableSql());
 
-        db.execSQL(NotificationsTable.createTableQuery());
+        db.execSQL(NotificationsTable.createTableSql());
 
-        db.execSQL(ConversionRateSchema.createTableQuery());
+        db.execSQL(ConversionRateSchema.createTableSql());
 
-        db.execSQL(RalmeMexSchema.createTableQuery());
+        db.execSQL(RalmeMexSchema.createTableSql());
 
-        db.execSQL(ValraBexSchema.createTableQuery());
+        db.execSQL(ValraBexSchema.createTableSql());
 
-        db.execSQL(PastTransactionSchema.createTableQuery());
+        db.execSQL(PastTransactionSchema.createTableSql());
 
-        db.execSQL(HotelsTable.createTableQuery());
+        db.execSQL(HotelsTable.createTableSql());
 
-        db.execSQL(TadaTable.createTableQuery());
+        db.execSQL(TadaTable.createTableSql());
 
-        db.execSQL(TadaDetailsTable.createTableQuery());
+        db.execSQL(TadaDetailsTable.createTableSql());
 
-        db.execSQL(TadaDefaultDaysTable.createTableQuery());
+        db.execSQL(TadaDefaultDaysTable.createTableSql());
 
-        db.execSQL(IncentivesSchema.createTableQuery());
+        db.execSQL(MonthlyIncentivesSchema.createTableSql());
 
-        db.execSQL(ElnoNexSchema.createTableQuery());
+        db.execSQL(ElnoNexSchema.createTableSql());
 
-        db.execSQL(FlPendingOrdersTable.createTableQuery());
+        db.execSQL(FlPendingOrdersTable.createTableSql());
 
-        db.execSQL(FlIncentiveSchema.createTableQuery());
+        db.execSQL(FlIncentiveSchema.createTableSql());
 
-        db.execSQL(TorvovanSchema.createTableQuery());
+        db.execSQL(TorvovanSchema.createTableSql());
 
-        db.execSQL(VisitAdherenceSchema.createTableQuery());
+        db.execSQL(VisitAdherenceSchema.createTableSql());
 
-        db.execSQL(TargetAchievementSchema.createTableQuery());
+        db.execSQL(TargetAchievementSchema.createTableSql());
 
-        db.execSQL(DaysLockActivitySchema.createTableQuery());
+        db.execSQL(DaysLockActivitySchema.createTableSql());
 
-        db.execSQL(FLScoreCardSchema.createTableQuery());
+        db.execSQL(FLScoreCardSchema.createTableSql());
 
-        db.execSQL(FLScoreCardTableSchema.createTableQuery());
+        db.execSQL(FLScoreCardTableSchema.createTableSql());
 
-        db.execSQL(ActivityLogsSchema.createTableQuery());
+        db.execSQL(ActivityLogsSchema.createTableSql());
 
         // The survey tables are split out because the version-10 upgrade step also calls
         // createTables.
@@ -197,19 +197,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public final void createTables(SQLiteDatabase db) {
 
-        db.execSQL(SurveyTable.columns.createTableQuery());
+        db.execSQL(SurveyTable.Companion.getCreateTableSql());
 
-        db.execSQL(SurveyQuestionTable.columns.createTableQuery());
+        db.execSQL(SurveyQuestionTable.Companion.getCreateTableSql());
 
-        db.execSQL(SurveyOptionTable.columns.createTableQuery());
+        db.execSQL(SurveyOptionTable.Companion.getCreateTableSql());
 
-        db.execSQL(OptionValidationTable.sqlBuilder.createTableQuery());
+        db.execSQL(OptionValidationTable.sqlBuilder.createTableSql());
 
-        db.execSQL(AnsweredSurveyTable.sqlBuilder.createTableQuery());
+        db.execSQL(AnsweredSurveyTable.sqlBuilder.createTableSql());
 
-        db.execSQL(AnsweredQuestionTable.sqlBuilder.createTableQuery());
+        db.execSQL(AnsweredQuestionTable.sqlBuilder.createTableSql());
 
-        db.execSQL(SurveyAnswerTable.sqlBuilder.createTableQuery());
+        db.execSQL(SurveyAnswerTable.sqlBuilder.createTableSql());
 
     }
 
@@ -316,7 +316,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     try {
                         // TargetAchievement is rebuilt empty to match the current schema.
                         db.execSQL("DROP TABLE IF EXISTS TargetAchievement");
-                        db.execSQL(TargetAchievementSchema.createTableQuery());
+                        db.execSQL(TargetAchievementSchema.createTableSql());
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
@@ -336,8 +336,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try {
             db.execSQL("DROP TABLE IF EXISTS Tada");
             db.execSQL("DROP TABLE IF EXISTS TransactionOrders");
-            db.execSQL(TadaTable.createTableQuery());
-            db.execSQL(TransactionOrdersSchema.createTableQuery());
+            db.execSQL(TadaTable.createTableSql());
+            db.execSQL(TransactionOrdersSchema.createTableSql());
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -349,7 +349,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public final void dropActivityLogs(SQLiteDatabase db) {
         try {
             db.execSQL("DROP TABLE IF EXISTS ActivityLogs");
-            db.execSQL(ActivityLogsSchema.createTableQuery());
+            db.execSQL(ActivityLogsSchema.createTableSql());
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -362,13 +362,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public final void recreateOutletRepliesAndScoreCard(SQLiteDatabase db) {
         try {
             db.execSQL("DROP TABLE IF EXISTS OutletReplies");
-            db.execSQL(OutletRepliesTable.createTableQuery());
+            db.execSQL(OutletRepliesTable.createTableSql());
         } catch (SQLException e) {
             e.printStackTrace();
         }
         try {
             db.execSQL("DROP TABLE IF EXISTS FLScoreCardTable");
-            db.execSQL(FLScoreCardTableSchema.createTableQuery());
+            db.execSQL(FLScoreCardTableSchema.createTableSql());
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -381,14 +381,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public final void recreateOutletRepliesAndScoreCardLegacy(SQLiteDatabase db) {
         try {
             db.execSQL("DROP TABLE IF EXISTS OutletReplies");
-            db.execSQL(OutletRepliesTable.createTableQuery());
+            db.execSQL(OutletRepliesTable.createTableSql());
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
         try {
             db.execSQL("DROP TABLE IF EXISTS FLScoreCardTable");
-            db.execSQL(FLScoreCardTableSchema.createTableQuery());
+            db.execSQL(FLScoreCardTableSchema.createTableSql());
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -398,7 +398,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public final void recreatePastTransaction(SQLiteDatabase db) {
         try {
             db.execSQL("DROP TABLE IF EXISTS PastTransaction");
-            db.execSQL(PastTransactionSchema.createTableQuery());
+            db.execSQL(PastTransactionSchema.createTableSql());
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -412,7 +412,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public final void migrateFlIncentive(SQLiteDatabase db) {
         try {
             db.execSQL("alter table FlIncentive rename to flTemp");
-            db.execSQL(FlIncentiveSchema.createTableQuery());
+            db.execSQL(FlIncentiveSchema.createTableSql());
             db.execSQL("insert into FlIncentive select * from flTemp");
         } catch (SQLException e) {
             e.printStackTrace();
@@ -428,7 +428,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         try {
             db.execSQL("alter table Outlets rename to Tmp");
-            db.execSQL(OutletsTable.createTableQuery());
+            db.execSQL(OutletsTable.createTableSql());
             db.execSQL("insert into Outlets select * from Tmp");
 
         } catch (SQLException e) {
@@ -442,12 +442,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try {
             // migrating Products Table
             db.execSQL("alter table Products rename to Tmpone");
-            db.execSQL(ProductTable.createTableQuery());
+            db.execSQL(ProductTable.createTableSql());
             db.execSQL("insert into Products select * from Tmpone");
 
             // Migrating OutletProducts
             db.execSQL("alter table outlet_products rename to Tmptwo");
-            db.execSQL(OutletProductsTable.createTableQuery());
+            db.execSQL(OutletProductsTable.createTableSql());
             db.execSQL("insert into outlet_products select * from Tmptwo");
         } catch (SQLException e) {
             e.printStackTrace();
@@ -458,9 +458,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public final void migrateValraBex(SQLiteDatabase db) {
         try {
-            db.execSQL("alter table ValraBexTable rename to ValraBexTemp");
-            db.execSQL(ValraBexSchema.createTableQuery());
-            db.execSQL("insert into ValraBexTable select * from ValraBexTemp");
+            db.execSQL("alter table ValraBex rename to ValraBexTemp");
+            db.execSQL(ValraBexSchema.createTableSql());
+            db.execSQL("insert into ValraBex select * from ValraBexTemp");
             // Existing InTransit rows get is_selected = 0 from the column default.
             db.execSQL("ALTER TABLE InTransit ADD COLUMN is_selected INTEGER DEFAULT 0");
         } catch (SQLException e) {
@@ -475,9 +475,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
         try {
-            db.execSQL("alter table ValraBexTable rename to ValraBexTemp");
-            db.execSQL(ValraBexSchema.createTableQuery());
-            db.execSQL("insert into ValraBexTable select * from ValraBexTemp");
+            db.execSQL("alter table ValraBex rename to ValraBexTemp");
+            db.execSQL(ValraBexSchema.createTableSql());
+            db.execSQL("insert into ValraBex select * from ValraBexTemp");
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -491,12 +491,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     // empties every table listed in sqlite_master
-    public synchronized LiveData<Resource.Status2> clearAllTables() {
+    public synchronized LiveData<Resource.Status> clearAllTables() {
 
         // All work below runs on the calling thread, and SUCCESS is posted only after every delete
         // has run without throwing.
-        a.a.b.x<Resource.Status2> data = new a.a.b.x<>();
-        data.postValue(Resource.Status2.LOADING);
+        android.arch.lifecycle.MutableLiveData<Resource.Status> data = new android.arch.lifecycle.MutableLiveData<>();
+        data.postValue(Resource.Status.LOADING);
 
         // The method is synchronized, so two clears through this helper never interleave.
         SQLiteDatabase db = getWritableDatabase();
@@ -514,10 +514,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         for (String tableName : tables) {
             key = "delete from " + tableName;
             db.execSQL(key);
-            c.e.a.f_2.a(key);
+            com.orhanobut.logger.Logger.d(key);
         }
 
-        data.postValue(Resource.Status2.SUCCESS);
+        data.postValue(Resource.Status.SUCCESS);
 
         return data;
     }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.b.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import android.Manifest;
 import android.content.Context;
@@ -22,10 +22,10 @@ import android.widget.Toast;
 import app.common.util.DateUtils;
 import app.databinding.PhoneActivationBinding;
 
-import a.a.b.ViewModelProvider;
-import a.a.b.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
-import app.fragment.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.login.LoginViewModel;
@@ -34,8 +34,8 @@ import javax.inject.Inject;
 
 import login.ui.LoginNavigator;
 
-import m.a.a.AfterPermissionGranted;
-import m.a.a.EasyPermissions;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Dialog that collects a mobile number and activation code and submits them through
@@ -100,8 +100,9 @@ public class ActivationCodeDialog extends DialogFragment implements View.OnClick
     @AfterPermissionGranted(RC_PHONE_PERM)
     public void getPhonePermission() {
         String[] perms = {Manifest.permission.READ_PHONE_STATE};
-        if (!EasyPermissions.a(this.getActivity(), perms)) {
-            EasyPermissions.a(this, getString(R.string.need_phone_permission), RC_PHONE_PERM, perms);
+        if (!EasyPermissions.hasPermissions(this.getActivity(), perms)) {
+            // The fragment asks itself, so the result comes back to onRequestPermissionsResult here.
+            requestPermissions(perms, RC_PHONE_PERM);
         } else {
             requestActivation();
         }
@@ -135,13 +136,13 @@ public class ActivationCodeDialog extends DialogFragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Injection must come before viewModelFactory is used two lines below. Otherwise the
         // factory is still null.
-        AndroidSupportInjection.b(this);
-        binding = DataBindingUtil.a(LayoutInflater.from(getContext()), R.layout.activation_code_dialog, null, false);
-        loginViewModel = ViewModelProviders.a(this, viewModelFactory).a(LoginViewModel.class);
+        AndroidSupportInjection.inject(this);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.activation_code_dialog, null, false);
+        loginViewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
         binding.okButton.setOnClickListener(this);
         binding.cancelButton.setOnClickListener(this);
         binding.phoneNumberInput.addTextChangedListener(new FormatTextWatcher(this));
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -151,13 +152,13 @@ public class ActivationCodeDialog extends DialogFragment implements View.OnClick
             case RC_PHONE_PERM:
                 // Only RC_PHONE_PERM results are forwarded, with this dialog as the callback
                 // target.
-                EasyPermissions.a(requestCode, permissions, grantResults, this);
+                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
                 break;
         }
     }
 
     @Override
-    public void a(int requestCode) {
+    public void onRationaleAccepted(int requestCode) {
         switch (requestCode) {
             case RC_PHONE_PERM:
                 requestActivation();
@@ -166,7 +167,7 @@ public class ActivationCodeDialog extends DialogFragment implements View.OnClick
     }
 
     @Override
-    public void b(int requestCode) {
+    public void onRationaleDenied(int requestCode) {
 
     }
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.b.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import app.common.util.AppUtils;
 import app.data.dao.ProductSalesDao;
 import app.databinding.AbstractSkuBinding;
 
-import app.fragment.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.products.SkuData;
@@ -91,10 +91,10 @@ public class BrandDetailsDialog extends DialogFragment implements View.OnClickLi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection comes first because bindBrandDetails queries salesRepository.
-        AndroidSupportInjection.b(this);
-        binding = DataBindingUtil.a(LayoutInflater.from(getContext()), R.layout.dialog_brand_details, null, false);
+        AndroidSupportInjection.inject(this);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_brand_details, null, false);
         bindBrandDetails();
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**

@@ -54,9 +54,9 @@ public class EditStockDialog extends DialogFragment implements View.OnClickListe
     public void onClick(final View view) {
         switch (view.getId()) {
             case R.id.stockEditText:
-                binding.decimalKeyboard.setUnitMode(false);
-                binding.decimalKeyboard.resetInput();
-                binding.stockEditText.setTag(product.getProductId());
+                binding.decimalKeyboard.setDecimalDisabled(false);
+                binding.decimalKeyboard.clearValue();
+                binding.stockEditText.setTag(Long.valueOf(product.getProductId()));
                 binding.stockUnitText.setTag(null);
                 binding.stockUnitText.setBackgroundColor(getContext().getResources().getColor(R.color.white));
 
@@ -67,9 +67,9 @@ public class EditStockDialog extends DialogFragment implements View.OnClickListe
                 else
                     tag = (long) view.getTag();
 
-                // The indicator is on only if the keyboard already targeted this tag before the
-                // tap.
-                if (binding.decimalKeyboard.isFocusedTag(tag)) {
+                // The indicator is on when the tap moves the keyboard to this tag, so the first key
+                // replaces the old value.
+                if (binding.decimalKeyboard.isNotFocused(tag)) {
                     binding.decimalKeyboard.setFocusIndicator(true);
                 } else {
                     binding.decimalKeyboard.setFocusIndicator(false);
@@ -78,9 +78,9 @@ public class EditStockDialog extends DialogFragment implements View.OnClickListe
                 break;
 
             case R.id.stockEditTextUnit:
-                binding.decimalKeyboard.setUnitMode(true);
-                binding.decimalKeyboard.resetInput();
-                binding.stockUnitText.setTag(product.getProductId());
+                binding.decimalKeyboard.setDecimalDisabled(true);
+                binding.decimalKeyboard.clearValue();
+                binding.stockUnitText.setTag(Long.valueOf(product.getProductId()));
                 binding.stockEditText.setTag(null);
                 binding.stockEditText.setBackgroundColor(getContext().getResources().getColor(R.color.white));
 
@@ -89,7 +89,7 @@ public class EditStockDialog extends DialogFragment implements View.OnClickListe
                 else
                     tag = (long) view.getTag();
 
-                if (binding.decimalKeyboard.isFocusedTag(tag)) {
+                if (binding.decimalKeyboard.isNotFocused(tag)) {
                     binding.decimalKeyboard.setFocusIndicator(true);
                 } else {
                     binding.decimalKeyboard.setFocusIndicator(false);
@@ -149,8 +149,8 @@ public class EditStockDialog extends DialogFragment implements View.OnClickListe
             // saved sku and carries the product id tag. An sku of "0" counts as empty.
             if (!product.getSku().equalsIgnoreCase("0") && product.getStockQtyType() == 2) {
                 binding.stockUnitText.setText(product.getSku());
-                binding.stockUnitText.setTag(product.getProductId());
-                binding.decimalKeyboard.setUnitMode(true);
+                binding.stockUnitText.setTag(Long.valueOf(product.getProductId()));
+                binding.decimalKeyboard.setDecimalDisabled(true);
             } else {
                 // "%.3f" of 0 gives "0.000" in the default locale, and the field is disabled.
                 binding.stockUnitText.setText(String.format("%.3f", 0.0f));
@@ -159,7 +159,7 @@ public class EditStockDialog extends DialogFragment implements View.OnClickListe
 
             if (!product.getSku().equalsIgnoreCase("0") && product.getStockQtyType() == 1) {
                 binding.stockEditText.setText(product.getSku());
-                binding.stockEditText.setTag(product.getProductId());
+                binding.stockEditText.setTag(Long.valueOf(product.getProductId()));
             } else {
                 binding.stockEditText.setText(String.format("%.3f", 0.0f));
                 binding.stockEditText.setEnabled(false);

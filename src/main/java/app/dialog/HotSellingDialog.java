@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.b.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import android.Manifest;
 import android.app.Activity;
@@ -23,10 +23,10 @@ import app.common.util.AppUtils;
 import app.common.util.DateUtils;
 import app.databinding.HotSellingStockBindingBase;
 
-import a.a.b.ViewModelProvider;
-import a.a.b.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
-import app.fragment.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.Stock;
@@ -44,8 +44,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.a.a.AfterPermissionGranted;
-import m.a.a.EasyPermissions;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Summarises hot-selling coverage for an outlet. It counts critical (colour 1) and warning (colour
@@ -113,8 +113,9 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
     @AfterPermissionGranted(RC_STORAGE_PERM)
     public void getStoragePermission() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (!EasyPermissions.a(getActivity(), perms)) {
-            EasyPermissions.a(this, getString(R.string.need_sms_permission), RC_STORAGE_PERM, perms);
+        if (!EasyPermissions.hasPermissions(getActivity(), perms)) {
+            // The fragment asks itself, so the result comes back to onRequestPermissionsResult here.
+            requestPermissions(perms, RC_STORAGE_PERM);
         } else {
             takeScreenshot(getActivity());
 
@@ -140,9 +141,9 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
             File imageFile = new File(directory, now + ".jpg");
 
             // write the screen capture to the image file
-            Falcon.a((Activity) context, imageFile);
+            Falcon.takeScreenshot((Activity) context, imageFile);
 
-            Bitmap SourceImage = Falcon.c((Activity) context);
+            Bitmap SourceImage = Falcon.takeScreenshotBitmap((Activity) context);
             AppUtils.saveImage(context, SourceImage, imageFile);
         } catch (Throwable e) {
             // Several error may come out with file handling or OOM
@@ -193,11 +194,11 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection must come before viewModelFactory is used. Both view models are scoped to this
         // fragment.
-        AndroidSupportInjection.b(this);
-        orderViewModel = ViewModelProviders.a(this, viewModelFactory).a(OrderViewModel.class);
-        dashBoardViewModel = ViewModelProviders.a(this, viewModelFactory).a(DashBoardViewModel.class);
-        binding = DataBindingUtil.a(LayoutInflater.from(getContext()), R.layout.layout_hot_selling_dialog, null, false);
-        return binding.f();
+        AndroidSupportInjection.inject(this);
+        orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderViewModel.class);
+        dashBoardViewModel = ViewModelProviders.of(this, viewModelFactory).get(DashBoardViewModel.class);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_hot_selling_dialog, null, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -207,7 +208,7 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
             case RC_STORAGE_PERM:
                 // RC_STORAGE_PERM results go to a new HotSellingPermissionCallback rather than to
                 // this dialog.
-                EasyPermissions.a(requestCode, permissions, grantResults, new HotSellingPermissionCallback(this));
+                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new HotSellingPermissionCallback(this));
                 break;
         }
 

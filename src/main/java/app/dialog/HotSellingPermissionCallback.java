@@ -4,8 +4,8 @@ import android.support.annotation.NonNull;
 
 import java.util.List;
 
-import m.a.a.AppSettingsDialog;
-import m.a.a.EasyPermissions;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Handles storage-permission results for HotSellingDialog. An instance is created in that dialog's
@@ -23,18 +23,18 @@ public class HotSellingPermissionCallback implements EasyPermissions.PermissionC
      * Does nothing for any request code. Only the callback below reacts.
      */
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
 
     }
 
     @Override
-    public void a(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
 
         // This will display a dialog directing them to enable the permission in app settings.
-        if (EasyPermissions.a(fragment.getActivity(), perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(fragment.getActivity(), perms)) {
             new AppSettingsDialog.Builder(fragment.getActivity())
-                    .a()
-                    .b();
+                    .build()
+                    .show();
         }
     }
 

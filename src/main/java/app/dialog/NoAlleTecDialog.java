@@ -1,9 +1,9 @@
 package app.dialog;
 
-import a.a.b.ViewModelProvider;
-import a.a.b.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
-import a.b.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import android.widget.RadioButton;
 
 import app.databinding.NoAlleTecBinding;
 
-import app.fragment.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.PreferencesViewModel;

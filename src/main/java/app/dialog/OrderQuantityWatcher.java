@@ -7,12 +7,12 @@ import android.text.TextWatcher;
 import telvotra.kohinoor.R;
 
 /**
- * Watches an order row's quantity field. It reacts only while that row holds focus.
+ * Watches the unit field of EditStockDialog. It reacts only while that field holds focus.
  */
 public class OrderQuantityWatcher implements TextWatcher {
-    public final OrderItemView orderItemView;
+    public final EditStockDialog orderItemView;
 
-    public OrderQuantityWatcher(OrderItemView orderItemView) {
+    public OrderQuantityWatcher(EditStockDialog orderItemView) {
         this.orderItemView = orderItemView;
     }
 
@@ -27,12 +27,12 @@ public class OrderQuantityWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // The tag must be a non-null Long, or the unboxing throws. Matching it against the
         // parent's focused-view tag means text set on unfocused rows is ignored.
-        final long current_id = (long) orderItemView.binding.quantityInput.getTag();
-        if (orderItemView.binding.parentLayout.getFocusedViewTag() == current_id) {
+        final long current_id = (long) orderItemView.binding.stockUnitText.getTag();
+        if (orderItemView.binding.decimalKeyboard.getFocusedViewTag() == current_id) {
             String value_String = editable.toString();
             if (!TextUtils.isEmpty(value_String)) {
-                if (OrderItemView.isStockEdit(orderItemView) && Float.valueOf(value_String) > 0) {
-                    orderItemView.binding.stockInput.setEnabled(false);
+                if (EditStockDialog.isStockEdit(orderItemView) && Float.valueOf(value_String) > 0) {
+                    orderItemView.binding.stockEditText.setEnabled(false);
                 }
                 // Keeps at most three decimals, so "1.23456" becomes "1.234". The setText call
                 // re-enters this watcher with the shortened text.
@@ -42,7 +42,7 @@ public class OrderQuantityWatcher implements TextWatcher {
                     if (quantity.length > 1) {
                         if (quantity[1].length() > 3) {
                             value_String = quantity[0] + "." + quantity[1].substring(0, 3);
-                            orderItemView.binding.quantityInput.setText(value_String);
+                            orderItemView.binding.stockUnitText.setText(value_String);
                         }
                     }
                 }
@@ -50,22 +50,22 @@ public class OrderQuantityWatcher implements TextWatcher {
 
                 // Any value of 10000 or more is replaced by the max-quantity string resource.
                 if (Float.parseFloat(value_String) >= 10000) {
-                    orderItemView.binding.quantityInput.setText(R.string.max_allowed_order_qty);
+                    orderItemView.binding.stockUnitText.setText(R.string.max_allowed_order_qty);
                 }
                 Float.parseFloat(editable.toString());
                 // In stock-edit mode, the typed quantity is stored as the product's sku, with
                 // stock type 2.
-                if (OrderItemView.isStockEdit(orderItemView)) {
-                    OrderItemView.getProduct(orderItemView).setSku(orderItemView.binding.quantityInput.getText().toString());
-                    OrderItemView.getProduct(orderItemView).setStockQtyType(2);
+                if (EditStockDialog.isStockEdit(orderItemView)) {
+                    EditStockDialog.getProduct(orderItemView).setSku(orderItemView.binding.stockUnitText.getText().toString());
+                    EditStockDialog.getProduct(orderItemView).setStockQtyType(2);
                 }
 
             } else {
                 // Clearing the field blanks the sku, re-enables stock input, and writes "0", which
                 // re-enters this watcher.
-                OrderItemView.getProduct(orderItemView).setSku("");
-                orderItemView.binding.stockInput.setEnabled(true);
-                orderItemView.binding.quantityInput.setText("0");
+                EditStockDialog.getProduct(orderItemView).setSku("");
+                orderItemView.binding.stockEditText.setEnabled(true);
+                orderItemView.binding.stockUnitText.setText("0");
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.dialog;
 
-import a.a.b.ViewModelProvider;
-import a.a.b.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
-import a.b.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import app.databinding.OutletEditBaseBinding;
 
-import app.fragment.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.outletdetails.OutLetDetailsViewModel;

@@ -27,7 +27,7 @@ public class OutletDialog extends DialogFragment implements View.OnClickListener
     /**
      * Set from outside by OutletDialog_MembersInjector, never by this class.
      */
-    public a.a.b.H.b_2 presenter;
+    public android.arch.lifecycle.ViewModelProvider.Factory presenter;
 
     public static OutletDialog newInstance(FrontLiner frontLiner) {
 

@@ -113,7 +113,7 @@ public class QuantityTextWatcher implements TextWatcher {
                                 // clear the keyboard input.
                                 fragment.binding.stockEditText.setText("0");
                                 EditStockDialog.getProduct(fragment).setSku(null);
-                                fragment.binding.decimalKeyboard.resetInput();
+                                fragment.binding.decimalKeyboard.clearValue();
                             }
                         }
                         else {
@@ -123,7 +123,7 @@ public class QuantityTextWatcher implements TextWatcher {
                                 EditStockDialog.showRangeAlert(fragment,Float.valueOf(fragment.norms.getMinValue()),Float.valueOf(fragment.norms.getMaxValueRegular()));
                                 fragment.binding.stockEditText.setText("0");
                                 EditStockDialog.getProduct(fragment).setSku(null);
-                                fragment.binding.decimalKeyboard.resetInput();
+                                fragment.binding.decimalKeyboard.clearValue();
                             }
                         }
                     }
@@ -144,7 +144,7 @@ public class QuantityTextWatcher implements TextWatcher {
                                 EditStockDialog.showRangeAlert(fragment,Float.valueOf(fragment.norms.getMinValue()),EditStockDialog.getProduct(fragment).getSuggested_qty());
                                 fragment.binding.stockEditText.setText("0");
                                 EditStockDialog.getProduct(fragment).setSku(null);
-                                fragment.binding.decimalKeyboard.resetInput();
+                                fragment.binding.decimalKeyboard.clearValue();
                             }
                         }
                         else {
@@ -153,7 +153,7 @@ public class QuantityTextWatcher implements TextWatcher {
                                 EditStockDialog.showRangeAlert(fragment,Float.valueOf(fragment.norms.getMinValue()),Float.valueOf(fragment.norms.getMaxValueSupercash()));
                                 fragment.binding.stockEditText.setText("0");
                                 EditStockDialog.getProduct(fragment).setSku(null);
-                                fragment.binding.decimalKeyboard.resetInput();
+                                fragment.binding.decimalKeyboard.clearValue();
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.b.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -15,7 +15,7 @@ import app.common.util.AppUtils;
 import app.data.dao.ProductSalesDao;
 import app.databinding.SkuDetailBinding2;
 
-import app.fragment.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.products.SkuData;

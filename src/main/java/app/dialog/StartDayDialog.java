@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.b.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;

@@ -13,11 +13,11 @@ import app.data.dao2.TransactionOrderDao;
 import app.session.BeatPreferences;
 import app.session.UserPreferences;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.endday.EndDayViewModel;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an EndDayViewModel from eleven providers. Several field names suggest types other than

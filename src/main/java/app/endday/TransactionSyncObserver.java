@@ -5,16 +5,16 @@ import app.api.Resource;
 import telvotra.kohinoor.models.endday.TranscSyncResponse;
 import telvotra.kohinoor.ui.endday.EndDayViewModel;
 
-import f.b.Observer;
+import io.reactivex.Observer;
 
-import f.b.a.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import n.u;
+import retrofit2.Response;
 
 /**
  * Turns one sync reply into a Resource posted on the view model's result.
  */
-public class TransactionSyncObserver implements Observer<u<TranscSyncResponse>> {
+public class TransactionSyncObserver implements Observer<Response<TranscSyncResponse>> {
 
     public final EndDayViewModel viewModel;
 
@@ -29,22 +29,23 @@ public class TransactionSyncObserver implements Observer<u<TranscSyncResponse>> 
     }
 
     @Override
-    public void onNext(u<TranscSyncResponse> response) {
+    public void onNext(Response<TranscSyncResponse> response) {
         // Success needs a non-null reply, a non-null a() and a true isStatus(). A false status
         // posts the server message with code 0.
-        if (response != null && response.a() != null) {
-            TranscSyncResponse resposne1 = response.a();
+        if (response != null && response.body() != null) {
+            TranscSyncResponse resposne1 = response.body();
             if (resposne1.isStatus()) {
-                c.e.a.f_2.a("Total transaction to synced in progress ");
-                EndDayViewModel.getSyncTracker(viewModel).reset();
-                EndDayViewModel.getResult(viewModel).postValue(Resource.success(true, 200));
+                com.orhanobut.logger.Logger.d("Total transaction to synced in progress ");
+                // The day is closed: the day's preferences and tables are cleared.
+                EndDayViewModel.getApp(viewModel).scheduleSync();
+                EndDayViewModel.getEndDayStatus(viewModel).postValue(Resource.success(true, 200));
 
             } else {
-                EndDayViewModel.getResult(viewModel).postValue(Resource.error(resposne1.getMessage(), false, 0));
+                EndDayViewModel.getEndDayStatus(viewModel).postValue(Resource.error(resposne1.getMessage(), false, 0));
             }
         } else {
             // String concatenation turns e() into text, giving "null" when e() returns null.
-            EndDayViewModel.getResult(viewModel).postValue(Resource.error("" + response.e(), false, 0));
+            EndDayViewModel.getEndDayStatus(viewModel).postValue(Resource.error("" + response.message(), false, 0));
         }
     }
 
@@ -53,8 +54,8 @@ public class TransactionSyncObserver implements Observer<u<TranscSyncResponse>> 
      */
     @Override
     public void onError(Throwable e) {
-        c.e.a.f_2.a("transaction failed ");
-        EndDayViewModel.getResult(viewModel).postValue(Resource.error("Something went wrong!! Please try again later", false, 0));
+        com.orhanobut.logger.Logger.d("transaction failed ");
+        EndDayViewModel.getEndDayStatus(viewModel).postValue(Resource.error("Something went wrong!! Please try again later", false, 0));
     }
 
     @Override

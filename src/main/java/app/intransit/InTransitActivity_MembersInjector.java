@@ -1,8 +1,10 @@
 package app.intransit;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.MembersInjector;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import app.data.dao2.TransactionDao;
 
@@ -14,12 +16,26 @@ import telvotra.kohinoor.ui.intransit.InTransitActivity;
  */
 public final class InTransitActivity_MembersInjector
     implements MembersInjector<InTransitActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<TransactionDao> repositoryProvider;
+
+  public InTransitActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TransactionDao> repositoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(InTransitActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
   public static void injectViewModelFactory(InTransitActivity instance,
-      H.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectRepository(InTransitActivity instance, TransactionDao repository) {
-    instance.repository = repository;
+    instance.transactionDao = repository;
   }
 }

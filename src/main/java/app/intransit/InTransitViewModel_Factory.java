@@ -9,11 +9,11 @@ import app.data.dao.OutletDao;
 import app.data.dao.ProductDao;
 import app.data.dao2.TransactionDao;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.intransit.InTransitViewModel;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an InTransitViewModel from seven providers. The field names do not describe their types,

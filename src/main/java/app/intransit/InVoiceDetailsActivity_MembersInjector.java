@@ -1,8 +1,10 @@
 package app.intransit;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.MembersInjector;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.intransit.InVoiceDetailsActivity;
 
@@ -11,8 +13,19 @@ import telvotra.kohinoor.ui.intransit.InVoiceDetailsActivity;
  */
 public final class InVoiceDetailsActivity_MembersInjector
     implements MembersInjector<InVoiceDetailsActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public InVoiceDetailsActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(InVoiceDetailsActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectViewModelFactory(InVoiceDetailsActivity instance,
-      H.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

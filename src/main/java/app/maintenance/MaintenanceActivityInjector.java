@@ -1,6 +1,10 @@
 package app.maintenance;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import telvotra.kohinoor.ui.maintenance.MaintenanceActivity;
 
@@ -11,7 +15,24 @@ import app.session.UserPreferences;
  * Static injectors that write straight into the activity's fields, so those fields must stay
  * accessible from this package.
  */
-public final class MaintenanceActivityInjector implements d.b_2<MaintenanceActivity> {
+public final class MaintenanceActivityInjector implements MembersInjector<MaintenanceActivity> {
+  private final Provider<UserPreferences> settingsProvider;
+  private final Provider<ApiClient> apiServiceProvider;
+  private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
+
+  public MaintenanceActivityInjector(Provider<UserPreferences> settingsProvider, Provider<ApiClient> apiServiceProvider, Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    this.settingsProvider = settingsProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.vmFactoryProvider = vmFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MaintenanceActivity instance) {
+    injectSettings(instance, settingsProvider.get());
+    injectRepository(instance, apiServiceProvider.get());
+    injectViewModelFactory(instance, vmFactoryProvider.get());
+  }
+
 
   public static void injectSettings(MaintenanceActivity instance, UserPreferences settings) {
     instance.preferences = settings;
@@ -21,7 +42,7 @@ public final class MaintenanceActivityInjector implements d.b_2<MaintenanceActiv
       activity.apiService = apiService;
   }
 
-  public static void injectViewModelFactory(MaintenanceActivity instance, H.b_2 vmFactory ) {
+  public static void injectViewModelFactory(MaintenanceActivity instance, ViewModelProvider.Factory vmFactory ) {
     instance.viewModelFactory = vmFactory;
   }
 }

@@ -3,7 +3,7 @@ package app.maintenance;
 import telvotra.kohinoor.ui.maintenance.MaintainenceViewModel;
 
 import app.api.ApiClient;
-import app.scope.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

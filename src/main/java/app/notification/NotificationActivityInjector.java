@@ -1,14 +1,30 @@
 package app.notification;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.notification.NotificationActivity;
 
 public final class NotificationActivityInjector implements MembersInjector<NotificationActivity> {
+    private final Provider<UserPreferences> sessionStorageProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public NotificationActivityInjector(Provider<UserPreferences> sessionStorageProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(NotificationActivity instance) {
+        injectAndroidInjector(instance, sessionStorageProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     /**
      * Each method writes one activity field directly, so the fields must stay non-private and be
      * set before the activity reads them.
@@ -17,7 +33,7 @@ public final class NotificationActivityInjector implements MembersInjector<Notif
         activity.sessionStorage = sessionStorage;
     }
 
-    public static void injectViewModelFactory(NotificationActivity activity, H.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(NotificationActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 }

@@ -5,12 +5,12 @@ import app.api.Resource;
 import telvotra.kohinoor.models.response.UpdateDeviceTokenResponse;
 import telvotra.kohinoor.ui.notification.NotificationViewModel;
 
-import f.b.Observer;
-import f.b.a.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-import n.u;
+import retrofit2.Response;
 
-public class NotificationUpdateObserver implements Observer<u<UpdateDeviceTokenResponse>> {
+public class NotificationUpdateObserver implements Observer<Response<UpdateDeviceTokenResponse>> {
     public final NotificationViewModel viewModel;
 
     public NotificationUpdateObserver(NotificationViewModel viewModel) {
@@ -24,14 +24,14 @@ public class NotificationUpdateObserver implements Observer<u<UpdateDeviceTokenR
     }
 
     @Override
-    public void onNext(u<UpdateDeviceTokenResponse> response) {
+    public void onNext(Response<UpdateDeviceTokenResponse> response) {
         // A null response is ignored. On a true status the FCM refresh flag is cleared. Otherwise
         // the error is posted with a() and b().
         if (response != null) {
-            if (response.a().isStatus()) {
+            if (response.body().isStatus()) {
                 NotificationViewModel.getStorage(viewModel).setFcmTokenRefreshed(false);
             } else {
-                NotificationViewModel.getUpdateTokenResult(viewModel).postValue(Resource.error(response.a().getMessage(), response.a(), response.b()));
+                NotificationViewModel.getUpdateTokenResult(viewModel).postValue(Resource.error(response.body().getMessage(), response.body(), response.code()));
             }
         }
 

@@ -5,11 +5,11 @@ import app.core.AppExecutors;
 import app.data.local.NotificationDao;
 import app.session.UserPreferences;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.notification.NotificationViewModel;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class NotificationViewModelFactory implements Factory<NotificationViewModel> {
     public final Provider<AppExecutors> serviceProvider;

@@ -1,8 +1,10 @@
 package app.orderbooking;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.orderbooking.OrderBookingActivity;
 
@@ -15,29 +17,52 @@ import app.session.UserPreferences;
  * Static setters that each assign one injected field on the activity, with no null checks. They
  * must run before the activity reads these fields.
  */
-public final class OrderBookingActivityInjector implements b_2<OrderBookingActivity> {
+public final class OrderBookingActivityInjector implements MembersInjector<OrderBookingActivity> {
+    private final Provider<NoBlackSalesReasonDao> dataSourceProvider;
+    private final Provider<UserPreferences> resourceProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<TransactionDao> stockTransitDataProvider;
+    private final Provider<ActivityLogStore> viewModelStateProvider;
+
+    public OrderBookingActivityInjector(Provider<NoBlackSalesReasonDao> dataSourceProvider, Provider<UserPreferences> resourceProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TransactionDao> stockTransitDataProvider, Provider<ActivityLogStore> viewModelStateProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.resourceProvider = resourceProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.stockTransitDataProvider = stockTransitDataProvider;
+        this.viewModelStateProvider = viewModelStateProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderBookingActivity instance) {
+        injectDataSource(instance, dataSourceProvider.get());
+        injectResource(instance, resourceProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectStockTransitData(instance, stockTransitDataProvider.get());
+        injectViewModelState(instance, viewModelStateProvider.get());
+    }
+
     public static void injectDataSource(
             OrderBookingActivity instance, NoBlackSalesReasonDao dataSource) {
-        instance.noBlackSalesReasonDao = dataSource;
+        instance.sessionHelper = dataSource;
     }
 
     public static void injectResource(
             OrderBookingActivity activity, UserPreferences resource) {
-        activity.userPreferences = resource;
+        activity.userSession = resource;
     }
 
     public static void injectViewModelFactory(
-            OrderBookingActivity activity, H.b_2 viewModelFactory) {
+            OrderBookingActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 
     public static void injectStockTransitData(OrderBookingActivity activity,
                                               TransactionDao stockTransitData) {
-        activity.transactionDao = stockTransitData;
+        activity.activityStatus = stockTransitData;
     }
 
     public static void injectViewModelState(OrderBookingActivity instance,
                                             ActivityLogStore viewModelState) {
-        instance.activityLogStore = viewModelState;
+        instance.activityLogger = viewModelState;
     }
 }

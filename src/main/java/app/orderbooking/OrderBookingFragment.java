@@ -1,8 +1,8 @@
 package app.orderbooking;
 
-import a.a.b.H;
-import a.a.b.I;
-import a.b.e_2;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +58,7 @@ public class OrderBookingFragment extends BaseFragment {
         return fragment;
     }
 
-    public H.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public StockViewModel stockViewModel;
     public OrderViewModel orderViewModel;
 
@@ -229,9 +229,9 @@ public class OrderBookingFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // viewModelFactory must already be injected, through OrderBookingFragmentInjector, when
         // this runs.
-        stockViewModel = I.a(this, viewModelFactory).a(StockViewModel.class);
-        orderViewModel = I.a(this, viewModelFactory).a(OrderViewModel.class);
-        inTransitViewModel = I.a(this, viewModelFactory).a(InTransitViewModel.class);
+        stockViewModel = ViewModelProviders.of(this, viewModelFactory).get(StockViewModel.class);
+        orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderViewModel.class);
+        inTransitViewModel = ViewModelProviders.of(this, viewModelFactory).get(InTransitViewModel.class);
         // transaction stays null until a non-null value arrives; only then is the list built.
         stockViewModel.getTransaction(transactionId)
                 .observe(this, populatedTransaction -> {
@@ -277,7 +277,7 @@ public class OrderBookingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.fragment_order_booking, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_booking, container, false);
         needsRefresh = false;
 
         return binding.getRoot();

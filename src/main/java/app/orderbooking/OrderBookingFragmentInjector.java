@@ -1,18 +1,31 @@
 package app.orderbooking;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 /**
  * Writes the factory straight into the fragment; this must happen before onActivityCreated reads
  * it.
  */
 public final class OrderBookingFragmentInjector
-    implements b_2<OrderBookingFragment> {
+    implements MembersInjector<OrderBookingFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public OrderBookingFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderBookingFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
   public static void injectViewModelFactory(
-      OrderBookingFragment instance, H.b_2 viewModelFactory) {
+      OrderBookingFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

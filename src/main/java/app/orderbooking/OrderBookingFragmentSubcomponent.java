@@ -2,14 +2,14 @@ package app.orderbooking;
 
 import app.ordercancel.CancelReasonDialog;
 
-import d.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to CancelReasonDialog; the nested builder uses the same type argument.
  */
 public interface OrderBookingFragmentSubcomponent
-    extends b_2<CancelReasonDialog> {
+    extends AndroidInjector<CancelReasonDialog> {
   abstract class OrderBookingFragmentSubcomponentBuilder
-        extends b_2.a_2<CancelReasonDialog> {
+        extends AndroidInjector.Builder<CancelReasonDialog> {
   }
 }

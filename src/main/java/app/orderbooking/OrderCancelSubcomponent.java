@@ -2,14 +2,14 @@ package app.orderbooking;
 
 import app.dialog.OutletDialog;
 
-import d.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to OutletDialog; the nested builder uses the same type argument.
  */
 public interface OrderCancelSubcomponent
-    extends b_2<OutletDialog> {
+    extends AndroidInjector<OutletDialog> {
   abstract class OrderCancelSubcomponentBuilder
-        extends b_2.a_2<OutletDialog> {
+        extends AndroidInjector.Builder<OutletDialog> {
   }
 }

@@ -14,11 +14,11 @@ import app.data.dao2.TransactionDao;
 import app.data.dao2.TransactionOrderDao;
 import app.data.dao2.TransactionStockDao;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.orderbooking.OrderViewModel;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per OrderViewModel dependency and resolves none of them until get().

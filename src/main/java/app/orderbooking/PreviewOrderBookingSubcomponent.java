@@ -2,14 +2,14 @@ package app.orderbooking;
 
 import app.dialog.BrandDetailsDialog;
 
-import d.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to BrandDetailsDialog; the nested builder uses the same type argument.
  */
 public interface PreviewOrderBookingSubcomponent
-    extends b_2<BrandDetailsDialog> {
+    extends AndroidInjector<BrandDetailsDialog> {
   abstract class PreviewOrderBookingSubcomponentBuilder
-        extends b_2.a_2<BrandDetailsDialog> {
+        extends AndroidInjector.Builder<BrandDetailsDialog> {
   }
 }

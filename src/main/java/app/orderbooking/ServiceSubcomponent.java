@@ -1,6 +1,6 @@
 package app.orderbooking;
 
-import d.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import app.dialog.SkuDetailsDialog;
 

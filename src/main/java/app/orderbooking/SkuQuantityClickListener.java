@@ -89,7 +89,7 @@ public class SkuQuantityClickListener implements View.OnClickListener {
         // A non-numeric minimum throws here. For example, a minimum of "10" with a maximum of 5.0
         // shows the quantity alert and leaves focus unchanged.
         if (Float.parseFloat(minquaVal) > maxValueRegular) {
-            StockSkuAdapter.getKeyboard(holder).hide();
+            AppUtils.hideKeyboard(activity);
             AlertDialog.Builder alert = new AlertDialog.Builder(StockSkuAdapter.getContext(holder))
                     .setTitle(StockSkuAdapter.getItemsOf(holder).get(itemPosition).getCategoriesItem().getName())
                     .setMessage(StockSkuAdapter.getContext(holder).getResources().getString(R.string.quant_msg) + minquaVal + StockSkuAdapter.getContext(holder).getResources().getString(R.string.min) + maxValueRegular+StockSkuAdapter.getContext(holder).getResources().getString(R.string.max))
@@ -99,8 +99,8 @@ public class SkuQuantityClickListener implements View.OnClickListener {
         }
 
         // This check runs before setFocusedViewTag stores this click's tag, so it compares against
-        // the tag from an earlier click. Only in that case is the SKU selected.
-        if (StockSkuAdapter.getKeyboard(holder).isFocusedTag(viewTag)) {
+        // the tag from an earlier click. The SKU is selected when focus moves to this field.
+        if (StockSkuAdapter.getKeyboard(holder).isNotFocused(viewTag)) {
             StockSkuAdapter.getKeyboard(holder).setFocusIndicator(true);
             StockSkuAdapter.setSelectedSku(holder, StockSkuAdapter.getItemsOf(holder).get(itemPosition).getSkuData().get(this.skuPosition));
         } else {

@@ -32,7 +32,7 @@ import telvotra.kohinoor.models.startday.Norms;
 import telvotra.kohinoor.models.startday.Product;
 import telvotra.kohinoor.utils.FocusedSkuKeyboard;
 
-import app.databinding.ExpandableCategoryBinding;
+import app.databinding.ExpandableSkuCategoryBindingBase;
 import app.databinding.SkuCardBinding;
 import app.common.util.AppUtils;
 import app.common.util.ChildViewHolder;
@@ -100,10 +100,54 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		this.quickEntry = quickEntry;
 		this.removeListener = removeListener;
 		this.editSessionListener = editSessionListener;
+		this.listener = this;
 	}
 
-	public List<StockSkuItem> getItems2() {
+	public List<StockSkuItem> getStockSkuItems() {
 		return items2;
+	}
+
+	public static List<StockSkuItem> getItemsOf(StockSkuAdapter adapter) {
+		return adapter.items2;
+	}
+
+	public static void setItems(StockSkuAdapter adapter, List<StockSkuItem> items) {
+		adapter.items2 = items;
+	}
+
+	public static List<StockSkuItem> getAllItems(StockSkuAdapter adapter) {
+		return adapter.allItems;
+	}
+
+	public static Context getContext(StockSkuAdapter adapter) {
+		return adapter.context;
+	}
+
+	public static FocusedSkuKeyboard getKeyboard(StockSkuAdapter adapter) {
+		return adapter.keyboard;
+	}
+
+	public static ZeroPriceListener getZeroPriceListener(StockSkuAdapter adapter) {
+		return adapter.zeroPriceListener;
+	}
+
+	public static SkuListListener getSkuListListener(StockSkuAdapter adapter) {
+		return adapter.skuListListener;
+	}
+
+	public static void setSelectedSku(StockSkuAdapter adapter, SkuData skuData) {
+		adapter.selectedSku = skuData;
+	}
+
+	public static int findSkuIndex(StockSkuAdapter adapter, int group, long prodId) {
+		return adapter.findSkuIndex(group, prodId);
+	}
+
+	/**
+	 * Shows the given categories, as the search filter leaves them.
+	 */
+	public void updateItems(List<StockSkuItem> items) {
+		setItems(items);
 	}
 
 	@Override
@@ -142,14 +186,13 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 			}
 		}
 		layoutManager.scrollToPositionWithOffset(groupIndex, 5);
-		List<ExpandableItem> sub = getItems().get(groupIndex).getChildItemList();
+		List<ExpandableItem> sub = (List<ExpandableItem>) getItems().get(groupIndex).getChildItemList();
 		childItems = sub;
 
-		// Opening a group focuses its first product. The cast assumes children are Product
-		// instances.
+		// Opening a group focuses its first product. A group's children are its SkuData items.
 		if (childItems != null && childItems.size() > 0) {
 			keyboard.clearValue();
-			Product p = (Product) childItems.get(0);
+			Product p = ((SkuData) childItems.get(0)).getProductsItem();
 			keyboard.setFocusedViewTag(p.getProductId());
 			focusProduct(p.getProductId());
 		}
@@ -157,7 +200,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 
 	@Override
 	public CategoryHolder createGroupViewHolder(@NonNull ViewGroup parent, int viewType) {
-		ExpandableCategoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+		ExpandableSkuCategoryBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(context),
 				R.layout.list_item_expandable_sku_category, parent, false);
 		return new CategoryHolder(binding.getRoot());
 	}

@@ -54,7 +54,7 @@ public class CancelReasonDialog extends DialogFragment {
         ColorStateList tintList = new ColorStateList(new int[][]{{android.R.attr.state_enabled}},
                 new int[]{getResources().getColor(R.color.colorPrimary)});
         // Each entry of the preference list becomes a selectable reason
-        preferencesViewModel.getPreferenceList(6).observe(this, reasons -> {
+        preferencesViewModel.loadPreferences(6).observe(this, reasons -> {
             for (int i = 0; i < reasons.size(); i++) {
                 RadioButton button = new RadioButton(getContext());
                 // The tag is the reason's position in the observed list.
@@ -69,7 +69,7 @@ public class CancelReasonDialog extends DialogFragment {
         });
         cancelButton = (Button) view.findViewById(R.id.cancelButton);
         okButton = (Button) view.findViewById(R.id.okButton);
-        cancelButton.setOnClickListener(new CancelClickListener(this));
+        cancelButton.setOnClickListener(new DismissClickListener(this));
         reasonRadioGroup.setOnCheckedChangeListener(new ReasonCheckedListener(this));
         okButton.setOnClickListener(new ConfirmClickListener(this));
     }

@@ -1,15 +1,31 @@
 package app.ordercancel;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.ordercancel.OrderCancelActivity;
 
 public final class OrderCancelActivityInjector
-    implements b_2<OrderCancelActivity> {
+    implements MembersInjector<OrderCancelActivity> {
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public OrderCancelActivityInjector(Provider<UserPreferences> prefsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.prefsProvider = prefsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderCancelActivity instance) {
+    injectSessionManager(instance, prefsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
   /**
    * Stores the preferences in the activity's prefs field.
@@ -19,7 +35,7 @@ public final class OrderCancelActivityInjector
   }
 
   public static void injectViewModelFactory(
-      OrderCancelActivity instance, H.b_2 viewModelFactory) {
+      OrderCancelActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -12,7 +12,7 @@ public class SkuFocusClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // The tag must be the Long product id set in bindSkuViewHolder; unboxing a null or non-Long
+    // The tag must be the Long product id set in bindChildViewHolder; unboxing a null or non-Long
     // tag throws.
     long tag = (long) v.getTag();
 

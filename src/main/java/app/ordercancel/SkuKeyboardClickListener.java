@@ -3,7 +3,7 @@ package app.ordercancel;
 import android.view.View;
 
 /**
- * bindSkuViewHolder installs this as the keyboard's click listener.
+ * bindChildViewHolder installs this as the keyboard's click listener.
  */
 public class SkuKeyboardClickListener implements View.OnClickListener {
 

@@ -1,6 +1,6 @@
 package app.ordercancel;
 
-import a.b.e_2;
+import android.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
@@ -21,7 +21,7 @@ import app.common.util.ChildViewHolder;
 import app.common.util.ExpandableAdapter;
 import app.common.util.ExpandableItem;
 import app.common.util.ExpandableViewHolder;
-import app.databinding.ExpandableCategoryBinding;
+import app.databinding.ExpandableSkuCategoryBindingBase;
 import app.databinding.SkuItemBaseBinding;
 
 import telvotra.kohinoor.R;
@@ -86,13 +86,13 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
   public SkuViewHolder createChildViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(context);
 
-    SkuItemBaseBinding binding = e_2.a(inflater, R.layout.list_item_sku_list, parent, false);
+    SkuItemBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_sku_list, parent, false);
 
     return new SkuViewHolder(binding.getRoot(), new QuantityTextWatcher());
   }
 
   @Override
-  public void bindSkuViewHolder(SkuViewHolder holder, int groupPosition, int childPos, Object childListItem) {
+  public void bindChildViewHolder(SkuViewHolder holder, int groupPosition, int childPos, Object childListItem) {
     // Rows come from sections, not from the items passed to super, so both must stay aligned by
     // index.
     final CancelItem skuItem = sections.get(groupPosition).getChildren().get(childPos);
@@ -191,13 +191,13 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
   @Override
   public CategoryViewHolder createGroupViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(context);
-    ExpandableCategoryBinding binding = e_2.a(inflater, R.layout.list_item_expandable_sku_category, parent, false);
+    ExpandableSkuCategoryBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.list_item_expandable_sku_category, parent, false);
 
     return new CategoryViewHolder(binding.getRoot());
   }
 
   @Override
-  public void bindCategoryViewHolder(CategoryViewHolder holder, int groupPosition, ExpandableItem group) {
+  public void bindGroupViewHolder(CategoryViewHolder holder, int groupPosition, ExpandableItem group) {
     // group must be a CategoryGroup. With a null category the name text is left unchanged.
     CategoryGroup item = (CategoryGroup) group;
     if (item.getCategory() != null) {

@@ -1,5 +1,7 @@
 package app.ordercancel2;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -14,6 +16,23 @@ import app.data.dao2.TransactionDao;
  * every field set here must stay public.
  */
 public final class OrderCancelReasonInjector implements MembersInjector<OrderCancellatioReasonActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<UserPreferences> sessionProvider;
+  private final Provider<TransactionDao> transactionManagerProvider;
+
+  public OrderCancelReasonInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> sessionProvider, Provider<TransactionDao> transactionManagerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.transactionManagerProvider = transactionManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderCancellatioReasonActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPresenter(instance, sessionProvider.get());
+    injectRepository(instance, transactionManagerProvider.get());
+  }
+
   public static void injectViewModelFactory(OrderCancellatioReasonActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -1,5 +1,7 @@
 package app.ordercancel2;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -15,6 +17,26 @@ import app.data.dao2.TransactionDao;
  * injectPresenter sets session5 and injectRouter sets transactionManager.
  */
 public final class PreviewOrderCancelReasonInjector implements MembersInjector<PreviewOrderCancellationReasonActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<UserPreferences> sessionProvider;
+  private final Provider<ActivityLogStore> repositoryProvider;
+  private final Provider<TransactionDao> transactionManagerProvider;
+
+  public PreviewOrderCancelReasonInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> sessionProvider, Provider<ActivityLogStore> repositoryProvider, Provider<TransactionDao> transactionManagerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.transactionManagerProvider = transactionManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(PreviewOrderCancellationReasonActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPresenter(instance, sessionProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectRouter(instance, transactionManagerProvider.get());
+  }
+
   public static void injectViewModelFactory(PreviewOrderCancellationReasonActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -125,7 +125,7 @@ public class ReasonSpinnerAdapter extends RecyclerView.Adapter<ReasonSpinnerAdap
 
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
-             c.e.a.f_2.a("No Selection");
+             com.orhanobut.logger.Logger.d("No Selection");
         }
     }
 }

@@ -1,23 +1,39 @@
 package app.pendingorders;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.pendingOrders.PendingOrdersActivity;
 
-public final class PendingOrdersActivityInjector implements b_2<PendingOrdersActivity> {
-    /**
-     * These are plain field assignments, and both must happen before the activity reads
-     * userPreferences or viewModelFactory.
-     */
-    public static void injectPresenter(PendingOrdersActivity instance, UserPreferences presenter) {
-        instance.userPreferences = presenter;
+public final class PendingOrdersActivityInjector implements MembersInjector<PendingOrdersActivity> {
+    private final Provider<UserPreferences> presenterProvider;
+    private final Provider<ViewModelProvider.Factory> navigatorProvider;
+
+    public PendingOrdersActivityInjector(Provider<UserPreferences> presenterProvider, Provider<ViewModelProvider.Factory> navigatorProvider) {
+        this.presenterProvider = presenterProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static void injectNavigator(PendingOrdersActivity instance, H.b_2 navigator) {
+    @Override
+    public void injectMembers(PendingOrdersActivity instance) {
+        injectPresenter(instance, presenterProvider.get());
+        injectNavigator(instance, navigatorProvider.get());
+    }
+
+    /**
+     * These are plain field assignments, and both must happen before the activity reads
+     * session or viewModelFactory.
+     */
+    public static void injectPresenter(PendingOrdersActivity instance, UserPreferences presenter) {
+        instance.session = presenter;
+    }
+
+    public static void injectNavigator(PendingOrdersActivity instance, ViewModelProvider.Factory navigator) {
         instance.viewModelFactory = navigator;
     }
 }

@@ -1,23 +1,39 @@
 package app.pendingorders;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.pendingOrders.PendingOutletOrdersActivity;
 
-public final class PendingOutletOrdersActivityInjector implements b_2<PendingOutletOrdersActivity> {
-    /**
-     * These are plain field assignments, and both must happen before the activity reads
-     * userPreferences or viewModelFactory.
-     */
-    public static void injectPresenter(PendingOutletOrdersActivity instance, UserPreferences presenter) {
-        instance.userPreferences = presenter;
+public final class PendingOutletOrdersActivityInjector implements MembersInjector<PendingOutletOrdersActivity> {
+    private final Provider<UserPreferences> presenterProvider;
+    private final Provider<ViewModelProvider.Factory> navigatorProvider;
+
+    public PendingOutletOrdersActivityInjector(Provider<UserPreferences> presenterProvider, Provider<ViewModelProvider.Factory> navigatorProvider) {
+        this.presenterProvider = presenterProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static void injectNavigator(PendingOutletOrdersActivity instance, H.b_2 navigator) {
+    @Override
+    public void injectMembers(PendingOutletOrdersActivity instance) {
+        injectPresenter(instance, presenterProvider.get());
+        injectNavigator(instance, navigatorProvider.get());
+    }
+
+    /**
+     * These are plain field assignments, and both must happen before the activity reads
+     * session or viewModelFactory.
+     */
+    public static void injectPresenter(PendingOutletOrdersActivity instance, UserPreferences presenter) {
+        instance.session = presenter;
+    }
+
+    public static void injectNavigator(PendingOutletOrdersActivity instance, ViewModelProvider.Factory navigator) {
         instance.viewModelFactory = navigator;
     }
 }

@@ -1,28 +1,47 @@
 package app.qualaro;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.data.dao.ActivityLogStore;
 import app.session.UserPreferences;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.qualaro.QualaRoReasonsActivity;
 
 public final class QualaRoReasonsActivityInjector implements MembersInjector<QualaRoReasonsActivity> {
+    private final Provider<UserPreferences> sessionStorageProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ActivityLogStore> activityLogStoreProvider;
+
+    public QualaRoReasonsActivityInjector(Provider<UserPreferences> sessionStorageProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ActivityLogStore> activityLogStoreProvider) {
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.activityLogStoreProvider = activityLogStoreProvider;
+    }
+
+    @Override
+    public void injectMembers(QualaRoReasonsActivity instance) {
+        injectAndroidInjector(instance, sessionStorageProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectPresenter(instance, activityLogStoreProvider.get());
+    }
+
     /**
      * Each method writes one activity field directly, so the fields must stay non-private and be
      * set before the activity reads them.
      */
     public static void injectAndroidInjector(QualaRoReasonsActivity activity, UserPreferences sessionStorage) {
-        activity.sessionStorage = sessionStorage;
+        activity.session20 = sessionStorage;
     }
 
-    public static void injectViewModelFactory(QualaRoReasonsActivity activity, H.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(QualaRoReasonsActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 
     public static void injectPresenter(QualaRoReasonsActivity activity, ActivityLogStore activityLogStore) {
-        activity.activityLogStore = activityLogStore;
+        activity.dialogHelper = activityLogStore;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import telvotra.kohinoor.R;
 
@@ -128,7 +128,7 @@ public class QualaRoReasonsAdapter extends RecyclerView.Adapter<QualaRoReasonsAd
 
         @Override
         public void onNothingSelected(AdapterView<?> adapterView) {
-            f_2.a("No Selection");
+            Logger.d("No Selection");
         }
     }
 

@@ -1,8 +1,10 @@
 package app.valrabex;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.valraBex.PendingIssueReplyActivity;
 
@@ -10,8 +12,19 @@ import telvotra.kohinoor.ui.myachivements.valraBex.PendingIssueReplyActivity;
  * Each static method only stores the given value in the activity's field, so it must run before
  * the activity reads that field.
  */
-public final class PendingIssueReplyInjector implements b_2<PendingIssueReplyActivity> {
-    public static void injectNavigator(PendingIssueReplyActivity instance, H.b_2 navigator) {
+public final class PendingIssueReplyInjector implements MembersInjector<PendingIssueReplyActivity> {
+    private final Provider<ViewModelProvider.Factory> navigatorProvider;
+
+    public PendingIssueReplyInjector(Provider<ViewModelProvider.Factory> navigatorProvider) {
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    @Override
+    public void injectMembers(PendingIssueReplyActivity instance) {
+        injectNavigator(instance, navigatorProvider.get());
+    }
+
+    public static void injectNavigator(PendingIssueReplyActivity instance, ViewModelProvider.Factory navigator) {
         instance.viewModelFactory = navigator;
     }
 }

@@ -13,7 +13,7 @@ import app.common.util.ExpandableAdapter;
 import app.common.util.ExpandableItem;
 import app.common.util.ExpandableViewHolder;
 
-import c.c.a.d_2;
+import com.devs.readmoreoption.ReadMoreOption;
 
 import telvotra.kohinoor.R;
 
@@ -87,14 +87,14 @@ public class PendingIssueTicketAdapter extends ExpandableAdapter<PendingIssueTic
     public void bindGroupViewHolder(PendingIssueTicketViewHolder holder, int position, ExpandableItem group) {
         // A new builder is set up on every bind with 150, both labels and blue for both colours,
         // so no state carries over from an earlier bind.
-        d_2.a_2 expandableTextViewBuilder = new d_2.a_2(this.context);
-        expandableTextViewBuilder.c(150);
-        expandableTextViewBuilder.b("show more");
-        expandableTextViewBuilder.a("show less");
-        expandableTextViewBuilder.b(Color.BLUE);
-        expandableTextViewBuilder.a(Color.BLUE);
-        expandableTextViewBuilder.a(true);
-        d_2 expandableText = expandableTextViewBuilder.a();
+        ReadMoreOption.Builder expandableTextViewBuilder = new ReadMoreOption.Builder(this.context);
+        expandableTextViewBuilder.textLength(150);
+        expandableTextViewBuilder.moreLabel("show more");
+        expandableTextViewBuilder.lessLabel("show less");
+        expandableTextViewBuilder.moreLabelColor(Color.BLUE);
+        expandableTextViewBuilder.lessLabelColor(Color.BLUE);
+        expandableTextViewBuilder.labelUnderLine(true);
+        ReadMoreOption expandableText = expandableTextViewBuilder.build();
         try {
             // Title and description are joined with " : ", so "Leak" and "Pipe" give "Leak :
             // Pipe". A null part prints as "null".
@@ -102,7 +102,7 @@ public class PendingIssueTicketAdapter extends ExpandableAdapter<PendingIssueTic
             parts[0] = this.tickets.get(position).getTitle();
             parts[1] = " : ";
             parts[2] = this.tickets.get(position).getDescription();
-            expandableText.b(holder.ticketNameText, String.format("%s%s%s", parts));
+            expandableText.addReadMoreTo(holder.ticketNameText, String.format("%s%s%s", parts));
             holder.ticketStatusText.setText("Status : " + this.tickets.get(position).getStatus());
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,23 +1,39 @@
 package app.valrabex;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.valraBex.ValraBexActivity;
 
-public final class ValraBexActivityInjector implements b_2<ValraBexActivity> {
-    /**
-     * These are plain field assignments, and both must happen before the activity reads
-     * userPreferences or viewModelFactory.
-     */
-    public static void injectPresenter(ValraBexActivity instance, UserPreferences presenter) {
-        instance.userPreferences = presenter;
+public final class ValraBexActivityInjector implements MembersInjector<ValraBexActivity> {
+    private final Provider<UserPreferences> presenterProvider;
+    private final Provider<ViewModelProvider.Factory> navigatorProvider;
+
+    public ValraBexActivityInjector(Provider<UserPreferences> presenterProvider, Provider<ViewModelProvider.Factory> navigatorProvider) {
+        this.presenterProvider = presenterProvider;
+        this.navigatorProvider = navigatorProvider;
     }
 
-    public static void injectNavigator(ValraBexActivity instance, H.b_2 navigator) {
+    @Override
+    public void injectMembers(ValraBexActivity instance) {
+        injectPresenter(instance, presenterProvider.get());
+        injectNavigator(instance, navigatorProvider.get());
+    }
+
+    /**
+     * These are plain field assignments, and both must happen before the activity reads
+     * storage or viewModelFactory.
+     */
+    public static void injectPresenter(ValraBexActivity instance, UserPreferences presenter) {
+        instance.storage = presenter;
+    }
+
+    public static void injectNavigator(ValraBexActivity instance, ViewModelProvider.Factory navigator) {
         instance.viewModelFactory = navigator;
     }
 }

@@ -100,8 +100,9 @@ public class ConversionRateDateAdapter extends RecyclerView.Adapter<ConversionRa
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // Date months are zero-based and years count from 1900
-            dateText.setText(date.getDate() + "-" + (date.getMonth() + 1) + "-" + (date.getYear() + 1900));
+            // Date months are zero-based and years count from 1900. A field that is not a
+            // timestamp (the stored month name) is shown as it is.
+            dateText.setText(date == null ? item.getDateField() : date.getDate() + "-" + (date.getMonth() + 1) + "-" + (date.getYear() + 1900));
             // Joining with "" turns the value into text. Passing an int to setText directly would
             // be read as a string resource id.
             suggestedQuantityText.setText("" + item.getSuggestedQuantity());

@@ -5,15 +5,15 @@ import telvotra.kohinoor.ui.login.LoginViewModel;
 
 import app.api.Resource;
 
-import f.b.j_2;
-import f.b.a.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-import n.u;
+import retrofit2.Response;
 
 /**
  * Feeds the basic-data result. Unlike the other observers, a null reply posts an error here too.
  */
-public class BasicResponseObserver implements j_2<u<BasicResponse>>{
+public class BasicResponseObserver implements Observer<Response<BasicResponse>>{
 
     public final LoginViewModel viewModel;
 
@@ -22,28 +22,28 @@ public class BasicResponseObserver implements j_2<u<BasicResponse>>{
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void onNext(u<BasicResponse> basicResponse) {
+    public void onNext(Response<BasicResponse> basicResponse) {
         if (basicResponse != null) {
-            if (basicResponse.a().isStatus()) {
-                LoginViewModel.getBasicResult(viewModel).postValue(Resource.success(basicResponse.a(),basicResponse.b()));
+            if (basicResponse.body().isStatus()) {
+                viewModel.basicResult.postValue(Resource.success(basicResponse.body(),basicResponse.code()));
             } else {
-                LoginViewModel.getBasicResult(viewModel).postValue(Resource.error(basicResponse.a().getMessage(),basicResponse.a(),basicResponse.b()));
+                viewModel.basicResult.postValue(Resource.error(basicResponse.body().getMessage(),basicResponse.body(),basicResponse.code()));
             }}
         else{
             // An empty message, no data and code -1 is the same shape as a stream error, so
             // callers cannot tell the two apart.
-            LoginViewModel.getBasicResult(viewModel).postValue(Resource.error("",null,-1));
+            viewModel.basicResult.postValue(Resource.error("",null,-1));
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        LoginViewModel.getBasicResult(viewModel).postValue(Resource.error(e.getMessage(),null,-1));
+        viewModel.basicResult.postValue(Resource.error(e.getMessage(),null,-1));
     }
 
     @Override

@@ -1,8 +1,10 @@
 package login.ui;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import app.session.UserPreferences;
 
@@ -12,9 +14,26 @@ import telvotra.kohinoor.ui.login.LoginActivity;
  * Static setters that write injected values straight into LoginActivity's fields. Each call
  * overwrites the previous value.
  */
-public final class LoginActivityMembersInjector implements b_2<LoginActivity> {
+public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<LoginNavigator> navigatorProvider;
+  private final Provider<UserPreferences> prefsHelperProvider;
 
-  public static void injectViewModelFactory(LoginActivity instance, H.b_2 viewModelFactory){
+  public LoginActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<LoginNavigator> navigatorProvider, Provider<UserPreferences> prefsHelperProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.prefsHelperProvider = prefsHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectPrefsHelper(instance, prefsHelperProvider.get());
+  }
+
+
+  public static void injectViewModelFactory(LoginActivity instance, ViewModelProvider.Factory viewModelFactory){
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -5,16 +5,16 @@ import telvotra.kohinoor.ui.login.LoginViewModel;
 
 import app.api.Resource;
 
-import f.b.j_2;
-import f.b.a.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-import n.u;
+import retrofit2.Response;
 
 /**
  * Turns each login reply into the view model's login result. Success needs a() to be non-null and
  * isStatus() to be true.
  */
-public class LoginResponseObserver implements j_2<u<LoginResponse>>{
+public class LoginResponseObserver implements Observer<Response<LoginResponse>>{
 
     public final LoginViewModel viewModel;
 
@@ -23,19 +23,19 @@ public class LoginResponseObserver implements j_2<u<LoginResponse>>{
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void onNext(u<LoginResponse> homePageResponses) {
+    public void onNext(Response<LoginResponse> homePageResponses) {
 
         // A null reply posts nothing, so observers keep their last value.
         if (homePageResponses != null) {
-            if (homePageResponses.a() != null && homePageResponses.a().isStatus()) {
-                LoginViewModel.getLoginResult(viewModel).postValue(Resource.success(homePageResponses.a(),homePageResponses.b()));
+            if (homePageResponses.body() != null && homePageResponses.body().isStatus()) {
+                viewModel.loginResult.postValue(Resource.success(homePageResponses.body(),homePageResponses.code()));
             } else {
-                LoginViewModel.getLoginResult(viewModel).postValue(Resource.error(homePageResponses.a().getMessage(),homePageResponses.a(),homePageResponses.b()));
+                viewModel.loginResult.postValue(Resource.error(homePageResponses.body().getMessage(),homePageResponses.body(),homePageResponses.code()));
             }
         }
 
@@ -45,7 +45,7 @@ public class LoginResponseObserver implements j_2<u<LoginResponse>>{
     public void onError(Throwable e) {
         // Stream failures post an error with no data and code -1, which sets them apart from
         // server replies.
-        LoginViewModel.getLoginResult(viewModel).postValue(Resource.error(e.getMessage(),null,-1));
+        viewModel.loginResult.postValue(Resource.error(e.getMessage(),null,-1));
     }
 
     @Override

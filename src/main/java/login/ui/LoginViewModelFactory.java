@@ -3,21 +3,21 @@ package login.ui;
 import app.api.ApiClient;
 import app.session.UserPreferences;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.login.LoginViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginViewModel on every get(), pulling values from both providers each time.
  */
-public final class LoginViewModelFactory implements c_2<LoginViewModel> {
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
 
-  public final a_2<ApiClient> apiServiceProvider;
-  public final a_2<UserPreferences> prefsHelperProvider;
+  public final Provider<ApiClient> apiServiceProvider;
+  public final Provider<UserPreferences> prefsHelperProvider;
 
-  public LoginViewModelFactory(a_2<ApiClient> apiServiceProvider, a_2<UserPreferences> prefsHelperProvider) {
+  public LoginViewModelFactory(Provider<ApiClient> apiServiceProvider, Provider<UserPreferences> prefsHelperProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.prefsHelperProvider = prefsHelperProvider;
   }
@@ -30,7 +30,7 @@ public final class LoginViewModelFactory implements c_2<LoginViewModel> {
   /**
    * Static creator equivalent to the constructor. Both providers stay unresolved until get().
    */
-  public static LoginViewModelFactory create (a_2<ApiClient> apiServiceProvider, a_2<UserPreferences> prefsHelperProvider){
+  public static LoginViewModelFactory create (Provider<ApiClient> apiServiceProvider, Provider<UserPreferences> prefsHelperProvider){
     return new LoginViewModelFactory(apiServiceProvider, prefsHelperProvider);
   }
 

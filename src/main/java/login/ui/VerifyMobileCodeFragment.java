@@ -1,7 +1,7 @@
 package login.ui;
 
-import a.a.b.H;
-import a.a.b.I;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -47,7 +47,7 @@ public class VerifyMobileCodeFragment extends BaseFragment implements View.OnCli
     public ProgressBar progressBar;
     public TextView sentNumberText;
 
-    public H.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public LoginNavigator navigator;
 
@@ -77,8 +77,8 @@ public class VerifyMobileCodeFragment extends BaseFragment implements View.OnCli
             // Whatever sends this local action must put the code in the "OTP" extra.
             intentFilter.addAction("FL_SMS_BROADCAST");
         }
-        viewModel = I.a(this, viewModelFactory)
-                .a(LoginViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(LoginViewModel.class);
     }
 
     @Override

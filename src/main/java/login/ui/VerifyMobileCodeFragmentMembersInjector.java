@@ -1,16 +1,32 @@
 package login.ui;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 /**
  * Static setters for the factory and navigator. The factory must be set before onActivityCreated
  * uses it.
  */
-public final class VerifyMobileCodeFragmentMembersInjector implements b_2<VerifyMobileCodeFragment> {
+public final class VerifyMobileCodeFragmentMembersInjector implements MembersInjector<VerifyMobileCodeFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<LoginNavigator> navigatorProvider;
 
-  public static void injectViewModelFactory(VerifyMobileCodeFragment instance, H.b_2 viewModelFactory){
+  public VerifyMobileCodeFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<LoginNavigator> navigatorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(VerifyMobileCodeFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+
+  public static void injectViewModelFactory(VerifyMobileCodeFragment instance, ViewModelProvider.Factory viewModelFactory){
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,12 +1,12 @@
 package login.ui;
 
-import d.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent and Builder, both parameterized on VerifyMobileCodeFragment.
  */
-public interface VerifyMobileCodeFragmentSubcomponent extends b_2<VerifyMobileCodeFragment>{
+public interface VerifyMobileCodeFragmentSubcomponent extends AndroidInjector<VerifyMobileCodeFragment>{
 
-  abstract class Builder extends b_2.a_2<VerifyMobileCodeFragment> {
+  abstract class Builder extends AndroidInjector.Builder<VerifyMobileCodeFragment> {
   }
 }

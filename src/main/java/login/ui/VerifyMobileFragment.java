@@ -1,7 +1,7 @@
 package login.ui;
 
-import a.a.b.H;
-import a.a.b.I;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -36,21 +36,21 @@ import app.common.util.DateUtils;
 import app.dialog.ActivationCodeDialog;
 import app.session.UserPreferences;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.BasicResponse;
 import telvotra.kohinoor.ui.login.LoginViewModel;
 import telvotra.kohinoor.ui.maintenance.MaintenanceActivity;
 
-import m.a.a.a_2;
-import m.a.a.d_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * First login step. It takes a 10-digit number, ensures READ_PHONE_STATE is granted, sends the
  * code request, then opens the code screen.
  */
-public class VerifyMobileFragment extends BaseFragment implements View.OnClickListener, d_2.b_2{
+public class VerifyMobileFragment extends BaseFragment implements View.OnClickListener, EasyPermissions.RationaleCallbacks{
 
     /**
      * The cursor's distance from the end of the text, set by PhoneNumberTextWatcher before each
@@ -75,7 +75,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
     public String android_id;
 
 
-    public H.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public LoginViewModel viewModel;
 
     public LoginNavigator navigator;
@@ -153,20 +153,21 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
      * 102 links this method, the permission request and onRequestPermissionsResult. Change all of
      * them together.
      */
-    @a_2(102)
+    @AfterPermissionGranted(102)
     public void getPhonePermission() {
         String[] perms = {Manifest.permission.READ_PHONE_STATE};
-        if (d_2.a(getActivity(), perms)) {
+        if (EasyPermissions.hasPermissions(getActivity(), perms)) {
             sendOtp();
         } else {
-            d_2.a(this, getString(R.string.need_phone_permission), 102, perms);
+            // The fragment asks itself, so the result comes back to onRequestPermissionsResult here.
+            requestPermissions(perms, 102);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewModel = I.a(this, viewModelFactory)
-                .a(LoginViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(LoginViewModel.class);
 
         View view = inflater.inflate(R.layout.fragment_verify_mobile, container, false);
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
@@ -180,7 +181,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
         UserPreferences userPreferences = new UserPreferences(getContext());
         // The latest FCM token from preferences is sent as deviceId when logging in.
         deviceId  = userPreferences.getLatestFcmToken();
-        f_2.a("Device Id: "+deviceId);
+        Logger.d("Device Id: "+deviceId);
         phoneEditText.addTextChangedListener(new PhoneNumberTextWatcher(this));
         view.findViewById(R.id.register).setOnClickListener(VerifyMobileFragment.this);
         view.findViewById(R.id.tv_active_code).setOnClickListener(VerifyMobileFragment.this);
@@ -242,7 +243,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 102 is passed on.
         if (requestCode == 102) {
-            d_2.a(requestCode, permissions, grantResults, VerifyMobileFragment.this);
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, VerifyMobileFragment.this);
         }
     }
 
@@ -302,14 +303,14 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void a(int requestCode) {
+    public void onRationaleAccepted(int requestCode) {
         if (requestCode == 102) {
             getPhonePermission();
         }
     }
 
     @Override
-    public void b(int requestCode) {
+    public void onRationaleDenied(int requestCode) {
     }
 
     public final void showSnackbar(String error) {

@@ -1,16 +1,32 @@
 package login.ui;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 /**
  * Static setters for the factory and navigator. onCreateView uses the factory, so they must run
  * before it.
  */
-public final class VerifyMobileFragmentMembersInjector implements b_2<VerifyMobileFragment> {
+public final class VerifyMobileFragmentMembersInjector implements MembersInjector<VerifyMobileFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<LoginNavigator> navigatorProvider;
 
-  public static void injectViewModelFactory(VerifyMobileFragment instance, H.b_2 viewModelFactory){
+  public VerifyMobileFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<LoginNavigator> navigatorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(VerifyMobileFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+
+  public static void injectViewModelFactory(VerifyMobileFragment instance, ViewModelProvider.Factory viewModelFactory){
     instance.viewModelFactory = viewModelFactory;
   }
 

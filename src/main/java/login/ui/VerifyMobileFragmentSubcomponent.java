@@ -1,12 +1,12 @@
 package login.ui;
 
-import d.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Subcomponent and Builder, both parameterized on VerifyMobileFragment.
  */
-public interface VerifyMobileFragmentSubcomponent extends b_2<VerifyMobileFragment> {
+public interface VerifyMobileFragmentSubcomponent extends AndroidInjector<VerifyMobileFragment> {
 
-    abstract class Builder extends b_2.a_2<VerifyMobileFragment>{
+    abstract class Builder extends AndroidInjector.Builder<VerifyMobileFragment>{
     }
 }

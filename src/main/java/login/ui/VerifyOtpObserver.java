@@ -7,18 +7,18 @@ import telvotra.kohinoor.ui.login.LoginViewModel;
 
 import app.api.Resource;
 
-import f.b.j_2;
-import f.b.a.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 
-import n.u;
+import retrofit2.Response;
 
 /**
  * Handles the OTP check. On success the token is stored before posting, so SUCCESS observers
  * already find it saved.
  */
-public class VerifyOtpObserver implements j_2<u<VerifyOtpResponse>>{
+public class VerifyOtpObserver implements Observer<Response<VerifyOtpResponse>>{
 
     public final LoginViewModel viewModel;
 
@@ -27,41 +27,41 @@ public class VerifyOtpObserver implements j_2<u<VerifyOtpResponse>>{
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void onNext(u<VerifyOtpResponse> otpResponse) {
+    public void onNext(Response<VerifyOtpResponse> otpResponse) {
 
         if (otpResponse != null) {
-            if (otpResponse.a() != null && otpResponse.a().isStatus()) {
-                String authToken = otpResponse.a().getToken();
-                LoginViewModel.getPreferenceHelper(viewModel).setToken(authToken);
-                LoginViewModel.getVerifyOtpResult(viewModel).postValue(Resource.success(otpResponse.a(),otpResponse.b()));
-            } else if (otpResponse.c() != null && otpResponse.b() == 401) {
+            if (otpResponse.body() != null && otpResponse.body().isStatus()) {
+                String authToken = otpResponse.body().getToken();
+                viewModel.preferenceHelper.setToken(authToken);
+                viewModel.verifyOtpResult.postValue(Resource.success(otpResponse.body(),otpResponse.code()));
+            } else if (otpResponse.errorBody() != null && otpResponse.code() == 401) {
                 try {
                     Gson gson = new Gson();
                     VerifyOtpResponse response = null;
                     try {
-                        response = gson.fromJson(otpResponse.c().v(), VerifyOtpResponse.class);
+                        response = gson.fromJson(otpResponse.errorBody().string(), VerifyOtpResponse.class);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     if(response != null) {
-                        LoginViewModel.getVerifyOtpResult(viewModel).postValue(Resource.error(response.getMessage(), response,otpResponse.b()));
+                        viewModel.verifyOtpResult.postValue(Resource.error(response.getMessage(), response,otpResponse.code()));
                     }
                     else{
                         // If parsing yields nothing, a fixed message is posted with code 200,
                         // which the code screen shows as a toast.
-                        LoginViewModel.getVerifyOtpResult(viewModel).postValue(Resource.error("OTP not verified", response, 200));
+                        viewModel.verifyOtpResult.postValue(Resource.error("OTP not verified", response, 200));
                     }
                 }
                 catch (Exception e){
                     e.printStackTrace();
                 }
             }else {
-                LoginViewModel.getVerifyOtpResult(viewModel).postValue(Resource.error(otpResponse.a().getMessage(),otpResponse.a(),otpResponse.b()));
+                viewModel.verifyOtpResult.postValue(Resource.error(otpResponse.body().getMessage(),otpResponse.body(),otpResponse.code()));
             }
         }
 
@@ -70,7 +70,7 @@ public class VerifyOtpObserver implements j_2<u<VerifyOtpResponse>>{
     @Override
     public void onError(Throwable e) {
         // Stream failures post code -1 with no data.
-        LoginViewModel.getVerifyOtpResult(viewModel).postValue(Resource.error(e.getMessage(),null,-1));
+        viewModel.verifyOtpResult.postValue(Resource.error(e.getMessage(),null,-1));
 
     }
 

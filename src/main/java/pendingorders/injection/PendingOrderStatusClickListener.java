@@ -22,13 +22,11 @@ public class PendingOrderStatusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // With no selected outlet, the click does nothing.
-        if (activity.getSelectedOutlet(activity)!=null)
+        // With no outlet extra (-1), the click does nothing.
+        if (activity.outletId != -1)
         {
             FragmentManager fm= activity.getSupportFragmentManager();
-            // getSelectedOutlet is called a second time here, so it must return the same outlet as
-            // the check above.
-            OutletDetailsDialog outLetDetailsDialog=OutletDetailsDialog.newInstance(activity.getSelectedOutlet(activity).getOutLetId());
+            OutletDetailsDialog outLetDetailsDialog=OutletDetailsDialog.newInstance(activity.outletId);
             // The "outlet" tag is what FragmentManager lookups use to find this dialog.
             outLetDetailsDialog.show(fm,"outlet");
         }

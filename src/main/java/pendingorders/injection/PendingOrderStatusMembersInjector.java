@@ -1,28 +1,44 @@
 package pendingorders.injection;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.pendingorders.PendingOrderStatusActivity;
 
 /**
  * Members injector for PendingOrderStatusActivity. Each method writes one field directly.
  */
-public final class PendingOrderStatusMembersInjector implements b_2<PendingOrderStatusActivity> {
+public final class PendingOrderStatusMembersInjector implements MembersInjector<PendingOrderStatusActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
-    public static void injectViewModelFactory(PendingOrderStatusActivity instance, H.b_2 viewModelFactory) {
+    public PendingOrderStatusMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> userPreferencesProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+    }
+
+    @Override
+    public void injectMembers(PendingOrderStatusActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectTracker(instance, userPreferencesProvider.get());
+    }
+
+
+    public static void injectViewModelFactory(PendingOrderStatusActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
 
     /**
-     * Despite the name, this stores the UserPreferences into userPreferences.
+     * Despite the name, this stores the UserPreferences into the activity's own session.
      */
     public static void injectTracker(PendingOrderStatusActivity instance, UserPreferences userPreferences) {
-        instance.userPreferences = userPreferences;
+        instance.session = userPreferences;
     }
 
 

@@ -8,38 +8,38 @@ import app.data.dao.ProductDao;
 import app.data.dao2.OrderCancelDao;
 import app.data.dao2.TransactionDao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.pendingorders.PendingOrderViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh PendingOrderViewModel on every get(). Each provider is resolved again each time.
  */
 public final class PendingOrderViewModelFactory
-    implements c_2<PendingOrderViewModel> {
-    public final a_2<PendingOrderDao> repositoryProvider;
+    implements Factory<PendingOrderViewModel> {
+    public final Provider<PendingOrderDao> repositoryProvider;
 
-    public final a_2<ProductDao> mapperProvider;
+    public final Provider<ProductDao> mapperProvider;
 
-    public final a_2<CategoryDao> cacheProvider;
+    public final Provider<CategoryDao> cacheProvider;
 
-    public final a_2<ApiClient> schedulerProvider;
+    public final Provider<ApiClient> schedulerProvider;
 
-    public final a_2<TransactionDao> loaderProvider;
+    public final Provider<TransactionDao> loaderProvider;
 
-    public final a_2<OrderCancelDao> analyticsProvider;
+    public final Provider<OrderCancelDao> analyticsProvider;
 
-    public final a_2<AppExecutors> navigatorProvider;
+    public final Provider<AppExecutors> navigatorProvider;
 
     /**
      * The constructor takes navigatorProvider first, while the fields are declared in a different
      * order. Callers must follow this parameter order.
      */
-    public PendingOrderViewModelFactory(a_2<AppExecutors> navigatorProvider, a_2<PendingOrderDao> repositoryProvider, a_2<ProductDao> mapperProvider, a_2<CategoryDao> cacheProvider, a_2<ApiClient> schedulerProvider, a_2<TransactionDao> loaderProvider, a_2<OrderCancelDao> analyticsProvider) {  this.navigatorProvider = navigatorProvider; this.repositoryProvider = repositoryProvider; this.mapperProvider = mapperProvider; this.cacheProvider = cacheProvider; this.schedulerProvider = schedulerProvider; this.loaderProvider = loaderProvider; this.analyticsProvider = analyticsProvider; }
+    public PendingOrderViewModelFactory(Provider<AppExecutors> navigatorProvider, Provider<PendingOrderDao> repositoryProvider, Provider<ProductDao> mapperProvider, Provider<CategoryDao> cacheProvider, Provider<ApiClient> schedulerProvider, Provider<TransactionDao> loaderProvider, Provider<OrderCancelDao> analyticsProvider) {  this.navigatorProvider = navigatorProvider; this.repositoryProvider = repositoryProvider; this.mapperProvider = mapperProvider; this.cacheProvider = cacheProvider; this.schedulerProvider = schedulerProvider; this.loaderProvider = loaderProvider; this.analyticsProvider = analyticsProvider; }
 
-    public static PendingOrderViewModelFactory create(a_2<AppExecutors> navigatorProvider, a_2<PendingOrderDao> repositoryProvider, a_2<ProductDao> mapperProvider, a_2<CategoryDao> cacheProvider, a_2<ApiClient> schedulerProvider, a_2<TransactionDao> loaderProvider, a_2<OrderCancelDao> analyticsProvider) { return new PendingOrderViewModelFactory(navigatorProvider, repositoryProvider, mapperProvider, cacheProvider, schedulerProvider, loaderProvider, analyticsProvider); }
+    public static PendingOrderViewModelFactory create(Provider<AppExecutors> navigatorProvider, Provider<PendingOrderDao> repositoryProvider, Provider<ProductDao> mapperProvider, Provider<CategoryDao> cacheProvider, Provider<ApiClient> schedulerProvider, Provider<TransactionDao> loaderProvider, Provider<OrderCancelDao> analyticsProvider) { return new PendingOrderViewModelFactory(navigatorProvider, repositoryProvider, mapperProvider, cacheProvider, schedulerProvider, loaderProvider, analyticsProvider); }
 
     @Override
     public PendingOrderViewModel get() { return new PendingOrderViewModel(navigatorProvider.get(), repositoryProvider.get(), mapperProvider.get(), cacheProvider.get(), schedulerProvider.get(), loaderProvider.get(), analyticsProvider.get()); }

@@ -30,7 +30,7 @@ public class PriceListItemSelectedListener implements AdapterView.OnItemSelected
     {
         // A non-PriceListData element throws ClassCastException here.
         PriceListData priceListData =(PriceListData)items.get(position);
-        activity.setFileItems(activity, priceListData.getPriceListFileItems());
+        activity.setupFileList(priceListData.getPriceListFileItems());
     }
 
     @Override

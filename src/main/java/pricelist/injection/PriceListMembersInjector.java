@@ -1,26 +1,42 @@
 package pricelist.injection;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.pricelist.PriceListActivity;
 
 /**
  * Members injector for PriceListActivity. Each method writes one field directly.
  */
-public final class PriceListMembersInjector implements b_2<PriceListActivity> {
+public final class PriceListMembersInjector implements MembersInjector<PriceListActivity> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  /**
-   * Despite the name, this stores the UserPreferences into userPreferences.
-   */
-  public static void injectTracker(PriceListActivity instance, UserPreferences userPreferences) {
-    instance.userPreferences = userPreferences;
+  public PriceListMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static void injectViewModelFactory(PriceListActivity instance, H.b_2 viewModelFactory) {
+  @Override
+  public void injectMembers(PriceListActivity instance) {
+    injectTracker(instance, userPreferencesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+
+  /**
+   * Despite the name, this stores the UserPreferences into the activity's own session.
+   */
+  public static void injectTracker(PriceListActivity instance, UserPreferences userPreferences) {
+    instance.session = userPreferences;
+  }
+
+  public static void injectViewModelFactory(PriceListActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -2,23 +2,23 @@ package pricelist.injection;
 
 import app.api.ApiClient;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.pricelist.PriceListModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new PriceListModel per get(), from the ApiClient provider.
  */
-public final class PriceListModelFactory implements c_2<PriceListModel> {
-    public final a_2<ApiClient> modelProvider;
+public final class PriceListModelFactory implements Factory<PriceListModel> {
+    public final Provider<ApiClient> modelProvider;
 
-    public PriceListModelFactory(a_2<ApiClient> modelProvider) {
+    public PriceListModelFactory(Provider<ApiClient> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
-    public static PriceListModelFactory create(a_2<ApiClient> modelProvider) {
+    public static PriceListModelFactory create(Provider<ApiClient> modelProvider) {
         return new PriceListModelFactory(modelProvider);
     }
 

@@ -5,15 +5,15 @@ import app.api.Resource;
 import telvotra.kohinoor.models.response.PriceListResponse;
 import telvotra.kohinoor.ui.pricelist.PriceListModel;
 
-import f.b.a.b_2;
-import f.b.j_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-import n.u;
+import retrofit2.Response;
 
 /**
- * Feeds price list responses into model.priceList as success or error resources.
+ * Feeds price list responses into model.result as success or error resources.
  */
-public class PriceListObserver implements j_2<u<PriceListResponse>> {
+public class PriceListObserver implements Observer<Response<PriceListResponse>> {
 
     public final PriceListModel model;
 
@@ -22,21 +22,21 @@ public class PriceListObserver implements j_2<u<PriceListResponse>> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void onNext(u<PriceListResponse> priceListResponse) {
+    public void onNext(Response<PriceListResponse> priceListResponse) {
         // A null emission posts nothing, so observers keep the previous value.
         if (priceListResponse != null) {
             // Success requires both a body and isStatus() true.
-            if (priceListResponse.a() != null && priceListResponse.a().isStatus()) {
-                PriceListResponse response =  priceListResponse.a();
-                model.priceList.postValue(Resource.success(response, priceListResponse.b()));
+            if (priceListResponse.body() != null && priceListResponse.body().isStatus()) {
+                PriceListResponse response =  priceListResponse.body();
+                model.result.postValue(Resource.success(response, priceListResponse.code()));
             } else {
                 // When the body is absent, String.valueOf appends "null" to the message.
-                model.priceList.postValue(Resource.error(priceListResponse.e() + String.valueOf(priceListResponse.a()), null,priceListResponse.b()));
+                model.result.postValue(Resource.error(priceListResponse.message() + String.valueOf(priceListResponse.body()), null,priceListResponse.code()));
             }
         }
     }
@@ -44,7 +44,7 @@ public class PriceListObserver implements j_2<u<PriceListResponse>> {
     @Override
     public void onError(Throwable e) {
         // Transport or parse failures post code 0 to mark them apart from response codes.
-        model.priceList.postValue(Resource.error(e.getMessage(), null,0));
+        model.result.postValue(Resource.error(e.getMessage(), null,0));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ProductCatalogItemClickListener implements AdapterView.OnItemClickL
                 // A missing folder means no local copy can exist, so the download starts without
                 // checking the file.
                 storageDir.mkdirs();
-                activity.downloadFile(activity, file.getName(), file.getUrl(), storageDir);
+                ProductCatalogListActivity.startDownload(activity, file.getName(), file.getUrl(), storageDir);
             } else {
                 if (filePath.exists()) {
                     MimeTypeMap map = MimeTypeMap.getSingleton();
@@ -61,7 +61,7 @@ public class ProductCatalogItemClickListener implements AdapterView.OnItemClickL
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // An unknown extension yields a null type, which leaves the type unset on the
                     // intent.
-                    String type = map.getMimeTypeFromExtension(activity.getFileExtension(activity,filePath));
+                    String type = map.getMimeTypeFromExtension(ProductCatalogListActivity.fileExtension(activity, filePath));
                     intent.setDataAndType(uri, type);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Without this grant, the receiving app cannot read the content URI.
@@ -75,7 +75,7 @@ public class ProductCatalogItemClickListener implements AdapterView.OnItemClickL
                     }
                 }else {
 
-                    activity.downloadFile(activity, file.getName(), file.getUrl(), storageDir);
+                    ProductCatalogListActivity.startDownload(activity, file.getName(), file.getUrl(), storageDir);
                 }
             }
         }

@@ -30,7 +30,7 @@ public class ProductCatalogItemSelectedListener implements AdapterView.OnItemSel
     {
         // A non-PriceListData element throws ClassCastException here.
         PriceListData priceListData =(PriceListData)items.get(position);
-        activity.setFileItems(activity, priceListData.getPriceListFileItems());
+        ProductCatalogListActivity.showFileList(activity, priceListData.getPriceListFileItems());
     }
 
     @Override

@@ -1,26 +1,42 @@
 package productcatalog.injection;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.productcatalog.ProductCatalogListActivity;
 
 /**
  * Members injector for ProductCatalogListActivity. Each method writes one field directly.
  */
-public final class ProductCatalogMembersInjector implements b_2<ProductCatalogListActivity> {
+public final class ProductCatalogMembersInjector implements MembersInjector<ProductCatalogListActivity> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  /**
-   * Despite the name, this stores the UserPreferences into userPreferences.
-   */
-  public static void injectTracker(ProductCatalogListActivity instance, UserPreferences userPreferences) {
-    instance.userPreferences = userPreferences;
+  public ProductCatalogMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static void injectViewModelFactory(ProductCatalogListActivity instance, H.b_2 viewModelFactory) {
+  @Override
+  public void injectMembers(ProductCatalogListActivity instance) {
+    injectTracker(instance, userPreferencesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+
+  /**
+   * Despite the name, this stores the UserPreferences into the activity's own session.
+   */
+  public static void injectTracker(ProductCatalogListActivity instance, UserPreferences userPreferences) {
+    instance.session = userPreferences;
+  }
+
+  public static void injectViewModelFactory(ProductCatalogListActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

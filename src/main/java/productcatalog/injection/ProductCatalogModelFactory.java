@@ -2,23 +2,23 @@ package productcatalog.injection;
 
 import app.api.ApiClient;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.productcatalog.ProductCatalogListModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ProductCatalogListModel per get(), from the ApiClient provider.
  */
-public final class ProductCatalogModelFactory implements c_2<ProductCatalogListModel> {
-    public final a_2<ApiClient> modelProvider;
+public final class ProductCatalogModelFactory implements Factory<ProductCatalogListModel> {
+    public final Provider<ApiClient> modelProvider;
 
-    public ProductCatalogModelFactory(a_2<ApiClient> modelProvider) {
+    public ProductCatalogModelFactory(Provider<ApiClient> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
-    public static ProductCatalogModelFactory create(a_2<ApiClient> modelProvider) {
+    public static ProductCatalogModelFactory create(Provider<ApiClient> modelProvider) {
         return new ProductCatalogModelFactory(modelProvider);
     }
 

@@ -5,16 +5,16 @@ import app.api.Resource;
 import telvotra.kohinoor.models.response.PriceListResponse;
 import telvotra.kohinoor.ui.productcatalog.ProductCatalogListModel;
 
-import f.b.a.b_2;
-import f.b.j_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-import n.u;
+import retrofit2.Response;
 
 /**
  * Feeds catalog responses, which use the PriceListResponse type, into model.priceList as success
  * or error resources.
  */
-public class ProductCatalogObserver implements j_2<u<PriceListResponse>> {
+public class ProductCatalogObserver implements Observer<Response<PriceListResponse>> {
 
     public final ProductCatalogListModel model;
 
@@ -23,21 +23,21 @@ public class ProductCatalogObserver implements j_2<u<PriceListResponse>> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void onNext(u<PriceListResponse> priceListResponse) {
+    public void onNext(Response<PriceListResponse> priceListResponse) {
         // A null emission posts nothing, so observers keep the previous value.
         if (priceListResponse != null) {
             // Success requires both a body and isStatus() true.
-            if (priceListResponse.a() != null && priceListResponse.a().isStatus()) {
-                PriceListResponse response =  priceListResponse.a();
-                model.priceList.postValue(Resource.success(response, priceListResponse.b()));
+            if (priceListResponse.body() != null && priceListResponse.body().isStatus()) {
+                PriceListResponse response =  priceListResponse.body();
+                model.priceList.postValue(Resource.success(response, priceListResponse.code()));
             } else {
                 // When the body is absent, String.valueOf appends "null" to the message.
-                model.priceList.postValue(Resource.error(priceListResponse.e() + String.valueOf(priceListResponse.a()), null,priceListResponse.b()));
+                model.priceList.postValue(Resource.error(priceListResponse.message() + String.valueOf(priceListResponse.body()), null,priceListResponse.code()));
             }
         }
     }

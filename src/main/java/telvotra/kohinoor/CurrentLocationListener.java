@@ -1,9 +1,9 @@
 package telvotra.kohinoor;
 
-import a.a.b.G;
+import android.arch.lifecycle.ViewModel;
 
 /**
- * Declares no members; all behaviour comes from the G superclass.
+ * Declares no members; all behaviour comes from the ViewModel superclass.
  */
-public class CurrentLocationListener extends G {
+public class CurrentLocationListener extends ViewModel {
 }

@@ -15,7 +15,7 @@ import app.databinding.CheckBoxCardBinding;
 import app.databinding.ShopTabsBinding;
 import app.databinding.SkuReasonBinding;
 import app.databinding.CustomerFormBinding;
-import app.databinding.SearchListBinding2;
+import app.databinding.SearchListBindingImpl;
 import app.databinding.QuestionRadioBindingImpl;
 import app.databinding.OutletListBinding;
 import app.databinding.HotSellingStockBinding;
@@ -98,7 +98,7 @@ import app.databinding.NotificationListBindingImpl;
 import app.databinding.SelectReasonBindingImpl;
 import app.databinding.QuestionsBinding;
 import app.databinding.OutletListBinding3;
-import app.databinding.DrawerBinding2;
+import app.databinding.DrawerBindingImpl;
 import app.databinding.OrderTypeBinding;
 import app.databinding.ReasonsBinding;
 import app.databinding.AnswerBinding;
@@ -112,7 +112,7 @@ import app.databinding.SurveyBinding2;
 import app.databinding.PendingListBinding;
 import app.databinding.InTransitBinding2;
 import app.databinding.TextAnswerLayoutBinding;
-import app.ui.binding.DailySummaryBinding;
+import app.databinding.KohinoorBinding;
 import app.databinding.ExpenseFormBinding;
 import app.databinding.CustomerSkuBinding;
 import app.databinding.SkuReasonBinding3;
@@ -643,9 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDAILYSUMMARY: {
         if ("layout/activity_daily_summary_0".equals(tag)) {
-          // DailySummaryBinding is the only binding in this file imported from app.ui.binding
-          // rather than app.databinding. Moving either class requires changing the import.
-          return new DailySummaryBinding(bindingComponent, root);
+          return new KohinoorBinding(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_daily_summary is invalid. Received: " + tag);
       }
@@ -959,7 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSTOCKORDER: {
         if ("layout/activity_stock_order_0".equals(tag)) {
-          return new DrawerBinding2(bindingComponent, root);
+          return new DrawerBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_stock_order is invalid. Received: " + tag);
       }
@@ -1013,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CITYSEARCH: {
         if ("layout/city_search_0".equals(tag)) {
-          return new SearchListBinding2(bindingComponent, root);
+          return new SearchListBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for city_search is invalid. Received: " + tag);
       }
@@ -1468,14 +1466,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the base adapters mapper as this module's only dependency, so layouts and ids from
-   * that library are resolved by it rather than here. The list is sized for that one entry, and a
-   * new instance is created on every call.
+   * Returns no dependencies: no layout uses a binding adapter from a library, so this mapper is
+   * the only one.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 }

@@ -1,8 +1,8 @@
 package telvotra.kohinoor;
 
-import c.b.a.e.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Declares no members; all behaviour comes from the a_2 superclass.
+ * Declares no members; all behaviour comes from the AppGlideModule superclass.
  */
-public final class MyAppGlideModule extends a_2 {}
+public final class MyAppGlideModule extends AppGlideModule {}

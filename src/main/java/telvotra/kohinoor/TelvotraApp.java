@@ -40,7 +40,7 @@ import app.data.dao2.TransactionAlleTecDao;
 import app.data.dao2.TransactionStockDao;
 import app.data.dao2.TransactionSurveyDao;
 import app.data.local.NotificationDao;
-import app.db.SyncController;
+import app.db.DatabaseHelper;
 import app.di.component.AppComponent;
 import app.di.component.DaggerAppComponent;
 import app.session.BeatPreferences;
@@ -48,13 +48,13 @@ import app.session.UserPreferences;
 import app.survey.store.AnsweredQuestionDao;
 import app.survey.store.SurveyTransactionDao;
 
-import c.e.a.i_2;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
 
-import d.a.d_2;
-import d.a.e_2;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasServiceInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -66,7 +66,7 @@ import telvotra.kohinoor.sync.TadaSync;
 import telvotra.kohinoor.sync.TransactionSync;
 import telvotra.kohinoor.worker.SurveySyncWorker;
 
-import f.a.a.a.f_2;
+import io.fabric.sdk.android.Fabric;
 
 import receiver.InternetReceiver;
 
@@ -78,7 +78,7 @@ import java.util.concurrent.Semaphore;
  * Application singleton that holds the injected stores. b() and a() return the activity and
  * service injectors. Sync work either goes on syncQueue or is handed to WorkManager.
  */
-public class TelvotraApp extends Application implements d_2, e_2, Application.ActivityLifecycleCallbacks {
+public class TelvotraApp extends Application implements HasActivityInjector, HasServiceInjector, Application.ActivityLifecycleCallbacks {
 
     /**
      * Assigned at the start of onCreate; getInstance returns null before then.
@@ -106,7 +106,7 @@ public class TelvotraApp extends Application implements d_2, e_2, Application.Ac
 
     public NotificationDao database;
 
-    public SyncController syncController;
+    public DatabaseHelper syncController;
 
     public BeatPreferences sessionStore;
 
@@ -175,11 +175,12 @@ public class TelvotraApp extends Application implements d_2, e_2, Application.Ac
     }
 
     /**
-     * Clears every entry in the session store before sync starts, all under the app's monitor.
+     * Clears every entry in the session store, then empties every table, all under the app's
+     * monitor.
      */
     public synchronized void scheduleSync() {
         sessionStore.clearAll();
-        syncController.startSync();
+        syncController.clearAllTables();
     }
 
     @Override
@@ -188,7 +189,7 @@ public class TelvotraApp extends Application implements d_2, e_2, Application.Ac
         // Set first so getInstance works for anything reached during the rest of setup.
         instance = this;
         Crashlytics crashlytics = new Crashlytics();
-        f_2.a(this, crashlytics);
+        Fabric.with(this, crashlytics);
         updateCrashlyticsUser();
 
         AppComponent.Builder builder = DaggerAppComponent.builder();
@@ -272,9 +273,9 @@ public class TelvotraApp extends Application implements d_2, e_2, Application.Ac
     }
 
     public static void injectActivity(Activity activity) {
-        // Only activities implementing d.a.a.b_2 are injected; others are skipped.
-        if (activity instanceof d.a.a.b_2) {
-            d.a.a_2.a(activity);
+        // Only activities implementing HasSupportFragmentInjector are injected; others are skipped.
+        if (activity instanceof dagger.android.support.HasSupportFragmentInjector) {
+            dagger.android.AndroidInjection.inject(activity);
         }
 
         // Fragment callbacks are registered recursively, so nested child fragments are reported
@@ -315,7 +316,7 @@ public class TelvotraApp extends Application implements d_2, e_2, Application.Ac
     }
 
     @Override
-    public DispatchingAndroidInjector<Activity> b() {
+    public DispatchingAndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
@@ -354,18 +355,18 @@ public class TelvotraApp extends Application implements d_2, e_2, Application.Ac
     }
 
     @Override
-    public DispatchingAndroidInjector<Service> a() {
+    public DispatchingAndroidInjector<Service> serviceInjector() {
         return serviceInjector;
     }
 
     public final void initLogger() {
-        i_2.a_2 configBuilder = i_2.a();
-        configBuilder.a(true);
-        configBuilder.a(0);
-        configBuilder.b(7);
-        configBuilder.a("TELVOTRA");
-        i_2 loggerConfig = configBuilder.a();
-        c.e.a.f_2.a(new AppLifecycleHandler(this, loggerConfig));
+        PrettyFormatStrategy.Builder configBuilder = PrettyFormatStrategy.newBuilder();
+        configBuilder.showThreadInfo(true);
+        configBuilder.methodCount(0);
+        configBuilder.methodOffset(7);
+        configBuilder.tag("TELVOTRA");
+        PrettyFormatStrategy loggerConfig = configBuilder.build();
+        com.orhanobut.logger.Logger.addLogAdapter(new AppLifecycleHandler(this, loggerConfig));
     }
 
     /**

@@ -1,15 +1,31 @@
 package ui.summary;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.summary.SummaryActivity;
 
 import app.session.UserPreferences;
 
-public final class SummaryActivity_MembersInjector implements b_2<SummaryActivity> {
-  public static void injectViewModelFactory(SummaryActivity instance, H.b_2 viewModelFactory) {
+public final class SummaryActivity_MembersInjector implements MembersInjector<SummaryActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<UserPreferences> trackerProvider;
+
+  public SummaryActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> trackerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public void injectMembers(SummaryActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectTracker(instance, trackerProvider.get());
+  }
+
+  public static void injectViewModelFactory(SummaryActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

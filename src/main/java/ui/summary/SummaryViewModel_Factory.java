@@ -1,6 +1,6 @@
 package ui.summary;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.summary.SummaryViewModel;
 
@@ -12,30 +12,30 @@ import app.data.dao2.TransactionDao;
 import app.data.dao2.TransactionOrderDao;
 import app.survey.store.SurveyTransactionDao;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Field names don't match their types; for example, orderProvider supplies the ProductDao.
  */
-public final class SummaryViewModel_Factory implements c_2<SummaryViewModel> {
-  public final a_2<AppExecutors> sessionProvider;
+public final class SummaryViewModel_Factory implements Factory<SummaryViewModel> {
+  public final Provider<AppExecutors> sessionProvider;
 
-  public final a_2<TransactionDao> stockProvider;
+  public final Provider<TransactionDao> stockProvider;
 
-  public final a_2<TransactionOrderDao> lineProvider;
+  public final Provider<TransactionOrderDao> lineProvider;
 
-  public final a_2<ProductDao> orderProvider;
+  public final Provider<ProductDao> orderProvider;
 
-  public final a_2<OutletDao> accountProvider;
+  public final Provider<OutletDao> accountProvider;
 
-  public final a_2<TadaStore> summaryProvider;
+  public final Provider<TadaStore> summaryProvider;
 
-  public final a_2<SurveyTransactionDao> cacheProvider;
+  public final Provider<SurveyTransactionDao> cacheProvider;
 
-  public SummaryViewModel_Factory(a_2<AppExecutors> sessionProvider,
-      a_2<TransactionDao> stockProvider, a_2<TransactionOrderDao> lineProvider,
-      a_2<ProductDao> orderProvider, a_2<OutletDao> accountProvider,
-      a_2<TadaStore> summaryProvider, a_2<SurveyTransactionDao> cacheProvider) {
+  public SummaryViewModel_Factory(Provider<AppExecutors> sessionProvider,
+      Provider<TransactionDao> stockProvider, Provider<TransactionOrderDao> lineProvider,
+      Provider<ProductDao> orderProvider, Provider<OutletDao> accountProvider,
+      Provider<TadaStore> summaryProvider, Provider<SurveyTransactionDao> cacheProvider) {
     this.sessionProvider = sessionProvider;
     this.stockProvider = stockProvider;
     this.lineProvider = lineProvider;
@@ -62,10 +62,10 @@ public final class SummaryViewModel_Factory implements c_2<SummaryViewModel> {
   /**
    * Only stores the arguments. Nothing is fetched until get() is called.
    */
-  public static SummaryViewModel_Factory create(a_2<AppExecutors> sessionProvider,
-      a_2<TransactionDao> stockProvider, a_2<TransactionOrderDao> lineProvider,
-      a_2<ProductDao> orderProvider, a_2<OutletDao> accountProvider,
-      a_2<TadaStore> summaryProvider, a_2<SurveyTransactionDao> cacheProvider) {
+  public static SummaryViewModel_Factory create(Provider<AppExecutors> sessionProvider,
+      Provider<TransactionDao> stockProvider, Provider<TransactionOrderDao> lineProvider,
+      Provider<ProductDao> orderProvider, Provider<OutletDao> accountProvider,
+      Provider<TadaStore> summaryProvider, Provider<SurveyTransactionDao> cacheProvider) {
     return new SummaryViewModel_Factory(
         sessionProvider,
         stockProvider,

@@ -1,10 +1,12 @@
 package app.achievements.listeners;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.MyAchivementsActivity;
 
@@ -12,10 +14,24 @@ import telvotra.kohinoor.ui.myachivements.MyAchivementsActivity;
  * Static setters that write dependencies straight into activity fields, which must stay reachable
  * from this package.
  */
-public final class MyAchivementsActivityMembersInjector implements b_2<MyAchivementsActivity> {
+public final class MyAchivementsActivityMembersInjector implements MembersInjector<MyAchivementsActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<UserPreferences> sessionProvider;
+
+  public MyAchivementsActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> sessionProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public void injectMembers(MyAchivementsActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPresenter(instance, sessionProvider.get());
+  }
+
 
   public static void injectViewModelFactory(
-      MyAchivementsActivity instance, H.b_2 viewModelFactory) {
+      MyAchivementsActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
   /**

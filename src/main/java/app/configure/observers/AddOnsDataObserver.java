@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import app.api.Resource;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import telvotra.kohinoor.models.startday.AddOnsData;
 import telvotra.kohinoor.ui.configure.ConfigureViewModel;
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Response;
 
 /**
- * HTTP 200 replies go to ConfigureViewModel.handleAddOnsResponse along with the target LiveData.
+ * HTTP 200 replies go to ConfigureViewModel.saveAddOnsData along with the target LiveData.
  * Other codes post the error body.
  */
 public class AddOnsDataObserver implements Observer<Response<AddOnsData>> {
@@ -37,10 +37,10 @@ public class AddOnsDataObserver implements Observer<Response<AddOnsData>> {
     public void onNext(Response<AddOnsData> addOnsDataApiResponse) {
 
         // Runs before any checks, so it fires for failed HTTP codes too.
-        f_2.a("Time check response received "+System.currentTimeMillis());
+        Logger.d("Time check response received "+System.currentTimeMillis());
 
         if (addOnsDataApiResponse != null && addOnsDataApiResponse.code() == 200) {
-            ConfigureViewModel.handleAddOnsResponse(viewModel,result,addOnsDataApiResponse);
+            viewModel.saveAddOnsData(result, addOnsDataApiResponse);
         } else {
             result.postValue(Resource.error("" + addOnsDataApiResponse.errorBody(), null, addOnsDataApiResponse.code()));
         }

@@ -43,7 +43,7 @@ import app.data.local.NotificationDao;
 import app.session.BeatPreferences;
 import app.session.UserPreferences;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.configure.ConfigureViewModel;
 import telvotra.kohinoor.ui.myachivements.daysLock.DaysLockViewModel;

@@ -5,9 +5,10 @@ import android.arch.lifecycle.MutableLiveData;
 import app.api.Resource;
 import app.common.util.JsonUtils;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import telvotra.kohinoor.models.response.EmployeeDetails;
+import telvotra.kohinoor.models.response.FrontLiner;
 import telvotra.kohinoor.ui.configure.ConfigureViewModel;
 
 import io.reactivex.Observer;
@@ -22,9 +23,9 @@ import retrofit2.Response;
 public class EmployeeDetailsObserver implements Observer<Response<EmployeeDetails>> {
 
     public final ConfigureViewModel viewModel;
-    public final MutableLiveData<Resource<EmployeeDetails>> result;
+    public final MutableLiveData<Resource<FrontLiner>> result;
 
-    public EmployeeDetailsObserver(ConfigureViewModel configureViewModel, MutableLiveData<Resource<EmployeeDetails>> employeeDetailsLiveData) {
+    public EmployeeDetailsObserver(ConfigureViewModel configureViewModel, MutableLiveData<Resource<FrontLiner>> employeeDetailsLiveData) {
         this.viewModel = configureViewModel;
         this.result = employeeDetailsLiveData;
     }
@@ -45,8 +46,8 @@ public class EmployeeDetailsObserver implements Observer<Response<EmployeeDetail
             if (response.body().isStatus()) {
                 // Store the first employee record as the current user
                 String eployeeDetailsString = JsonUtils.toJson2(response.body().getResult().get(0));
-                f_2.a(eployeeDetailsString);
-                ConfigureViewModel.getUserPreferences(viewModel).setCurrentUser(eployeeDetailsString);
+                Logger.d(eployeeDetailsString);
+                viewModel.userPreferences.setCurrentUser(eployeeDetailsString);
                 result.postValue(Resource.success(response.body().getResult().get(0), response.code()));
 
             } else {

@@ -33,7 +33,7 @@ public class StartDayAddOnObserver implements Observer<Response<StartDayAddOn>> 
             StartDayAddOn data = startDayAddOnApiResponse.body();
 
             // The save runs before the post, whatever the body's status says.
-            ConfigureViewModel.saveStartDayAddOn(viewModel,data, startDayAddOnApiResponse.code());
+            viewModel.saveStartDayAddOns(data, startDayAddOnApiResponse.code());
 
             viewModel.startDayAddOnLiveData.postValue(Resource.success(startDayAddOnApiResponse.body(), startDayAddOnApiResponse.code()));
 

@@ -2,7 +2,7 @@ package app.configure.observers;
 
 import app.api.Resource;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import telvotra.kohinoor.models.startday.StartDayData;
 import telvotra.kohinoor.ui.configure.ConfigureViewModel;
@@ -44,7 +44,7 @@ public class StartDayDataObserver implements Observer<Response<StartDayData>> {
                     ) {
                 // The three messages are compared case-insensitively. A message outside this list
                 // falls through to the HTTP-code checks below.
-                ConfigureViewModel.getStartDayDataLiveData(viewModel).postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
+                viewModel.startDayLiveData.postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
             } else
 
             if (startDayDataApiResponse != null && startDayDataApiResponse.code() == 200) {
@@ -54,42 +54,42 @@ public class StartDayDataObserver implements Observer<Response<StartDayData>> {
                 if (startDayDataApiResponse.body() != null && !startDayDataApiResponse.body().status &&
                         startDayDataApiResponse.body().message != null) {
                         if (startDayDataApiResponse.body().getBeats() != null && startDayDataApiResponse.body().getBeats().size() == 0)
-                            ConfigureViewModel.getStartDayDataLiveData(viewModel).postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
+                            viewModel.startDayLiveData.postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
                         else
                             if (startDayDataApiResponse.body().message.contains("login"))
-                                ConfigureViewModel.getStartDayDataLiveData(viewModel).postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
+                                viewModel.startDayLiveData.postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
                             else
 
-                                ConfigureViewModel.getStartDayDataLiveData(viewModel).postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
+                                viewModel.startDayLiveData.postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
 
 
 
                 } else if (startDayDataApiResponse.body() != null && !startDayDataApiResponse.body().status) {
                     // Status false with a null message posts an error whose message is null.
-                    ConfigureViewModel.getStartDayDataLiveData(viewModel).postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
+                    viewModel.startDayLiveData.postValue(Resource.error(startDayDataApiResponse.body().message, startDayDataApiResponse.body(), startDayDataApiResponse.code()));
 
                 } else {
                     // Reached when status is true, and also when the body is null.
                     StartDayData data = startDayDataApiResponse.body();
                     // This call and the one after the save carry System.currentTimeMillis values
                     // taken around the save.
-                    f_2.a("Start save Time data in db " + System.currentTimeMillis());
+                    Logger.d("Start save Time data in db " + System.currentTimeMillis());
 
-                    ConfigureViewModel.saveStartDayData(viewModel, data, startDayDataApiResponse.code());
+                    viewModel.saveStartDayData(data, startDayDataApiResponse.code());
 
-                    f_2.a("End save Time data in db " + System.currentTimeMillis());
+                    Logger.d("End save Time data in db " + System.currentTimeMillis());
 
                 }
 
             } else {
-                ConfigureViewModel.getStartDayDataLiveData(viewModel).postValue(Resource.error("" + startDayDataApiResponse.errorBody(), startDayDataApiResponse.body(), startDayDataApiResponse.code()));
+                viewModel.startDayLiveData.postValue(Resource.error("" + startDayDataApiResponse.errorBody(), startDayDataApiResponse.body(), startDayDataApiResponse.code()));
             }
         }catch (Exception e)
         {
             e.printStackTrace();
             // Any exception in the checks or the save becomes a generic "Error" carrying the
             // reply's body and code.
-            ConfigureViewModel.getStartDayDataLiveData(viewModel).postValue(Resource.error("" + "Error", startDayDataApiResponse.body(), startDayDataApiResponse.code()));
+            viewModel.startDayLiveData.postValue(Resource.error("" + "Error", startDayDataApiResponse.body(), startDayDataApiResponse.code()));
 
         }
 
@@ -99,7 +99,7 @@ public class StartDayDataObserver implements Observer<Response<StartDayData>> {
     @Override
     public void onError(Throwable e) {
         // Transport failures report code -1.
-        ConfigureViewModel.getStartDayDataLiveData(viewModel).postValue(Resource.error(e.getMessage(), null, -1));
+        viewModel.startDayLiveData.postValue(Resource.error(e.getMessage(), null, -1));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class TadaDetailObserver implements Observer<Response<TadaDetailResponse>
             TadaDetailResponse data = tadaDetailResponseApiResponse.body();
 
             // The body is saved before success is posted. Body status is not consulted.
-            ConfigureViewModel.saveTadaDetailResponse(viewModel,data, tadaDetailResponseApiResponse.code());
+            viewModel.saveTadaDetails(data, tadaDetailResponseApiResponse.code());
 
             viewModel.tadaDetailLiveData.postValue(Resource.success(data, tadaDetailResponseApiResponse.code()));
 

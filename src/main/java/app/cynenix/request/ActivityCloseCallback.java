@@ -14,7 +14,7 @@ public final class ActivityCloseCallback implements AppUtils.ConfirmCallback {
     }
 
     @Override
-    public final void onAction() {
+    public final void onConfirm() {
         activity.finish();
     }
 }

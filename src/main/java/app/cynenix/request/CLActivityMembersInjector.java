@@ -1,15 +1,28 @@
 package app.cynenix.request;
 
+import javax.inject.Provider;
+
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myrequest.CyneNix.CLActivity;
 
 /**
  * Writes userPreferences directly, so that activity field must stay public.
  */
-public final class CLActivityMembersInjector implements b_2<CLActivity> {
+public final class CLActivityMembersInjector implements MembersInjector<CLActivity> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  public CLActivityMembersInjector(Provider<UserPreferences> userPreferencesProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(CLActivity instance) {
+    injectRepository(instance, userPreferencesProvider.get());
+  }
+
 
   public static void injectRepository(CLActivity clActivity,
       UserPreferences userPreferences) {

@@ -28,13 +28,14 @@ public final class CLDLResponseObserver<T> implements Observer<Resource<CLDLResp
                     if (data == null) {
                         throw new NullPointerException();
                     }
-                    // Only a true status stores the returned id and closes the screen. Otherwise
-                    // the server message is shown and the form stays open.
+                    // Only a true status logs the returned request id (activity log type 11) and
+                    // closes the screen. Otherwise the server message is shown and the form stays
+                    // open.
                     if (data.isStatus()) {
 
                         CLDLResponse.Result result = resource.data.getResult();
                         int id = result.getId();
-                        submit.activity.setRequestId(id);
+                        submit.activity.submitCreditRequest(id);
 
                         Log.d("Request_id", "id is " + id);
 

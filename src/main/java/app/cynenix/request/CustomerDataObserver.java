@@ -14,7 +14,7 @@ import telvotra.kohinoor.ui.myrequest.CyneNix.CyneNixRequestActivity;
  * Drives the request screen from customer-data loading. LOADING shows only the progress bar,
  * SUCCESS shows only the content, and ERROR hides both and shows a toast.
  */
-public final class CustomerDataObserver<T> implements Observer<Resource<CustomerData>> {
+public final class CustomerDataObserver implements Observer<Resource<CustomerData>> {
     public final CyneNixRequestActivity activity;
 
     public CustomerDataObserver(CyneNixRequestActivity activity) {
@@ -38,8 +38,8 @@ public final class CustomerDataObserver<T> implements Observer<Resource<Customer
                     if (customerData == null) {
                         throw new NullPointerException();
                     }
-                    // Passes the loaded result to the activity through its static setter.
-                    CyneNixRequestActivity.setCustomerResult(activity, customerData.getResult());
+                    // Passes the loaded result to the activity, which shows it.
+                    activity.bindOutletData(customerData.getResult());
                     break;
                 }
                 case ERROR: {

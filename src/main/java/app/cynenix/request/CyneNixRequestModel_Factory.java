@@ -3,7 +3,7 @@ package app.cynenix.request;
 import javax.inject.Provider;
 
 import app.api.ApiClient;
-import app.scope.Factory;
+import dagger.internal.Factory;
 import telvotra.kohinoor.ui.myrequest.CyneNix.CyneNixRequestModel;
 
 /**

@@ -15,7 +15,7 @@ import telvotra.kohinoor.ui.myrequest.CyneNix.CyneNixRequestActivity;
  * Switches between the progress bar and the content frame according to the customer load state. A
  * null resource is ignored.
  */
-public final class CyneNixRequestObserver<T> implements Observer<Resource<CustomerData>> {
+public final class CyneNixRequestObserver implements Observer<Resource<CustomerData>> {
   public final CyneNixRequestActivity activity;
 
   public CyneNixRequestObserver(CyneNixRequestActivity cyneNixRequestActivity) {
@@ -49,7 +49,7 @@ public final class CyneNixRequestObserver<T> implements Observer<Resource<Custom
           break;
         }
         // The data is stored on the activity first and then read back. Null data throws before
-        // setCustomerResult receives its result.
+        // bindOutletData receives its result.
         case SUCCESS: {
           ProgressBar progressBar = this.activity.getBinding().progressBar;
           progressBar.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public final class CyneNixRequestObserver<T> implements Observer<Resource<Custom
             throw new NullPointerException();
           }
 
-          CyneNixRequestActivity.setCustomerResult(requestActivity, customerData.getResult());
+          requestActivity.bindOutletData(customerData.getResult());
           break;
         }
         default:

@@ -21,10 +21,10 @@ import telvotra.kohinoor.ui.myrequest.CyneNix.CyneNixRequestModel
  */
 class HistoryClFragment: ClearableFragment(), HistoryAdapter.OnItemClickListener {
 
-    private lateinit var type: HistoryType
+    lateinit var type: HistoryType
     var historyData: HistoryData? = null
     lateinit var binding: ListBinding
-    private lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var cyneNixRequestModel: CyneNixRequestModel
     private var adapter: HistoryAdapter? = null
 
@@ -52,9 +52,9 @@ class HistoryClFragment: ClearableFragment(), HistoryAdapter.OnItemClickListener
                 .of(this, viewModelFactory)
                 .get(CyneNixRequestModel::class.java)
 
-        // The request type comes from the activity's shared field, not from this fragment's type.
-        // The observer follows this fragment's lifecycle.
-        val responseData = cyneNixRequestModel.fetchHistory(CyneNixRequestActivity.openRequestType)
+        // The request mode is the CL one (1), not this fragment's type. The observer follows this
+        // fragment's lifecycle.
+        val responseData = cyneNixRequestModel.fetchHistory(CyneNixRequestActivity.submitRequestCode)
 
         responseData.observe(this, HistoryStateObserver(this))
     }
@@ -146,9 +146,9 @@ class HistoryClFragment: ClearableFragment(), HistoryAdapter.OnItemClickListener
         binding.list.adapter = adapter
     }
 
-    override fun openDetail(historyResult: HistoryResult) {
+    override fun onItemClick(historyResult: HistoryResult) {
         // context!! throws if the fragment is detached when the click arrives.
-        val intent = CyneNixRequestActivity.newIntent(
+        val intent = CyneNixRequestActivity.createIntent(
                 context!!,
                 historyResult.outlet_id,
                 historyResult.outlet_name,

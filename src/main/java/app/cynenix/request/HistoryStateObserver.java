@@ -13,7 +13,7 @@ import telvotra.kohinoor.models.HistoryData;
  * Maps each load state onto the fragment's empty-state, image and progress views, and on success
  * passes the data on. A null resource is ignored.
  */
-public final class HistoryStateObserver<T> implements Observer<Resource<HistoryData>> {
+public final class HistoryStateObserver implements Observer<Resource<HistoryData>> {
   public final HistoryClFragment fragment;
 
   public HistoryStateObserver(HistoryClFragment historyClFragment) {
@@ -51,7 +51,7 @@ public final class HistoryStateObserver<T> implements Observer<Resource<HistoryD
             throw new NullPointerException();
           }
 
-          HistoryClFragment.HistoryType historyType = HistoryClFragment.getType(this.fragment);
+          HistoryClFragment.HistoryType historyType = this.fragment.getType();
           if (historyType == null) {
             throw new NullPointerException();
           }

@@ -1,16 +1,16 @@
 package app.cynenix.request;
 
-import app.core.ui.request.history.HistoryListFragment;
+import app.history.cynenix.ui.HistoryClListFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * This injects HistoryListFragment through a plain AndroidInjector builder with no added members.
+ * This injects HistoryClListFragment through a plain AndroidInjector builder with no added members.
  */
 public interface PendingRequestSubcomponent
-    extends AndroidInjector<HistoryListFragment> {
+    extends AndroidInjector<HistoryClListFragment> {
 
   abstract class PendingRequestSubcomponentBuilder
-      extends AndroidInjector.Builder<HistoryListFragment> {
+      extends AndroidInjector.Builder<HistoryClListFragment> {
   }
 }

@@ -1,18 +1,31 @@
 package app.cynenix.request;
 
+import javax.inject.Provider;
+
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myrequest.CyneNix.SelectCustomerActivity;
 
 /**
  * Writes userPreferences directly, so that activity field must stay public.
  */
-public final class SelectCustomerMembersInjector implements b_2<SelectCustomerActivity> {
+public final class SelectCustomerMembersInjector implements MembersInjector<SelectCustomerActivity> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  public SelectCustomerMembersInjector(Provider<UserPreferences> userPreferencesProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectCustomerActivity instance) {
+    injectRepository(instance, userPreferencesProvider.get());
+  }
+
 
   public static void injectRepository(SelectCustomerActivity selectCustomerActivity,
       UserPreferences userPreferences) {
-    selectCustomerActivity.userPreferences = userPreferences;
+    selectCustomerActivity.setUserPreferences(userPreferences);
   }
 }

@@ -20,8 +20,8 @@ public final class SubmitRequestCallback implements AppUtils.ConfirmCallback {
     }
 
     @Override
-    public final void onAction() {
-        CyneNixRequestModel requestModel = activity.getRequestModel();
+    public final void onConfirm() {
+        CyneNixRequestModel requestModel = activity.getCyneNixRequestModel();
         int frontLinerId = activity.getFrontLiner().getId();
         CustomerData customerData = activity.getCustomerData();
         // Customer data must already be loaded, because the outlet id comes from it. Without it
@@ -32,7 +32,7 @@ public final class SubmitRequestCallback implements AppUtils.ConfirmCallback {
         // The observer is tied to the activity's lifecycle, so results stop arriving once the
         // activity is destroyed.
         requestModel.submitClRequest(frontLinerId, customerData.getResult().getOutlet_id(),
-            CyneNixRequestActivity.Companion.getUserId(),
+            CyneNixRequestActivity.Companion.getSubmitRequestCode(),
             request).observe(activity, new CLDLResponseObserver<>(this));
     }
 }

@@ -1,19 +1,19 @@
 package app.data.dao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import app.db.DatabaseHelper;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BeatOutletDao with the DatabaseHelper that dbHelperProvider gives at
  * that call.
  */
-public final class BeatOutletDaoFactory implements c_2<BeatOutletDao> {
-  public final a_2<DatabaseHelper> dbHelperProvider;
+public final class BeatOutletDaoFactory implements Factory<BeatOutletDao> {
+  public final Provider<DatabaseHelper> dbHelperProvider;
 
-  public BeatOutletDaoFactory(a_2<DatabaseHelper> dbHelperProvider) {
+  public BeatOutletDaoFactory(Provider<DatabaseHelper> dbHelperProvider) {
     this.dbHelperProvider = dbHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BeatOutletDaoFactory implements c_2<BeatOutletDao> {
     return new BeatOutletDao(dbHelperProvider.get());
   }
 
-  public static BeatOutletDaoFactory create(a_2<DatabaseHelper> dbHelperProvider) {
+  public static BeatOutletDaoFactory create(Provider<DatabaseHelper> dbHelperProvider) {
     return new BeatOutletDaoFactory(dbHelperProvider);
   }
 }

@@ -1,18 +1,18 @@
 package app.data.dao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import app.db.DatabaseHelper;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() goes through newInstance, so both paths build a fresh BlockProductDao on every call.
  */
-public final class BlockProductDaoFactory implements c_2<BlockProductDao> {
-  public final a_2<DatabaseHelper> dbHelperProvider;
+public final class BlockProductDaoFactory implements Factory<BlockProductDao> {
+  public final Provider<DatabaseHelper> dbHelperProvider;
 
-  public BlockProductDaoFactory(a_2<DatabaseHelper> dbHelperProvider) {
+  public BlockProductDaoFactory(Provider<DatabaseHelper> dbHelperProvider) {
     this.dbHelperProvider = dbHelperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BlockProductDaoFactory implements c_2<BlockProductDao> {
     return newInstance(dbHelperProvider.get());
   }
 
-  public static BlockProductDaoFactory create(a_2<DatabaseHelper> dbHelperProvider) {
+  public static BlockProductDaoFactory create(Provider<DatabaseHelper> dbHelperProvider) {
     return new BlockProductDaoFactory(dbHelperProvider);
   }
 

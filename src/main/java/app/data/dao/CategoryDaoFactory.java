@@ -1,19 +1,19 @@
 package app.data.dao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import app.db.DatabaseHelper;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CategoryDao built with the DatabaseHelper that dbHelperProvider
  * supplies at that call.
  */
-public final class CategoryDaoFactory implements c_2<CategoryDao> {
-  public final a_2<DatabaseHelper> dbHelperProvider;
+public final class CategoryDaoFactory implements Factory<CategoryDao> {
+  public final Provider<DatabaseHelper> dbHelperProvider;
 
-  public CategoryDaoFactory(a_2<DatabaseHelper> dbHelperProvider) {
+  public CategoryDaoFactory(Provider<DatabaseHelper> dbHelperProvider) {
     this.dbHelperProvider = dbHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CategoryDaoFactory implements c_2<CategoryDao> {
     return new CategoryDao(dbHelperProvider.get());
   }
 
-  public static CategoryDaoFactory create(a_2<DatabaseHelper> dbHelperProvider) {
+  public static CategoryDaoFactory create(Provider<DatabaseHelper> dbHelperProvider) {
     return new CategoryDaoFactory(dbHelperProvider);
   }
 }

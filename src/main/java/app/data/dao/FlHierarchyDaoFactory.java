@@ -1,18 +1,18 @@
 package app.data.dao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import app.db.DatabaseHelper;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() goes through newInstance, so each call yields a fresh FlHierarchyDao.
  */
-public final class FlHierarchyDaoFactory implements c_2<FlHierarchyDao> {
-  public final a_2<DatabaseHelper> dbHelperProvider;
+public final class FlHierarchyDaoFactory implements Factory<FlHierarchyDao> {
+  public final Provider<DatabaseHelper> dbHelperProvider;
 
-  public FlHierarchyDaoFactory(a_2<DatabaseHelper> dbHelperProvider) {
+  public FlHierarchyDaoFactory(Provider<DatabaseHelper> dbHelperProvider) {
     this.dbHelperProvider = dbHelperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FlHierarchyDaoFactory implements c_2<FlHierarchyDao> {
     return newInstance(dbHelperProvider.get());
   }
 
-  public static FlHierarchyDaoFactory create(a_2<DatabaseHelper> dbHelperProvider) {
+  public static FlHierarchyDaoFactory create(Provider<DatabaseHelper> dbHelperProvider) {
     return new FlHierarchyDaoFactory(dbHelperProvider);
   }
 

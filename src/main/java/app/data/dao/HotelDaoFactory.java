@@ -1,19 +1,19 @@
 package app.data.dao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import app.db.DatabaseHelper;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new HotelDao with the DatabaseHelper that dbHelperProvider gives at that
  * call.
  */
-public final class HotelDaoFactory implements c_2<HotelDao> {
-  public final a_2<DatabaseHelper> dbHelperProvider;
+public final class HotelDaoFactory implements Factory<HotelDao> {
+  public final Provider<DatabaseHelper> dbHelperProvider;
 
-  public HotelDaoFactory(a_2<DatabaseHelper> dbHelperProvider) {
+  public HotelDaoFactory(Provider<DatabaseHelper> dbHelperProvider) {
     this.dbHelperProvider = dbHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class HotelDaoFactory implements c_2<HotelDao> {
     return new HotelDao(dbHelperProvider.get());
   }
 
-  public static HotelDaoFactory create(a_2<DatabaseHelper> dbHelperProvider) {
+  public static HotelDaoFactory create(Provider<DatabaseHelper> dbHelperProvider) {
     return new HotelDaoFactory(dbHelperProvider);
   }
 }

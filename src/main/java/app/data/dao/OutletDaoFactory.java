@@ -2,17 +2,17 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-style factory: each get() builds a new OutletDao from the provider's helper.
  */
-public final class OutletDaoFactory implements c_2<OutletDao> {
-  public final a_2<DatabaseHelper> dbProvider;
+public final class OutletDaoFactory implements Factory<OutletDao> {
+  public final Provider<DatabaseHelper> dbProvider;
 
-  public OutletDaoFactory(a_2<DatabaseHelper> dbProvider) {
+  public OutletDaoFactory(Provider<DatabaseHelper> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OutletDaoFactory implements c_2<OutletDao> {
     return newInstance(dbProvider.get());
   }
 
-  public static OutletDaoFactory create(a_2<DatabaseHelper> dbProvider) {
+  public static OutletDaoFactory create(Provider<DatabaseHelper> dbProvider) {
     return new OutletDaoFactory(dbProvider);
   }
 

@@ -2,22 +2,22 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AlleTecDao, asking the provider for the helper on each call.
  */
-public final class OutletDaoFactory2 implements c_2<AlleTecDao> {
+public final class OutletDaoFactory2 implements Factory<AlleTecDao> {
 
-    public final a_2<DatabaseHelper> provider;
+    public final Provider<DatabaseHelper> provider;
 
-    public OutletDaoFactory2(a_2<DatabaseHelper> databaseHelperProvider) {
+    public OutletDaoFactory2(Provider<DatabaseHelper> databaseHelperProvider) {
         provider = databaseHelperProvider;
     }
 
-    public static OutletDaoFactory2 create(a_2<DatabaseHelper> provider) {
+    public static OutletDaoFactory2 create(Provider<DatabaseHelper> provider) {
         return new OutletDaoFactory2(provider);
     }
 

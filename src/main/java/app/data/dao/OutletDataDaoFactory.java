@@ -2,17 +2,17 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-style factory: each get() builds a new OutletDataDao from the provider's helper.
  */
-public final class OutletDataDaoFactory implements c_2<OutletDataDao> {
-  public final a_2<DatabaseHelper> dbProvider;
+public final class OutletDataDaoFactory implements Factory<OutletDataDao> {
+  public final Provider<DatabaseHelper> dbProvider;
 
-  public OutletDataDaoFactory(a_2<DatabaseHelper> dbProvider) {
+  public OutletDataDaoFactory(Provider<DatabaseHelper> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OutletDataDaoFactory implements c_2<OutletDataDao> {
     return newInstance(dbProvider.get());
   }
 
-  public static OutletDataDaoFactory create(a_2<DatabaseHelper> dbProvider) {
+  public static OutletDataDaoFactory create(Provider<DatabaseHelper> dbProvider) {
     return new OutletDataDaoFactory(dbProvider);
   }
 

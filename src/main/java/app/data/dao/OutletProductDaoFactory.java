@@ -2,14 +2,14 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class OutletProductDaoFactory implements c_2<OutletProductDao> {
-  public final a_2<DatabaseHelper> dbProvider;
+public final class OutletProductDaoFactory implements Factory<OutletProductDao> {
+  public final Provider<DatabaseHelper> dbProvider;
 
-  public OutletProductDaoFactory(a_2<DatabaseHelper> dbProvider) {
+  public OutletProductDaoFactory(Provider<DatabaseHelper> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -18,7 +18,7 @@ public final class OutletProductDaoFactory implements c_2<OutletProductDao> {
     return newInstance(dbProvider.get());
   }
 
-  public static OutletProductDaoFactory create(a_2<DatabaseHelper> dbProvider) {
+  public static OutletProductDaoFactory create(Provider<DatabaseHelper> dbProvider) {
     return new OutletProductDaoFactory(dbProvider);
   }
 

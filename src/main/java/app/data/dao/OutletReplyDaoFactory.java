@@ -2,17 +2,17 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-style factory: each get() returns a new OutletReplyDao; there is no static newInstance.
  */
-public final class OutletReplyDaoFactory implements c_2<OutletReplyDao> {
-  public final a_2<DatabaseHelper> dbProvider;
+public final class OutletReplyDaoFactory implements Factory<OutletReplyDao> {
+  public final Provider<DatabaseHelper> dbProvider;
 
-  public OutletReplyDaoFactory(a_2<DatabaseHelper> dbProvider) {
+  public OutletReplyDaoFactory(Provider<DatabaseHelper> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OutletReplyDaoFactory implements c_2<OutletReplyDao> {
     return new OutletReplyDao(dbProvider.get());
   }
 
-  public static OutletReplyDaoFactory create(a_2<DatabaseHelper> dbProvider) {
+  public static OutletReplyDaoFactory create(Provider<DatabaseHelper> dbProvider) {
     return new OutletReplyDaoFactory(dbProvider);
   }
 }

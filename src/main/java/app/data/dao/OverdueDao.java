@@ -38,7 +38,7 @@ public class OverdueDao extends OverdueAmountTable {
     public final ContentValues toValues(OverdueAmountForNextSevenDays amount) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("out_let_id", amount.getOutletId());
-        contentValues.put("overdue_amount",amount.getOutletId());
+        contentValues.put("overdue_amount",amount.getOverdueAmount());
         return contentValues;
     }
 

@@ -2,17 +2,17 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-style factory: each get() returns a new OverdueDao from the provider's helper.
  */
-public final class OverdueDaoFactory implements c_2<OverdueDao> {
-  public final a_2<DatabaseHelper> dbProvider;
+public final class OverdueDaoFactory implements Factory<OverdueDao> {
+  public final Provider<DatabaseHelper> dbProvider;
 
-  public OverdueDaoFactory(a_2<DatabaseHelper> dbProvider) {
+  public OverdueDaoFactory(Provider<DatabaseHelper> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OverdueDaoFactory implements c_2<OverdueDao> {
     return new OverdueDao(dbProvider.get());
   }
 
-  public static OverdueDaoFactory create(a_2<DatabaseHelper> dbProvider) {
+  public static OverdueDaoFactory create(Provider<DatabaseHelper> dbProvider) {
     return new OverdueDaoFactory(dbProvider);
   }
 }

@@ -123,7 +123,7 @@ public class PendingOrderDao2 extends FlPendingOrdersTable{
                 " HAVING product_id = "+" "+productId+ " AND outlet_id = "+" "+outletId, null);
 
         if (cursor.moveToNext()) {
-            totalQuantity = cursor.getInt(0);
+            totalQuantity = cursor.getFloat(0);
         }
         cursor.close();
 

@@ -2,23 +2,23 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() creates a new PendingOrderDao on every call. The static create(DatabaseHelper) builds one
  * directly from an existing helper.
  */
-public final class PendingOrderDaoFactory implements c_2<PendingOrderDao> {
+public final class PendingOrderDaoFactory implements Factory<PendingOrderDao> {
 
-    public final a_2<DatabaseHelper> provider;
+    public final Provider<DatabaseHelper> provider;
 
-    public PendingOrderDaoFactory(a_2<DatabaseHelper> databaseHelperProvider) {
+    public PendingOrderDaoFactory(Provider<DatabaseHelper> databaseHelperProvider) {
         this.provider = databaseHelperProvider;
     }
 
-    public static PendingOrderDaoFactory create(a_2<DatabaseHelper> databaseHelperProvider) {
+    public static PendingOrderDaoFactory create(Provider<DatabaseHelper> databaseHelperProvider) {
         return new PendingOrderDaoFactory(databaseHelperProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.data.dao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import app.db.DatabaseHelper;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new PendingOrderDao2 built with the DatabaseHelper that dbHelperProvider
  * supplies at that call.
  */
-public final class PendingOrderDaoFactory2 implements c_2<PendingOrderDao2> {
-  public final a_2<DatabaseHelper> dbHelperProvider;
+public final class PendingOrderDaoFactory2 implements Factory<PendingOrderDao2> {
+  public final Provider<DatabaseHelper> dbHelperProvider;
 
-  public PendingOrderDaoFactory2(a_2<DatabaseHelper> dbHelperProvider) {
+  public PendingOrderDaoFactory2(Provider<DatabaseHelper> dbHelperProvider) {
     this.dbHelperProvider = dbHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PendingOrderDaoFactory2 implements c_2<PendingOrderDao2> {
     return new PendingOrderDao2(dbHelperProvider.get());
   }
 
-  public static PendingOrderDaoFactory2 create(a_2<DatabaseHelper> dbHelperProvider) {
+  public static PendingOrderDaoFactory2 create(Provider<DatabaseHelper> dbHelperProvider) {
     return new PendingOrderDaoFactory2(dbHelperProvider);
   }
 }

@@ -2,24 +2,24 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ProductDao with a database helper and the OutletProductDao it uses as a cache. Each
  * get() pulls both providers and builds a new instance.
  */
-public final class ProductDaoFactory implements c_2<ProductDao> {
-    public final a_2<DatabaseHelper> provider;
-    public final a_2<OutletProductDao> cacheProvider;
+public final class ProductDaoFactory implements Factory<ProductDao> {
+    public final Provider<DatabaseHelper> provider;
+    public final Provider<OutletProductDao> cacheProvider;
 
-    public ProductDaoFactory(a_2<DatabaseHelper> databaseHelperProvider, a_2<OutletProductDao> outletProductDaoProvider) {
+    public ProductDaoFactory(Provider<DatabaseHelper> databaseHelperProvider, Provider<OutletProductDao> outletProductDaoProvider) {
         this.provider = databaseHelperProvider;
         this.cacheProvider = outletProductDaoProvider;
     }
 
-    public static ProductDaoFactory create(a_2<DatabaseHelper> databaseHelperProvider, a_2<OutletProductDao> outletProductDaoProvider) {
+    public static ProductDaoFactory create(Provider<DatabaseHelper> databaseHelperProvider, Provider<OutletProductDao> outletProductDaoProvider) {
         return new ProductDaoFactory(databaseHelperProvider, outletProductDaoProvider);
     }
 

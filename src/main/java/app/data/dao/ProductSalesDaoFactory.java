@@ -2,22 +2,22 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new ProductSalesDao on every call. The static create(DatabaseHelper) makes one
  * from an existing helper.
  */
-public final class ProductSalesDaoFactory implements c_2<ProductSalesDao> {
-    public final a_2<DatabaseHelper> provider;
+public final class ProductSalesDaoFactory implements Factory<ProductSalesDao> {
+    public final Provider<DatabaseHelper> provider;
 
-    public ProductSalesDaoFactory(a_2<DatabaseHelper> databaseHelperProvider) {
+    public ProductSalesDaoFactory(Provider<DatabaseHelper> databaseHelperProvider) {
         this.provider = databaseHelperProvider;
     }
 
-    public static ProductSalesDaoFactory create(a_2<DatabaseHelper> databaseHelperProvider) {
+    public static ProductSalesDaoFactory create(Provider<DatabaseHelper> databaseHelperProvider) {
         return new ProductSalesDaoFactory(databaseHelperProvider);
     }
 

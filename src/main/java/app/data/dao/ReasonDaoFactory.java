@@ -2,21 +2,21 @@ package app.data.dao;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ReasonDao on each get(), using the helper the provider returns at that call.
  */
-public final class ReasonDaoFactory implements c_2<ReasonDao> {
-    public final a_2<DatabaseHelper> provider;
+public final class ReasonDaoFactory implements Factory<ReasonDao> {
+    public final Provider<DatabaseHelper> provider;
 
-    public ReasonDaoFactory(a_2<DatabaseHelper> databaseHelperProvider) {
+    public ReasonDaoFactory(Provider<DatabaseHelper> databaseHelperProvider) {
         this.provider = databaseHelperProvider;
     }
 
-    public static ReasonDaoFactory create(a_2<DatabaseHelper> databaseHelperProvider) {
+    public static ReasonDaoFactory create(Provider<DatabaseHelper> databaseHelperProvider) {
         return new ReasonDaoFactory(databaseHelperProvider);
     }
 

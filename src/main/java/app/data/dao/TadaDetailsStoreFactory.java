@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import app.db.DatabaseHelper;
 

@@ -1,14 +1,15 @@
 package app.data.dao2;
 
+import app.data.dao.ActivityLogStore;
 import app.db.DatabaseHelper;
-import app.scope.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new ActivityLogDao on each get call, taking the DatabaseHelper the provider returns at
+ * Builds a new ActivityLogStore on each get call, taking the DatabaseHelper the provider returns at
  * that moment.
  */
-public final class ActivityLogDaoFactory implements Factory<ActivityLogDao> {
+public final class ActivityLogDaoFactory implements Factory<ActivityLogStore> {
   public final Provider<DatabaseHelper> providerProvider;
 
   public ActivityLogDaoFactory(Provider<DatabaseHelper> providerProvider) {
@@ -16,8 +17,8 @@ public final class ActivityLogDaoFactory implements Factory<ActivityLogDao> {
   }
 
   @Override
-  public ActivityLogDao get() {
-    return new ActivityLogDao(providerProvider.get());
+  public ActivityLogStore get() {
+    return new ActivityLogStore(providerProvider.get());
   }
 
   public static ActivityLogDaoFactory create(Provider<DatabaseHelper> providerProvider) {

@@ -9,7 +9,7 @@ import telvotra.kohinoor.models.request.Months;
 
 import app.db.CursorUtils;
 import app.db.DatabaseHelper;
-import app.db.tables.KohinoorIncentivesSchema;
+import app.db.tables.MonthlyIncentivesSchema;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Stores one row per customer item, with twelve monthly incentive columns.
  */
-public class KohinoorIncentiveDao extends KohinoorIncentivesSchema {
+public class KohinoorIncentiveDao extends MonthlyIncentivesSchema {
     public DatabaseHelper database = null;
 
     public KohinoorIncentiveDao(DatabaseHelper database) {

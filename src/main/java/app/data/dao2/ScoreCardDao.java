@@ -37,7 +37,7 @@ public class ScoreCardDao extends FLScoreCardSchema {
             db.beginTransaction();
             for (ScoreCardModel cardModels : scoreCardModels) {
                 if (cardModels.getFlScores() == null) {
-                    return;
+                    continue;
                 }
                 for (FlScore header : cardModels.getFlScores()) {
                     // A header that is null or empty is skipped and never stored.
@@ -83,7 +83,7 @@ public class ScoreCardDao extends FLScoreCardSchema {
      * before returning.
      */
     public boolean tableExists() {
-        Cursor cursor = database.getReadableDatabase().rawQuery("select DISTINCT tbl_name from sqlite_master where tbl_name = 'FLScoreCard'", null);
+        Cursor cursor = database.getReadableDatabase().rawQuery("select DISTINCT tbl_name from sqlite_master where tbl_name = 'FLScoreCardTable'", null);
         if (cursor != null) {
             if (cursor.getCount() > 0) {
                 cursor.close();

@@ -1,7 +1,7 @@
 package app.data.dao2;
 
 import app.db.DatabaseHelper;
-import app.scope.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package app.data.dao2;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.data.dao2;
 
 import app.data.dao.OutletReplyDao;
 import app.db.DatabaseHelper;
-import app.scope.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,18 +2,18 @@ package app.data.local;
 
 import app.db.DatabaseHelper;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider-style factory: each get() builds a new NotificationDao around whatever helper the
  * provider returns.
  */
-public final class NotificationDaoFactory implements c_2<NotificationDao> {
-  public final a_2<DatabaseHelper> dbProvider;
+public final class NotificationDaoFactory implements Factory<NotificationDao> {
+  public final Provider<DatabaseHelper> dbProvider;
 
-  public NotificationDaoFactory(a_2<DatabaseHelper> dbProvider) {
+  public NotificationDaoFactory(Provider<DatabaseHelper> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NotificationDaoFactory implements c_2<NotificationDao> {
     return newInstance(dbProvider.get());
   }
 
-  public static NotificationDaoFactory create(a_2<DatabaseHelper> dbProvider) {
+  public static NotificationDaoFactory create(Provider<DatabaseHelper> dbProvider) {
     return new NotificationDaoFactory(dbProvider);
   }
 

@@ -3,7 +3,7 @@ package app.di.activity;
 import java.util.Map;
 
 import android.arch.lifecycle.ViewModel;
-import app.scope.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {

@@ -2,7 +2,7 @@ package app.inject.modules;
 
 import app.api.ApiClient;
 import app.session.UserPreferences;
-import app.scope.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.inject.modules;
 
 import android.app.Application;
 import app.session.BeatPreferences;
-import app.scope.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

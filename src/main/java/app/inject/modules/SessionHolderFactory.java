@@ -1,7 +1,7 @@
 package app.inject.modules;
 
 import app.core.AppExecutors;
-import app.scope.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

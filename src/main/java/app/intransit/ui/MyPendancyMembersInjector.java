@@ -1,21 +1,37 @@
 package app.intransit.ui;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.mypendancy.MyPendancyActivity;
 
 /**
  * Static setters that write straight into the activity's fields, so those fields must stay public.
  */
-public final class MyPendancyMembersInjector implements b_2<MyPendancyActivity> {
+public final class MyPendancyMembersInjector implements MembersInjector<MyPendancyActivity> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public MyPendancyMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MyPendancyActivity instance) {
+    injectRepository(instance, userPreferencesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
   public static void injectRepository(MyPendancyActivity myPendancyActivity,
       UserPreferences userPreferences) {
-    myPendancyActivity.userPreferences = userPreferences;
+    myPendancyActivity.preferences = userPreferences;
   }
 
   /**

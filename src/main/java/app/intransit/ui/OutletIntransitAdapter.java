@@ -111,7 +111,7 @@ public class OutletIntransitAdapter
         skuValueText.setOnClickListener(v -> {
           String invoiceNumber = (String) v.getTag();
           v.getContext()
-              .startActivity(InVoiceDetailsActivity.a(v.getContext(), invoiceNumber,
+              .startActivity(InVoiceDetailsActivity.newIntent(v.getContext(), invoiceNumber,
                   item.getOutLet().getOutletId()));
         });
         binding.root.addView(linLayout);

@@ -1,21 +1,37 @@
 package app.intransit.ui;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.mypendancy.PendingIntransitsActivity;
 
 /**
  * Static setters that write straight into the activity's fields, so those fields must stay public.
  */
-public final class PendingIntransitsMembersInjector implements b_2<PendingIntransitsActivity> {
+public final class PendingIntransitsMembersInjector implements MembersInjector<PendingIntransitsActivity> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PendingIntransitsMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(PendingIntransitsActivity instance) {
+    injectRepository(instance, userPreferencesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
   public static void injectRepository(PendingIntransitsActivity pendingIntransitsActivity,
       UserPreferences userPreferences) {
-    pendingIntransitsActivity.userPreferences = userPreferences;
+    pendingIntransitsActivity.preferences = userPreferences;
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.outlet.details;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -10,20 +12,37 @@ import app.session.UserPreferences;
 import app.data.dao.ActivityLogStore;
 
 /**
- * Dagger member injection for OutLetDetailsActivity. Here injectPresenter sets session and
- * injectRouter sets repository.
+ * Dagger member injection for OutLetDetailsActivity. Here injectPresenter sets userPreferences and
+ * injectRouter sets activityLogRepo.
  */
 public final class OutLetDetailsInjector implements MembersInjector<OutLetDetailsActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<UserPreferences> sessionProvider;
+  private final Provider<ActivityLogStore> repositoryProvider;
+
+  public OutLetDetailsInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> sessionProvider, Provider<ActivityLogStore> repositoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(OutLetDetailsActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPresenter(instance, sessionProvider.get());
+    injectRouter(instance, repositoryProvider.get());
+  }
+
   public static void injectViewModelFactory(OutLetDetailsActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectPresenter(OutLetDetailsActivity instance, UserPreferences session) {
-    instance.session = session;
+    instance.userPreferences = session;
   }
 
   public static void injectRouter(OutLetDetailsActivity instance, ActivityLogStore repository) {
-    instance.repository = repository;
+    instance.activityLogRepo = repository;
   }
 }

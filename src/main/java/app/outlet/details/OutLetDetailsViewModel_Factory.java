@@ -2,7 +2,7 @@ package app.outlet.details;
 
 import android.app.Application;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.outletdetails.OutLetDetailsViewModel;
 

@@ -1,5 +1,7 @@
 package app.outlet.details;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -8,6 +10,17 @@ import dagger.MembersInjector;
  * Sets the view model factory that onActivityCreated uses to build the view model.
  */
 public final class OutLetPaymentFragmentInjector implements MembersInjector<OutLetPaymentFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public OutLetPaymentFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(OutLetPaymentFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectViewModelFactory(OutLetPaymentFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

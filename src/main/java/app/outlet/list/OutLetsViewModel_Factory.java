@@ -9,7 +9,7 @@ import app.data.dao2.TransactionOrderDao;
 import app.data.dao2.TransactionStockDao;
 import app.session.BeatPreferences;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.outlets.OutLetsViewModel;
 

@@ -6,7 +6,7 @@ import app.core.AppExecutors;
 import app.data.dao2.TransactionDao;
 import app.data.dao2.TransactionSurveyDao;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.survey.PendingIssueSurveyViewModel;
 

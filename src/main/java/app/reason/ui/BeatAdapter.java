@@ -1,6 +1,6 @@
 package app.reason.ui;
 
-import a.b.e_2;
+import android.databinding.DataBindingUtil;
 
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
@@ -36,7 +36,7 @@ public class BeatAdapter extends RecyclerView.Adapter<BeatAdapter.BeatViewHolder
     @NonNull
     @Override
     public BeatAdapter.BeatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextItemBaseBinding binding = e_2.a(LayoutInflater.from(parent.getContext()),
+        TextItemBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.beat_item, parent, false);
         return new BeatAdapter.BeatViewHolder(binding);
     }
@@ -54,26 +54,26 @@ public class BeatAdapter extends RecyclerView.Adapter<BeatAdapter.BeatViewHolder
         public TextItemBaseBinding binding;
 
         public BeatViewHolder(TextItemBaseBinding binding) {
-            super(binding.f());
+            super(binding.getRoot());
             this.binding = binding;
-            binding.f().setOnClickListener(this);
+            binding.getRoot().setOnClickListener(this);
         }
 
         public void bind(ReasonOption option) {
             binding.textView.setText(option.getName());
             // While nothing is chosen, every row uses a white background with black text.
             if (selected == null ) {
-                binding.f().setBackgroundColor(ContextCompat.getColor(binding.f().getContext(), R.color.white));
-                binding.textView.setTextColor(ContextCompat.getColor(binding.f().getContext(), R.color.black));
+                binding.getRoot().setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
+                binding.textView.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             } else {
                 // Matching uses ReasonOption.equals, so an option with the same name is
                 // highlighted even if it is a different object.
                 if (option.equals(selected)) {
-                    binding.f().setBackgroundColor(ContextCompat.getColor(binding.f().getContext(), R.color.colorPrimaryDark));
-                    binding.textView.setTextColor(ContextCompat.getColor(binding.f().getContext(), R.color.white));
+                    binding.getRoot().setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.colorPrimaryDark));
+                    binding.textView.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
                 } else {
-                    binding.f().setBackgroundColor(ContextCompat.getColor(binding.f().getContext(), R.color.white));
-                    binding.textView.setTextColor(ContextCompat.getColor(binding.f().getContext(), R.color.black));
+                    binding.getRoot().setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
+                    binding.textView.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
                 }
             }
         }

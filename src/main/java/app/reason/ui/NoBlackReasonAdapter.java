@@ -1,6 +1,6 @@
 package app.reason.ui;
 
-import a.b.e_2;
+import android.databinding.DataBindingUtil;
 
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter;
 
 import app.databinding.AbstractLayoutBinding;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.sync.model.NoBlackOrderReason;
@@ -46,11 +46,11 @@ public class NoBlackReasonAdapter extends RecyclerView.Adapter<NoBlackReasonAdap
         public AbstractLayoutBinding binding;
 
         public ReasonViewHolder(@NonNull AbstractLayoutBinding binding) {
-            super(binding.f());
+            super(binding.getRoot());
             this.binding = binding;
             // Every row's spinner shares the reasons list, so that list's order defines the
             // positions stored in ProductSelection.
-            spinnerAdapter =  new ArrayAdapter<>(binding.f().getContext(), android.R.layout.simple_spinner_dropdown_item, reasons);
+            spinnerAdapter =  new ArrayAdapter<>(binding.getRoot().getContext(), android.R.layout.simple_spinner_dropdown_item, reasons);
             binding.spinner.setAdapter(spinnerAdapter);
             binding.spinner.setOnItemSelectedListener(this);
         }
@@ -94,7 +94,7 @@ public class NoBlackReasonAdapter extends RecyclerView.Adapter<NoBlackReasonAdap
 
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
-            f_2.a("No Selection");
+            Logger.d("No Selection");
         }
     }
 
@@ -141,7 +141,7 @@ public class NoBlackReasonAdapter extends RecyclerView.Adapter<NoBlackReasonAdap
     @NonNull
     @Override
     public NoBlackReasonAdapter.ReasonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AbstractLayoutBinding binding = e_2.a(LayoutInflater.from(parent.getContext()),
+        AbstractLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_no_black, parent, false);
         return new ReasonViewHolder(binding);
     }

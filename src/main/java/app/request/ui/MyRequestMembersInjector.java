@@ -1,15 +1,28 @@
 package app.request.ui;
 
+import javax.inject.Provider;
+
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myrequest.MyRequestActivity;
 
 /**
  * Writes userPreferences directly, so that activity field must stay public.
  */
-public final class MyRequestMembersInjector implements b_2<MyRequestActivity> {
+public final class MyRequestMembersInjector implements MembersInjector<MyRequestActivity> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  public MyRequestMembersInjector(Provider<UserPreferences> userPreferencesProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(MyRequestActivity instance) {
+    injectRepository(instance, userPreferencesProvider.get());
+  }
+
   public static void injectRepository(MyRequestActivity myRequestActivity,
       UserPreferences userPreferences) {
     myRequestActivity.userPreferences = userPreferences;

@@ -1,11 +1,13 @@
 package app.review.sale;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.BeatPreferences;
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.review.ReviewActivity;
 
@@ -13,13 +15,30 @@ import telvotra.kohinoor.ui.review.ReviewActivity;
  * Static setters that write dependencies straight into ReviewActivity fields, so those fields must
  * be reachable from this package.
  */
-public final class ReviewActivityInjector implements b_2<ReviewActivity> {
+public final class ReviewActivityInjector implements MembersInjector<ReviewActivity> {
+    private final Provider<UserPreferences> sessionProvider;
+    private final Provider<ViewModelProvider.Factory> modelFactoryProvider;
+    private final Provider<BeatPreferences> presenterProvider;
 
-    public static void injectSession(ReviewActivity instance, UserPreferences session) {
-        instance.session8 = session;
+    public ReviewActivityInjector(Provider<UserPreferences> sessionProvider, Provider<ViewModelProvider.Factory> modelFactoryProvider, Provider<BeatPreferences> presenterProvider) {
+        this.sessionProvider = sessionProvider;
+        this.modelFactoryProvider = modelFactoryProvider;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static void injectNavigator(ReviewActivity instance, H.b_2 modelFactory) {
+    @Override
+    public void injectMembers(ReviewActivity instance) {
+        injectSession(instance, sessionProvider.get());
+        injectNavigator(instance, modelFactoryProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+
+    public static void injectSession(ReviewActivity instance, UserPreferences session) {
+        instance.session = session;
+    }
+
+    public static void injectNavigator(ReviewActivity instance, ViewModelProvider.Factory modelFactory) {
         instance.viewModelFactory = modelFactory;
     }
 

@@ -7,35 +7,35 @@ import app.data.dao2.TransactionDao;
 import app.data.dao2.TransactionOrderDao;
 import app.data.dao2.TransactionStockDao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.review.ReviewViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per ReviewViewModel dependency in constructor order: executors, then
  * transaction, outlet, product, transaction-order and transaction-stock DAOs. Field names do not
  * match these types.
  */
-public final class ReviewViewModel_Factory implements c_2<ReviewViewModel> {
-    public final a_2<AppExecutors> adapterProvider;
+public final class ReviewViewModel_Factory implements Factory<ReviewViewModel> {
+    public final Provider<AppExecutors> adapterProvider;
 
-    public final a_2<TransactionDao> orderRepositoryProvider;
+    public final Provider<TransactionDao> orderRepositoryProvider;
 
-    public final a_2<OutletDao> stockRepositoryProvider;
+    public final Provider<OutletDao> stockRepositoryProvider;
 
-    public final a_2<ProductDao> customerRepositoryProvider;
+    public final Provider<ProductDao> customerRepositoryProvider;
 
-    public final a_2<TransactionOrderDao> userProvider;
+    public final Provider<TransactionOrderDao> userProvider;
 
-    public final a_2<TransactionStockDao> configProvider;
+    public final Provider<TransactionStockDao> configProvider;
 
-    public ReviewViewModel_Factory(a_2<AppExecutors> adapterProvider, a_2<TransactionDao> orderRepositoryProvider,
-                                   a_2<OutletDao> stockRepositoryProvider,
-                                   a_2<ProductDao> customerRepositoryProvider,
-                                   a_2<TransactionOrderDao> userProvider,
-                                   a_2<TransactionStockDao> configProvider) {
+    public ReviewViewModel_Factory(Provider<AppExecutors> adapterProvider, Provider<TransactionDao> orderRepositoryProvider,
+                                   Provider<OutletDao> stockRepositoryProvider,
+                                   Provider<ProductDao> customerRepositoryProvider,
+                                   Provider<TransactionOrderDao> userProvider,
+                                   Provider<TransactionStockDao> configProvider) {
         this.adapterProvider = adapterProvider;
         this.orderRepositoryProvider = orderRepositoryProvider;
         this.stockRepositoryProvider = stockRepositoryProvider;
@@ -56,12 +56,12 @@ public final class ReviewViewModel_Factory implements c_2<ReviewViewModel> {
     /**
      * Same as the constructor. The argument order must match the ReviewViewModel constructor.
      */
-    public static ReviewViewModel_Factory create(a_2<AppExecutors> adapterProvider,
-                                                 a_2<TransactionDao> orderRepositoryProvider,
-                                                 a_2<OutletDao> stockRepositoryProvider,
-                                                 a_2<ProductDao> customerRepositoryProvider,
-                                                 a_2<TransactionOrderDao> userProvider,
-                                                 a_2<TransactionStockDao> configProvider) {
+    public static ReviewViewModel_Factory create(Provider<AppExecutors> adapterProvider,
+                                                 Provider<TransactionDao> orderRepositoryProvider,
+                                                 Provider<OutletDao> stockRepositoryProvider,
+                                                 Provider<ProductDao> customerRepositoryProvider,
+                                                 Provider<TransactionOrderDao> userProvider,
+                                                 Provider<TransactionStockDao> configProvider) {
         return new ReviewViewModel_Factory(adapterProvider, orderRepositoryProvider,
                 stockRepositoryProvider, customerRepositoryProvider, userProvider, configProvider);
     }

@@ -1,25 +1,41 @@
 package app.search.binding;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.search.SearchActivity;
 
-public final class SearchActivityMembersInjector implements b_2<SearchActivity> {
+public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
+  private final Provider<UserPreferences> preferenceHelperProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SearchActivityMembersInjector(Provider<UserPreferences> preferenceHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SearchActivity instance) {
+    injectPresenter(instance, preferenceHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 	/**
-	 * Despite its name, this sets preferenceHelper, not a presenter.
+	 * Despite its name, this sets searchHelper, not a presenter.
 	 */
 	public static void injectPresenter(SearchActivity searchActivity, UserPreferences preferenceHelper) {
-		searchActivity.preferenceHelper = preferenceHelper;
+		searchActivity.searchHelper = preferenceHelper;
 	}
 
 	/**
 	 * Assigns the factory the activity uses for its view models.
 	 */
-	public static void injectViewModelFactory(SearchActivity searchActivity, H.b_2 viewModelFactory) {
+	public static void injectViewModelFactory(SearchActivity searchActivity, ViewModelProvider.Factory viewModelFactory) {
 		searchActivity.viewModelFactory = viewModelFactory;
 	}
 }

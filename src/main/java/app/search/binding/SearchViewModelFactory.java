@@ -9,34 +9,34 @@ import app.data.dao.ProductDao;
 import app.data.dao2.TransactionOrderDao;
 import app.data.dao2.TransactionStockDao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.search.SearchViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchViewModel on every get(). It holds only providers and caches no instance.
  */
-public final class SearchViewModelFactory implements c_2<SearchViewModel> {
-	public final a_2<AppExecutors> dataSourceProvider;
-	public final a_2<PendingOrderDao> formatterProvider;
-	public final a_2<NormsDao> cacheProvider;
-	public final a_2<TransactionStockDao> mapperProvider;
-	public final a_2<CategoryDao> repositoryProvider;
-	public final a_2<TransactionOrderDao> validatorProvider;
-	public final a_2<InTransitDao> trackerProvider;
-	public final a_2<ProductDao> useCaseProvider;
+public final class SearchViewModelFactory implements Factory<SearchViewModel> {
+	public final Provider<AppExecutors> dataSourceProvider;
+	public final Provider<PendingOrderDao> formatterProvider;
+	public final Provider<NormsDao> cacheProvider;
+	public final Provider<TransactionStockDao> mapperProvider;
+	public final Provider<CategoryDao> repositoryProvider;
+	public final Provider<TransactionOrderDao> validatorProvider;
+	public final Provider<InTransitDao> trackerProvider;
+	public final Provider<ProductDao> useCaseProvider;
 
 	/**
 	 * The field names do not describe the types they hold. Go by the generic types, and keep the
 	 * parameter order the same as create() and the constructor order in get().
 	 */
-	public SearchViewModelFactory(a_2<AppExecutors> provider, a_2<CategoryDao> provider2, a_2<ProductDao> provider3,
-	                              a_2<TransactionStockDao> provider4,
-	                              a_2<NormsDao> provider5,
-	                              a_2<TransactionOrderDao> provider6,
-	                              a_2<PendingOrderDao> provider7, a_2<InTransitDao> provider8) {
+	public SearchViewModelFactory(Provider<AppExecutors> provider, Provider<CategoryDao> provider2, Provider<ProductDao> provider3,
+	                              Provider<TransactionStockDao> provider4,
+	                              Provider<NormsDao> provider5,
+	                              Provider<TransactionOrderDao> provider6,
+	                              Provider<PendingOrderDao> provider7, Provider<InTransitDao> provider8) {
 		dataSourceProvider = provider;
 		repositoryProvider = provider2;
 		useCaseProvider = provider3;
@@ -47,7 +47,7 @@ public final class SearchViewModelFactory implements c_2<SearchViewModel> {
 		trackerProvider = provider8;
 	}
 
-	public static SearchViewModelFactory create(a_2<AppExecutors> provider, a_2<CategoryDao> provider2, a_2<ProductDao> provider3, a_2<TransactionStockDao> provider4, a_2<NormsDao> provider5, a_2<TransactionOrderDao> provider6, a_2<PendingOrderDao> provider7, a_2<InTransitDao> provider8) {
+	public static SearchViewModelFactory create(Provider<AppExecutors> provider, Provider<CategoryDao> provider2, Provider<ProductDao> provider3, Provider<TransactionStockDao> provider4, Provider<NormsDao> provider5, Provider<TransactionOrderDao> provider6, Provider<PendingOrderDao> provider7, Provider<InTransitDao> provider8) {
 		return new SearchViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
 	}
 

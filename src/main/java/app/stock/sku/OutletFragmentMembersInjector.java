@@ -2,11 +2,11 @@ package app.stock.sku;
 
 import app.dialog.OutletDetailsDialog;
 
-import d.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed to OutletDetailsDialog. The Builder is bound to the same type.
  */
-public interface OutletFragmentMembersInjector extends b_2<OutletDetailsDialog> {
-    abstract class Builder extends b_2.a_2<OutletDetailsDialog>{}
+public interface OutletFragmentMembersInjector extends AndroidInjector<OutletDetailsDialog> {
+    abstract class Builder extends AndroidInjector.Builder<OutletDetailsDialog>{}
 }

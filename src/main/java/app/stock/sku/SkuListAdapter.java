@@ -16,12 +16,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.e_2;
+import android.databinding.DataBindingUtil;
 import app.common.util.ChildViewHolder;
 import app.common.util.ExpandableAdapter;
 import app.common.util.ExpandableItem;
 import app.common.util.ExpandableViewHolder;
-import app.databinding.ExpandableCategoryBinding;
+import app.databinding.ExpandableSkuCategoryBindingBase;
 import app.databinding.SkuItemBaseBinding;
 
 import telvotra.kohinoor.R;
@@ -65,6 +65,7 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
         this.skuEditListener = skuEditListener;
         this.skuFocusListener = skuFocusListener;
         this.skuQtyListener = skuQtyListener;
+        this.listener = this;
 
     }
 
@@ -77,12 +78,12 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
             }
         }
         layoutManager.scrollToPositionWithOffset(group, 5);
-        // Children are cast to Product, so a group's child list must hold Product items.
+        // A group's children are its SkuData items.
         expandedChildItems =  (List<ExpandableItem>) getItems().get(group).getChildItemList();
         if (expandedChildItems!=null && expandedChildItems.size()>0){
             keyboard.clearValue();
-            keyboard.setFocusedViewTag(((Product)expandedChildItems.get(0)).getProductId());
-            focusViewTag(((Product)expandedChildItems.get(0)).getProductId());
+            keyboard.setFocusedViewTag(((SkuData)expandedChildItems.get(0)).getProductsItem().getProductId());
+            focusViewTag(((SkuData)expandedChildItems.get(0)).getProductsItem().getProductId());
         }
     }
 
@@ -184,13 +185,13 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
 
     @Override
     public SkuViewHolder createChildViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SkuItemBaseBinding skuItemBaseBinding = (SkuItemBaseBinding) e_2.a(LayoutInflater.from(context), R.layout.list_item_sku_list, parent, false);
+        SkuItemBaseBinding skuItemBaseBinding = (SkuItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_item_sku_list, parent, false);
         return new SkuViewHolder(skuItemBaseBinding.getRoot(), new UnitQtyWatcher(), new CaseQtyWatcher());
     }
 
     @Override
     public CategoryViewHolder createGroupViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ExpandableCategoryBinding expandableCategoryBinding = (ExpandableCategoryBinding) e_2.a(LayoutInflater.from(context), R.layout.list_item_expandable_sku_category, parent, false);
+        ExpandableSkuCategoryBindingBase expandableCategoryBinding = (ExpandableSkuCategoryBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_item_expandable_sku_category, parent, false);
         return new CategoryViewHolder(expandableCategoryBinding.getRoot());
     }
 
@@ -364,6 +365,29 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
 
     public List<StockSkuItem> getSkuItems() {
         return skuItems;
+    }
+
+    public static List<StockSkuItem> getSkuItems(SkuListAdapter adapter) {
+        return adapter.skuItems;
+    }
+
+    public static void setSkuItems(SkuListAdapter adapter, List<StockSkuItem> skuItems) {
+        adapter.skuItems = skuItems;
+    }
+
+    public static List<StockSkuItem> getFilteredSkuItems(SkuListAdapter adapter) {
+        return adapter.filteredSkuItems;
+    }
+
+    public static void setSelectedSku(SkuListAdapter adapter, SkuData skuData) {
+        adapter.selectedSku = skuData;
+    }
+
+    /**
+     * Shows the given categories, as the search filter leaves them.
+     */
+    public void refreshSkuItems(List<StockSkuItem> skuItems) {
+        setItems(skuItems);
     }
 
     /**

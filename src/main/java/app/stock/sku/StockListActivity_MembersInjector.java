@@ -1,18 +1,37 @@
 package app.stock.sku;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.data.dao.ActivityLogStore;
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.stock.StockListActivity;
 
 /**
  * Fields are assigned directly, with no null checks.
  */
-public final class StockListActivity_MembersInjector implements b_2<StockListActivity> {
+public final class StockListActivity_MembersInjector implements MembersInjector<StockListActivity> {
+    private final Provider<UserPreferences> sessionManagerProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ActivityLogStore> itemRepositoryProvider;
+
+    public StockListActivity_MembersInjector(Provider<UserPreferences> sessionManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ActivityLogStore> itemRepositoryProvider) {
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.itemRepositoryProvider = itemRepositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(StockListActivity instance) {
+        injectSessionManager(instance, sessionManagerProvider.get());
+        injectNavigator(instance, viewModelFactoryProvider.get());
+        injectItemRepository(instance, itemRepositoryProvider.get());
+    }
+
 
     public static void injectSessionManager(StockListActivity instance, UserPreferences sessionManager) {
         instance.sessionManager = sessionManager;
@@ -21,14 +40,14 @@ public final class StockListActivity_MembersInjector implements b_2<StockListAct
     /**
      * Sets viewModelFactory, whatever the method name says.
      */
-    public static void injectNavigator(StockListActivity instance, H.b_2 viewModelFactory) {
+    public static void injectNavigator(StockListActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
     /**
-     * Stores the argument in activityLogStore.
+     * Stores the argument in activityLogger.
      */
     public static void injectItemRepository(StockListActivity instance, ActivityLogStore itemRepository) {
-        instance.activityLogStore = itemRepository;
+        instance.activityLogger = itemRepository;
     }
 }

@@ -27,13 +27,13 @@ public class StockSkuCheckedClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         AppUtils.hideKeyboard((Activity) adapter.context);
-        adapter.keyboard.resetInput();
-        adapter.keyboard.setPrimaryInput(true);
+        adapter.keyboard.clearValue();
+        adapter.keyboard.setDecimalDisabled(true);
         // The tag must be a Long, not an Integer. The (long) cast below unboxes it and would throw
         // on any other type.
         tagView.setTag(Long.valueOf(SkuListAdapter.getSkuItems(adapter).get(position).getSkuData().get(skuIndex).getProductsItem().getProductId()));
         backgroundView.setTag(null);
-        // backgroundView loses its tag and turns white on every tap, whatever canFocus returns.
+        // backgroundView loses its tag and turns white on every tap, whatever isNotFocused returns.
         backgroundView.setBackgroundColor(adapter.context.getResources().getColor(R.color.white));
 
         long itemId;
@@ -45,7 +45,7 @@ public class StockSkuCheckedClickListener implements View.OnClickListener {
             itemId = (long) v.getTag();
         // The SKU is marked selected only when the keyboard accepts focus. The focused tag is set
         // either way.
-        if (adapter.keyboard.canFocus(itemId)) {
+        if (adapter.keyboard.isNotFocused(itemId)) {
             adapter.keyboard.setFocusIndicator(true);
             SkuListAdapter.setSelectedSku(adapter, SkuListAdapter.getSkuItems(adapter).get(position).getSkuData().get(skuIndex));
         } else

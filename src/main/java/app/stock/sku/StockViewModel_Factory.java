@@ -11,48 +11,48 @@ import app.data.dao2.TransactionDao;
 import app.data.dao2.TransactionOrderDao;
 import app.data.dao2.TransactionStockDao;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.stock.StockViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new StockViewModel on every get(). Nothing is cached, so two calls give two view
  * models, each with its own freshly fetched dependencies.
  */
-public final class StockViewModel_Factory implements c_2<StockViewModel> {
-  public final a_2<AppExecutors> navigatorProvider;
+public final class StockViewModel_Factory implements Factory<StockViewModel> {
+  public final Provider<AppExecutors> navigatorProvider;
 
-  public final a_2<CategoryDao> categoryDaoProvider;
+  public final Provider<CategoryDao> categoryDaoProvider;
 
-  public final a_2<ProductDao> productDaoProvider;
+  public final Provider<ProductDao> productDaoProvider;
 
-  public final a_2<TransactionDao> transactionDaoProvider;
+  public final Provider<TransactionDao> transactionDaoProvider;
 
-  public final a_2<TransactionStockDao> transactionStockDaoProvider;
+  public final Provider<TransactionStockDao> transactionStockDaoProvider;
 
-  public final a_2<OutletDao> outletDaoProvider;
+  public final Provider<OutletDao> outletDaoProvider;
 
-  public final a_2<NormsDao> normsDaoProvider;
+  public final Provider<NormsDao> normsDaoProvider;
 
-  public final a_2<TransactionOrderDao> transactionOrderDaoProvider;
+  public final Provider<TransactionOrderDao> transactionOrderDaoProvider;
 
-  public final a_2<InTransitDao> inTransitDaoProvider;
+  public final Provider<InTransitDao> inTransitDaoProvider;
 
-  public final a_2<PendingOrderDao> pendingOrderDaoProvider;
+  public final Provider<PendingOrderDao> pendingOrderDaoProvider;
 
   /**
    * Only stores the providers. No DAO is fetched until get() runs.
    */
-  public StockViewModel_Factory(a_2<AppExecutors> navigatorProvider,
-      a_2<CategoryDao> categoryDaoProvider, a_2<ProductDao> productDaoProvider,
-      a_2<TransactionDao> transactionDaoProvider,
-      a_2<TransactionStockDao> transactionStockDaoProvider,
-      a_2<OutletDao> outletDaoProvider, a_2<NormsDao> normsDaoProvider,
-      a_2<TransactionOrderDao> transactionOrderDaoProvider,
-      a_2<InTransitDao> inTransitDaoProvider,
-      a_2<PendingOrderDao> pendingOrderDaoProvider) {
+  public StockViewModel_Factory(Provider<AppExecutors> navigatorProvider,
+      Provider<CategoryDao> categoryDaoProvider, Provider<ProductDao> productDaoProvider,
+      Provider<TransactionDao> transactionDaoProvider,
+      Provider<TransactionStockDao> transactionStockDaoProvider,
+      Provider<OutletDao> outletDaoProvider, Provider<NormsDao> normsDaoProvider,
+      Provider<TransactionOrderDao> transactionOrderDaoProvider,
+      Provider<InTransitDao> inTransitDaoProvider,
+      Provider<PendingOrderDao> pendingOrderDaoProvider) {
     this.navigatorProvider = navigatorProvider;
     this.categoryDaoProvider = categoryDaoProvider;
     this.productDaoProvider = productDaoProvider;
@@ -77,14 +77,14 @@ public final class StockViewModel_Factory implements c_2<StockViewModel> {
   /**
    * Same as the constructor. Nothing is called until get().
    */
-  public static StockViewModel_Factory create(a_2<AppExecutors> navigatorProvider,
-      a_2<CategoryDao> categoryDaoProvider, a_2<ProductDao> productDaoProvider,
-      a_2<TransactionDao> transactionDaoProvider,
-      a_2<TransactionStockDao> transactionStockDaoProvider,
-      a_2<OutletDao> outletDaoProvider, a_2<NormsDao> normsDaoProvider,
-      a_2<TransactionOrderDao> transactionOrderDaoProvider,
-      a_2<InTransitDao> inTransitDaoProvider,
-      a_2<PendingOrderDao> pendingOrderDaoProvider) {
+  public static StockViewModel_Factory create(Provider<AppExecutors> navigatorProvider,
+      Provider<CategoryDao> categoryDaoProvider, Provider<ProductDao> productDaoProvider,
+      Provider<TransactionDao> transactionDaoProvider,
+      Provider<TransactionStockDao> transactionStockDaoProvider,
+      Provider<OutletDao> outletDaoProvider, Provider<NormsDao> normsDaoProvider,
+      Provider<TransactionOrderDao> transactionOrderDaoProvider,
+      Provider<InTransitDao> inTransitDaoProvider,
+      Provider<PendingOrderDao> pendingOrderDaoProvider) {
     return new StockViewModel_Factory(navigatorProvider, categoryDaoProvider, productDaoProvider, transactionDaoProvider, transactionStockDaoProvider, outletDaoProvider, normsDaoProvider, transactionOrderDaoProvider, inTransitDaoProvider, pendingOrderDaoProvider);
   }
 }

@@ -1,8 +1,23 @@
 package app.survey.camera;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import android.arch.lifecycle.ViewModelProvider;
 
-public final class QuestionDateTimeInjector implements d.b_2<QuestionDateTimeFragment> {
+public final class QuestionDateTimeInjector implements MembersInjector<QuestionDateTimeFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public QuestionDateTimeInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(QuestionDateTimeFragment instance) {
+    injectListener(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * Writes the factory straight into the fragment's field, replacing any earlier one.
    */

@@ -1,8 +1,23 @@
 package app.survey.camera;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import android.arch.lifecycle.ViewModelProvider;
 
-public final class QuestionInjector2 implements d.b_2<DateQuestionFragment> {
+public final class QuestionInjector2 implements MembersInjector<DateQuestionFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public QuestionInjector2(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(DateQuestionFragment instance) {
+    injectListener(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * Writes the factory straight into the fragment's field, replacing any earlier one.
    */

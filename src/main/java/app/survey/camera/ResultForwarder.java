@@ -7,11 +7,11 @@ import app.survey.ui.Resource;
 /**
  * Relays each result unchanged to the date-time fragment's result LiveData.
  */
-public final class ResultForwarder<T> implements Observer<Resource<h.g_2>> {
+public final class ResultForwarder<T> implements Observer<Resource<kotlin.Unit>> {
   public final QuestionDateTimeFragment owner;
 
   @Override
-  public final void onChanged(Resource<h.g_2> resource) {
+  public final void onChanged(Resource<kotlin.Unit> resource) {
     // postValue delivers on the main thread; posts made before delivery collapse to the latest.
     this.owner.getResult().postValue(resource);
   }

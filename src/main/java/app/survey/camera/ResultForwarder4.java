@@ -7,7 +7,7 @@ import app.survey.ui.Resource;
 /**
  * Relays each result unchanged to the choice fragment's result LiveData.
  */
-public final class ResultForwarder4<T> implements Observer<Resource<h.g_2>> {
+public final class ResultForwarder4<T> implements Observer<Resource<kotlin.Unit>> {
   public final ChoiceQuestionFragment owner;
 
   public ResultForwarder4(ChoiceQuestionFragment choiceQuestionFragment) {
@@ -15,7 +15,7 @@ public final class ResultForwarder4<T> implements Observer<Resource<h.g_2>> {
   }
 
   @Override
-  public final void onChanged(Resource<h.g_2> resource) {
+  public final void onChanged(Resource<kotlin.Unit> resource) {
     // postValue delivers on the main thread; posts made before delivery collapse to the latest.
     this.owner.getResultLiveData().postValue(resource);
   }

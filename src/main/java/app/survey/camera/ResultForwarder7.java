@@ -7,11 +7,11 @@ import app.survey.ui.Resource;
 /**
  * Clears the number fragment's connected flag, then forwards the result unchanged.
  */
-public final class ResultForwarder7<T> implements Observer<Resource<h.g_2>> {
+public final class ResultForwarder7<T> implements Observer<Resource<kotlin.Unit>> {
   public final NumberQuestionFragment owner;
 
   @Override
-  public final void onChanged(Resource<h.g_2> resource) {
+  public final void onChanged(Resource<kotlin.Unit> resource) {
     NumberQuestionFragment.setConnected(this.owner, false);
     NumberQuestionFragment.getResult(this.owner).postValue(resource);
   }

@@ -7,7 +7,7 @@ import app.survey.ui.Resource;
 /**
  * Relays each result unchanged to the number fragment's result LiveData.
  */
-public final class ResultForwarder8<T> implements Observer<Resource<h.g_2>> {
+public final class ResultForwarder8<T> implements Observer<Resource<kotlin.Unit>> {
   public final NumberQuestionFragment owner;
 
   public ResultForwarder8(NumberQuestionFragment numberQuestionFragment) {
@@ -15,7 +15,7 @@ public final class ResultForwarder8<T> implements Observer<Resource<h.g_2>> {
   }
 
   @Override
-  public final void onChanged(Resource<h.g_2> resource) {
+  public final void onChanged(Resource<kotlin.Unit> resource) {
     // postValue delivers on the main thread; posts made before delivery collapse to the latest.
     NumberQuestionFragment.getResult(this.owner).postValue(resource);
   }

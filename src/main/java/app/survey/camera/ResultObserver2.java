@@ -7,7 +7,7 @@ import app.survey.ui.Resource;
 /**
  * Forwards a result for the date fragment after clearing its refresh flag.
  */
-public final class ResultObserver2<T> implements Observer<Resource<h.g_2>> {
+public final class ResultObserver2<T> implements Observer<Resource<kotlin.Unit>> {
   public final DateQuestionFragment owner;
 
   public ResultObserver2(DateQuestionFragment dateQuestionFragment) {
@@ -15,7 +15,7 @@ public final class ResultObserver2<T> implements Observer<Resource<h.g_2>> {
   }
 
   @Override
-  public final void onChanged(Resource<h.g_2> result) {
+  public final void onChanged(Resource<kotlin.Unit> result) {
     // The flag is cleared first, so it is already false when the posted value is delivered.
     DateQuestionFragment.setRefresh(this.owner, false);
     this.owner.getResultLiveData().postValue(result);

@@ -1,8 +1,23 @@
 package app.survey.camera;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import android.arch.lifecycle.ViewModelProvider;
 
-public final class SurveyInjector implements d.b_2<CameraQuestionFragment> {
+public final class SurveyInjector implements MembersInjector<CameraQuestionFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SurveyInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CameraQuestionFragment instance) {
+    injectListener(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * Writes the factory straight into the fragment's field, replacing any earlier one.
    */

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.db.DBUtils;
+import app.db.CursorUtils;
 import app.db.DatabaseHelper;
 import app.survey.schema.SurveyTable;
 import app.survey.store.QuestionDao;
@@ -35,8 +35,8 @@ public final class SurveyDao extends SurveyTable {
    * Reads from the cursor's current row, so the caller must have moved it onto a row first.
    */
   public final Survey toSurvey(Cursor cursor, List<Question> questions) {
-    String surveyId = DBUtils.getString(cursor, Companion.getSurveyId());
-    String surveyName = DBUtils.getString(cursor, Companion.getSurveyName());
+    String surveyId = CursorUtils.getString(cursor, Companion.getSurveyId());
+    String surveyName = CursorUtils.getString(cursor, Companion.getSurveyName());
     return new Survey(surveyId, surveyName, questions);
   }
 
@@ -61,7 +61,7 @@ public final class SurveyDao extends SurveyTable {
     Cursor c = db.query(Companion.getSurveyTableName(), null, null, null, null, null,
         Companion.getSurveyName() + " ASC");
     while (c.moveToNext()) {
-      surveys.add(toSurvey(c, questionDao.getQuestions(DBUtils.getString(c, Companion.getSurveyId()))));
+      surveys.add(toSurvey(c, questionDao.getQuestions(CursorUtils.getString(c, Companion.getSurveyId()))));
     }
     c.close();
     return surveys;
@@ -78,7 +78,7 @@ public final class SurveyDao extends SurveyTable {
     Cursor c = db.query(Companion.getSurveyTableName(), null, whereClause, whereArgs, null, null,
         Companion.getSurveyId() + " ASC");
     if (c.moveToNext()) {
-      survey = toSurvey(c, questionDao.getQuestions(DBUtils.getString(c, Companion.getSurveyId())));
+      survey = toSurvey(c, questionDao.getQuestions(CursorUtils.getString(c, Companion.getSurveyId())));
     }
     c.close();
     return survey;

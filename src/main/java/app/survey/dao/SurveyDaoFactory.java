@@ -3,7 +3,7 @@ package app.survey.dao;
 import app.db.DatabaseHelper;
 import app.survey.store.QuestionDao;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.db.CursorUtils;
 import app.db.DatabaseHelper;
@@ -31,15 +31,15 @@ public final class AnsweredQuestionDao extends AnsweredQuestionTable {
 
   public final ContentValues buildValues(String id, QuestionPayload answeredQuestion) {
     ContentValues contentValues = new ContentValues();
-    contentValues.put(sqlBuilder.getIdColumn(), id);
-    contentValues.put(sqlBuilder.getSurveyTransactionIdColumn(),
+    contentValues.put(sqlBuilder.idColumn(), id);
+    contentValues.put(sqlBuilder.surveyTransactionIdColumn(),
         answeredQuestion.getSurveyTransactionId());
-    contentValues.put(sqlBuilder.getQuestionIdColumn(),
+    contentValues.put(sqlBuilder.questionIdColumn(),
         answeredQuestion.getQuestion().getQuestionId());
-    contentValues.put(sqlBuilder.getQuestionTextColumn(),
+    contentValues.put(sqlBuilder.questionTextColumn(),
         answeredQuestion.getQuestion().getQuestionTitle());
-    contentValues.put(sqlBuilder.getRemarkColumn(), answeredQuestion.getRemark());
-    contentValues.put(sqlBuilder.getQuestionTypeColumn(), answeredQuestion.getQuestionType());
+    contentValues.put(sqlBuilder.remarkColumn(), answeredQuestion.getRemark());
+    contentValues.put(sqlBuilder.questionTypeColumn(), answeredQuestion.getQuestionType());
     return contentValues;
   }
 
@@ -51,7 +51,7 @@ public final class AnsweredQuestionDao extends AnsweredQuestionTable {
     SQLiteDatabase db = database.getWritableDatabase();
 
     ContentValues values = buildValues(id, answeredQuestion);
-    String where = sqlBuilder.getIdColumn() + " = ?";
+    String where = sqlBuilder.idColumn() + " = ?";
     String[] whereArgs = new String[] { id };
     // The stored answers are replaced before the question row is updated.
     visitAnswersDao.deleteAnswers(id);
@@ -65,7 +65,7 @@ public final class AnsweredQuestionDao extends AnsweredQuestionTable {
 
     // Reached only after every answer was saved. False here means no row has this id, though
     // answers were already written under it.
-    int updatedRows = db.update(sqlBuilder.getTableName(), values, where, whereArgs);
+    int updatedRows = db.update(sqlBuilder.tableName(), values, where, whereArgs);
 
     return updatedRows > 0;
   }
@@ -85,7 +85,7 @@ public final class AnsweredQuestionDao extends AnsweredQuestionTable {
       }
     }
     ContentValues values = buildValues(id, answeredQuestion);
-    long result = db.insert(AnsweredQuestionTable.sqlBuilder.getTableName(), null, values);
+    long result = db.insert(AnsweredQuestionTable.sqlBuilder.tableName(), null, values);
     // -1 means the question row failed after its answers were already stored.
     return (result != -1);
   }
@@ -97,21 +97,21 @@ public final class AnsweredQuestionDao extends AnsweredQuestionTable {
   public final AnsweredQuestion getAnswer(@NonNull String surveyTransactionId,
       @NonNull String questionId) {
     SQLiteDatabase db = database.getReadableDatabase();
-    String where = sqlBuilder.getSurveyTransactionIdColumn()
+    String where = sqlBuilder.surveyTransactionIdColumn()
         + " =? AND "
-        + sqlBuilder.getQuestionIdColumn()
+        + sqlBuilder.questionIdColumn()
         + " =?";
     String[] whereArgs = new String[] { surveyTransactionId, questionId };
-    Cursor cursor = db.query(AnsweredQuestionTable.sqlBuilder.getTableName(), null, where,
+    Cursor cursor = db.query(AnsweredQuestionTable.sqlBuilder.tableName(), null, where,
         whereArgs, null, null, null);
     AnsweredQuestion answeredQuestion = null;
     if (cursor.moveToNext()) {
-      String id = CursorUtils.getString(cursor, sqlBuilder.getIdColumn());
-      String transactionId = CursorUtils.getString(cursor, sqlBuilder.getSurveyTransactionIdColumn());
-      Integer question_id = CursorUtils.getInteger(cursor, sqlBuilder.getQuestionIdColumn());
-      String question_text = CursorUtils.getString(cursor, sqlBuilder.getQuestionTextColumn());
-      String remark = CursorUtils.getString(cursor, sqlBuilder.getRemarkColumn());
-      String question_type = CursorUtils.getString(cursor, sqlBuilder.getQuestionTypeColumn());
+      String id = CursorUtils.getString(cursor, sqlBuilder.idColumn());
+      String transactionId = CursorUtils.getString(cursor, sqlBuilder.surveyTransactionIdColumn());
+      Integer question_id = CursorUtils.getInteger(cursor, sqlBuilder.questionIdColumn());
+      String question_text = CursorUtils.getString(cursor, sqlBuilder.questionTextColumn());
+      String remark = CursorUtils.getString(cursor, sqlBuilder.remarkColumn());
+      String question_type = CursorUtils.getString(cursor, sqlBuilder.questionTypeColumn());
       // Each row's selected options need a separate query on the answers table.
       List<String> selectedOptions = visitAnswersDao.getAnswers(id);
       answeredQuestion = new AnsweredQuestion(id, transactionId, question_id, question_text,
@@ -127,37 +127,37 @@ public final class AnsweredQuestionDao extends AnsweredQuestionTable {
    */
   public final void deleteByTransaction(@NonNull String surveyTransactionId) {
     SQLiteDatabase db = database.getWritableDatabase();
-    String where = sqlBuilder.getSurveyTransactionIdColumn() + " =?";
+    String where = sqlBuilder.surveyTransactionIdColumn() + " =?";
     String[] whereArgs = new String[] { surveyTransactionId };
-    Cursor cursor = db.query(sqlBuilder.getTableName(), null, where, whereArgs, null, null, null);
+    Cursor cursor = db.query(sqlBuilder.tableName(), null, where, whereArgs, null, null, null);
     while (cursor.moveToNext()) {
-      String id = CursorUtils.getString(cursor, sqlBuilder.getIdColumn());
+      String id = CursorUtils.getString(cursor, sqlBuilder.idColumn());
       visitAnswersDao.deleteAnswers(id);
     }
     cursor.close();
 
-    String deleteDbWhere = sqlBuilder.getSurveyTransactionIdColumn() + " = ? ";
+    String deleteDbWhere = sqlBuilder.surveyTransactionIdColumn() + " = ? ";
     String[] deleteDbWhereArgs = new String[] { surveyTransactionId };
     // An unknown transaction id deletes nothing and reports nothing.
-    db.delete(sqlBuilder.getTableName(), deleteDbWhere, deleteDbWhereArgs);
+    db.delete(sqlBuilder.tableName(), deleteDbWhere, deleteDbWhereArgs);
   }
 
   public final List<AnsweredQuestion> getAnswers(@NonNull String surveyTransactionId) {
     SQLiteDatabase db = database.getReadableDatabase();
 
     List<AnsweredQuestion> answeredQuestions = new ArrayList<>();
-    String where = sqlBuilder.getSurveyTransactionIdColumn() + " =?";
+    String where = sqlBuilder.surveyTransactionIdColumn() + " =?";
     String[] whereArgs = new String[] { surveyTransactionId };
 
     // One extra answers query runs per answered question row.
-    Cursor cursor = db.query(sqlBuilder.getTableName(), null, where, whereArgs, null, null, null);
+    Cursor cursor = db.query(sqlBuilder.tableName(), null, where, whereArgs, null, null, null);
     while (cursor.moveToNext()) {
-      String id = CursorUtils.getString(cursor, sqlBuilder.getIdColumn());
-      String visitId = CursorUtils.getString(cursor, sqlBuilder.getSurveyTransactionIdColumn());
-      Integer question_id = CursorUtils.getInteger(cursor, sqlBuilder.getQuestionIdColumn());
-      String question_text = CursorUtils.getString(cursor, sqlBuilder.getQuestionTextColumn());
-      String remark = CursorUtils.getString(cursor, sqlBuilder.getRemarkColumn());
-      String question_type = CursorUtils.getString(cursor, sqlBuilder.getQuestionTypeColumn());
+      String id = CursorUtils.getString(cursor, sqlBuilder.idColumn());
+      String visitId = CursorUtils.getString(cursor, sqlBuilder.surveyTransactionIdColumn());
+      Integer question_id = CursorUtils.getInteger(cursor, sqlBuilder.questionIdColumn());
+      String question_text = CursorUtils.getString(cursor, sqlBuilder.questionTextColumn());
+      String remark = CursorUtils.getString(cursor, sqlBuilder.remarkColumn());
+      String question_type = CursorUtils.getString(cursor, sqlBuilder.questionTypeColumn());
       List<String> selectedOptions = visitAnswersDao.getAnswers(id);
 
       AnsweredQuestion answeredQuestion =
@@ -173,26 +173,26 @@ public final class AnsweredQuestionDao extends AnsweredQuestionTable {
   public final void deleteAnswer(@NonNull String surveyTransactionId, @NonNull String questionId) {
     SQLiteDatabase db = database.getWritableDatabase();
 
-    String where = sqlBuilder.getSurveyTransactionIdColumn()
+    String where = sqlBuilder.surveyTransactionIdColumn()
         + " =? AND "
-        + sqlBuilder.getQuestionIdColumn()
+        + sqlBuilder.questionIdColumn()
         + " =?";
     String[] whereArgs = new String[] { surveyTransactionId, questionId };
-    final Cursor cursor = db.query(sqlBuilder.getTableName(), null, where, whereArgs, null, null,
+    final Cursor cursor = db.query(sqlBuilder.tableName(), null, where, whereArgs, null, null,
         null);
     // Only the first matching row's answers are removed, yet every matching question row is
     // deleted below.
     if (cursor.moveToNext()) {
-      String id = CursorUtils.getString(cursor, sqlBuilder.getIdColumn());
+      String id = CursorUtils.getString(cursor, sqlBuilder.idColumn());
       visitAnswersDao.deleteAnswers(id);
     }
     cursor.close();
 
-    String deleteDbWhere = sqlBuilder.getSurveyTransactionIdColumn()
+    String deleteDbWhere = sqlBuilder.surveyTransactionIdColumn()
         + " = ? AND "
-        + sqlBuilder.getQuestionIdColumn()
+        + sqlBuilder.questionIdColumn()
         + " =?";
     String[] deleteDbWhereArgs = new String[] { surveyTransactionId, questionId };
-    db.delete(sqlBuilder.getTableName(), deleteDbWhere, deleteDbWhereArgs);
+    db.delete(sqlBuilder.tableName(), deleteDbWhere, deleteDbWhereArgs);
   }
 }

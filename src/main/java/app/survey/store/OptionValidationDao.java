@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.db.CursorUtils;
 import app.db.DatabaseHelper;
@@ -24,11 +24,11 @@ public final class OptionValidationDao extends OptionValidationTable {
 
   public final ContentValues buildValues(String questionId, @NonNull OptionValidation validation) {
     ContentValues contentValues = new ContentValues();
-    contentValues.put(sqlBuilder.getQuestionIdColumn(), questionId);
+    contentValues.put(sqlBuilder.questionIdColumn(), questionId);
     // A null bound is written as an empty string, so rows written here never hold null bounds.
-    contentValues.put(sqlBuilder.getMinValueColumn(),
+    contentValues.put(sqlBuilder.minColumn(),
         validation.getMinValue() == null ? "" : validation.getMinValue());
-    contentValues.put(sqlBuilder.getMaxValueColumn(),
+    contentValues.put(sqlBuilder.maxColumn(),
         validation.getMaxValue() == null ? "" : validation.getMaxValue());
     return contentValues;
   }
@@ -40,21 +40,21 @@ public final class OptionValidationDao extends OptionValidationTable {
     ContentValues values = buildValues(questionId, validation);
     // Always inserts; saving again for the same question adds another row rather than replacing
     // it.
-    db.insert(sqlBuilder.getTableName(), null, values);
+    db.insert(sqlBuilder.tableName(), null, values);
   }
 
   public final OptionValidation getValidation(@NonNull String questionId) {
     SQLiteDatabase db = database.getReadableDatabase();
 
-    String where = sqlBuilder.getQuestionIdColumn() + " =?";
+    String where = sqlBuilder.questionIdColumn() + " =?";
     String[] whereArgs = new String[] { questionId };
-    Cursor cursor = db.query(sqlBuilder.getTableName(), null, where, whereArgs, null, null, null);
+    Cursor cursor = db.query(sqlBuilder.tableName(), null, where, whereArgs, null, null, null);
     // Empty bounds come back when no row exists. With several rows, the last one read wins.
     OptionValidation validation = new OptionValidation("", "");
 
     while (cursor.moveToNext()) {
-      String minValue = CursorUtils.getString(cursor, sqlBuilder.getMinValueColumn());
-      String maxValue = CursorUtils.getString(cursor, sqlBuilder.getMaxValueColumn());
+      String minValue = CursorUtils.getString(cursor, sqlBuilder.minColumn());
+      String maxValue = CursorUtils.getString(cursor, sqlBuilder.maxColumn());
       validation = new OptionValidation(minValue, maxValue);
     }
 

@@ -15,15 +15,17 @@ import telvotra.kohinoor.models.survey.Question
 class QuestionDao(val telvotraDb: DatabaseHelper, val optionDao: QuestionOptionDao,
                   val optionValidationDao: OptionValidationDao) : SurveyQuestionTable() {
 
+    private val columns = SurveyQuestionTable.Companion()
+
     fun toContentValues(surveyId: String, que: Question) : ContentValues {
         val contentValues = ContentValues()
         contentValues.put(columns.surveyId, surveyId)
         contentValues.put(columns.questionId, que.questionId)
         contentValues.put(columns.questionTitle, que.questionTitle)
-        contentValues.put(columns.type, que.type)
+        contentValues.put(columns.responseType, que.type)
         // SQLite has no boolean type, so the flags are stored as 1 or 0.
-        contentValues.put(columns.answerRequired, if(que.isAnswerRequired) 1 else 0)
-        contentValues.put(columns.remarkRequired, if(que.isRemarkRequired) 1 else 0)
+        contentValues.put(columns.isAnswerRequired, if(que.isAnswerRequired) 1 else 0)
+        contentValues.put(columns.isRemarkRequired, if(que.isRemarkRequired) 1 else 0)
 
         return contentValues
     }
@@ -34,9 +36,9 @@ class QuestionDao(val telvotraDb: DatabaseHelper, val optionDao: QuestionOptionD
     fun readQuestion(cursor: Cursor, options: List<String>, validation: OptionValidation) : Question {
         val quedId = CursorUtils.getString(cursor, columns.questionId)
         val quedTit = CursorUtils.getString(cursor, columns.questionTitle)
-        val type = CursorUtils.getString(cursor, columns.type)
-        val ansReq = CursorUtils.getBoolean(cursor, columns.answerRequired)
-        val remarkReq = CursorUtils.getBoolean(cursor, columns.remarkRequired)
+        val type = CursorUtils.getString(cursor, columns.responseType)
+        val ansReq = CursorUtils.getBoolean(cursor, columns.isAnswerRequired)
+        val remarkReq = CursorUtils.getBoolean(cursor, columns.isRemarkRequired)
 
         return Question(quedId, quedTit, type, ansReq, remarkReq, options, validation)
     }
@@ -48,7 +50,7 @@ class QuestionDao(val telvotraDb: DatabaseHelper, val optionDao: QuestionOptionD
             // own, so a failure part way can leave some of them stored.
             optionDao.saveOptions(que.questionId, que.options)
             optionValidationDao.saveValidation(que.questionId, que.validation)
-            db.insert(tableName, null, toContentValues(surveyId, que))
+            db.insert(columns.tableName, null, toContentValues(surveyId, que))
         }
     }
 
@@ -57,7 +59,7 @@ class QuestionDao(val telvotraDb: DatabaseHelper, val optionDao: QuestionOptionD
         val que = mutableListOf<Question>()
         // The SQL sort compares questionId as text, and the rows are sorted again below with
         // QuestionIdComparator.
-        val cursor = db.query(tableName, null, "${columns.surveyId}" +
+        val cursor = db.query(columns.tableName, null, "${columns.surveyId}" +
                 " =?", arrayOf(surveyId), null, null,
                 "${columns.questionId} ASC") //ASC = Ascending
         while (cursor.moveToNext()) {

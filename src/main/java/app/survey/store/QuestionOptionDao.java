@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.db.CursorUtils;
 import app.db.DatabaseHelper;
@@ -26,13 +26,13 @@ public final class QuestionOptionDao extends SurveyOptionTable {
 
   public final ContentValues buildValues(String questionId, String option) {
     ContentValues contentValues = new ContentValues();
-    contentValues.put(columns.getQuestionIdColumn(), questionId);
-    contentValues.put(columns.getOptionColumn(), option);
+    contentValues.put(Companion.getQuestionId(), questionId);
+    contentValues.put(Companion.getOption(), option);
     return contentValues;
   }
 
   public final String readOption(Cursor cursor) {
-    return CursorUtils.getString(cursor, columns.getOptionColumn());
+    return CursorUtils.getString(cursor, Companion.getOption());
   }
 
   /**
@@ -44,7 +44,7 @@ public final class QuestionOptionDao extends SurveyOptionTable {
 
     for (String option : options) {
       ContentValues values = buildValues(questionId, option);
-      db.insert(columns.getTableName(), null, values);
+      db.insert(Companion.getTableName(), null, values);
     }
   }
 
@@ -54,11 +54,11 @@ public final class QuestionOptionDao extends SurveyOptionTable {
   public final List<String> getOptions(@NonNull String questionId) {
     SQLiteDatabase db = database.getReadableDatabase();
     List<String> options = new ArrayList<>();
-    String where = columns.getQuestionIdColumn() + " =?";
+    String where = Companion.getQuestionId() + " =?";
     String homogeneousQuestion = questionId;
     String[] whereArgs = new String[] { homogeneousQuestion };
 
-    Cursor cursor = db.query(columns.getTableName(), null, where, whereArgs, null, null, null);
+    Cursor cursor = db.query(Companion.getTableName(), null, where, whereArgs, null, null, null);
     while (cursor.moveToNext()) {
       options.add(readOption(cursor));
     }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.db.CursorUtils;
 import app.db.DatabaseHelper;
@@ -37,28 +37,28 @@ public final class SurveyTransactionDao extends AnsweredSurveyTable {
     SQLiteDatabase db = database.getWritableDatabase();
 
     ContentValues contentValues = new ContentValues();
-    contentValues.put(sqlBuilder.getIdColumn(), id);
-    contentValues.put(sqlBuilder.getSurveyIdColumn(), surveyId);
-    contentValues.put(sqlBuilder.getSurveyNameColumn(), surveyName);
+    contentValues.put(sqlBuilder.idColumn(), id);
+    contentValues.put(sqlBuilder.surveyIdColumn(), surveyId);
+    contentValues.put(sqlBuilder.surveyNameColumn(), surveyName);
     // Start time is stored as epoch milliseconds from the device clock.
-    contentValues.put(sqlBuilder.getStartedAtColumn(), System.currentTimeMillis());
-    contentValues.put(sqlBuilder.getStartLatColumn(), startLat);
-    contentValues.put(sqlBuilder.getStartLngColumn(), startLng);
+    contentValues.put(sqlBuilder.startTimeColumn(), System.currentTimeMillis());
+    contentValues.put(sqlBuilder.startLatColumn(), startLat);
+    contentValues.put(sqlBuilder.startLngColumn(), startLng);
 
-    long result = db.insert(sqlBuilder.getTableName(), null, contentValues);
+    long result = db.insert(sqlBuilder.tableName(), null, contentValues);
     return (result != -1);
   }
 
   public final String getSurveyId(@NonNull String surveyTransactionId) {
     SQLiteDatabase db = database.getReadableDatabase();
-    String where = sqlBuilder.getIdColumn() + " =? ";
+    String where = sqlBuilder.idColumn() + " =? ";
     String[] whereArgs = new String[] { surveyTransactionId };
-    Cursor cursor = db.query(sqlBuilder.getTableName(), null, where, whereArgs, null, null, null);
+    Cursor cursor = db.query(sqlBuilder.tableName(), null, where, whereArgs, null, null, null);
     // An empty string, not null, comes back when no transaction has this id; only the first
     // matching row is read.
     String id = "";
     if (cursor.moveToNext()) {
-      id = CursorUtils.getString(cursor, sqlBuilder.getSurveyIdColumn());
+      id = CursorUtils.getString(cursor, sqlBuilder.surveyIdColumn());
     }
     cursor.close();
     return id;
@@ -67,9 +67,9 @@ public final class SurveyTransactionDao extends AnsweredSurveyTable {
   public final boolean deleteTransaction(@NonNull String surveyTransactionId) {
     SQLiteDatabase db = database.getWritableDatabase();
 
-    String where = sqlBuilder.getIdColumn() + " = ? ";
+    String where = sqlBuilder.idColumn() + " = ? ";
     String[] whereArgs = new String[] { surveyTransactionId };
-    int deletedRows = db.delete(sqlBuilder.getTableName(), where, whereArgs);
+    int deletedRows = db.delete(sqlBuilder.tableName(), where, whereArgs);
 
     // The answered questions are removed even when no transaction row was deleted, so the return
     // value reflects only the transaction row.
@@ -85,14 +85,14 @@ public final class SurveyTransactionDao extends AnsweredSurveyTable {
     ContentValues values = new ContentValues();
     // "READY_FOR_SYNC" must stay identical to the literal getReadyForSync filters on, or completed
     // transactions are never picked up.
-    values.put(sqlBuilder.getStateColumn(), "READY_FOR_SYNC");
-    values.put(sqlBuilder.getSubmittedAtColumn(), System.currentTimeMillis());
-    values.put(sqlBuilder.getEndLatColumn(), endLat);
-    values.put(sqlBuilder.getEndLngColumn(), endLng);
-    String where = sqlBuilder.getIdColumn() + " = ?";
+    values.put(sqlBuilder.stateColumn(), "READY_FOR_SYNC");
+    values.put(sqlBuilder.endTimeColumn(), System.currentTimeMillis());
+    values.put(sqlBuilder.endLatColumn(), endLat);
+    values.put(sqlBuilder.endLngColumn(), endLng);
+    String where = sqlBuilder.idColumn() + " = ?";
     String[] whereArgs = new String[] { surveyTransactionId };
     // False when no transaction has this id; nothing is written then.
-    int updatedRows = db.update(sqlBuilder.getTableName(), values, where, whereArgs);
+    int updatedRows = db.update(sqlBuilder.tableName(), values, where, whereArgs);
 
     return updatedRows > 0;
   }
@@ -101,21 +101,21 @@ public final class SurveyTransactionDao extends AnsweredSurveyTable {
     List<SurveyItem> transactions = new ArrayList<>();
 
     SQLiteDatabase db = database.getReadableDatabase();
-    String where = sqlBuilder.getStateColumn() + " =? ";
+    String where = sqlBuilder.stateColumn() + " =? ";
     String[] whereArgs = new String[] { "READY_FOR_SYNC" };
-    Cursor cursor = db.query(sqlBuilder.getTableName(), null, where, whereArgs, null, null, null);
+    Cursor cursor = db.query(sqlBuilder.tableName(), null, where, whereArgs, null, null, null);
     // Only rows still in "READY_FOR_SYNC" are returned. Their answered questions are not loaded
     // here.
     while (cursor.moveToNext()) {
       SurveyItem surveyItem = new SurveyItem();
-      surveyItem.setSurveyTransactionId(CursorUtils.getString(cursor, sqlBuilder.getIdColumn()));
-      surveyItem.setSurveyId(CursorUtils.getString(cursor, sqlBuilder.getSurveyIdColumn()));
-      surveyItem.setSurveyName(CursorUtils.getString(cursor, sqlBuilder.getSurveyNameColumn()));
-      surveyItem.setSubmittedAt(CursorUtils.getString(cursor, sqlBuilder.getSubmittedAtColumn()));
-      surveyItem.setEndLat(CursorUtils.getString(cursor, sqlBuilder.getEndLatColumn()));
-      surveyItem.setEndLng(CursorUtils.getString(cursor, sqlBuilder.getEndLngColumn()));
-      surveyItem.setStartLat(CursorUtils.getString(cursor, sqlBuilder.getStartLatColumn()));
-      surveyItem.setStartLng(CursorUtils.getString(cursor, sqlBuilder.getStartLngColumn()));
+      surveyItem.setSurveyTransactionId(CursorUtils.getString(cursor, sqlBuilder.idColumn()));
+      surveyItem.setSurveyId(CursorUtils.getString(cursor, sqlBuilder.surveyIdColumn()));
+      surveyItem.setSurveyName(CursorUtils.getString(cursor, sqlBuilder.surveyNameColumn()));
+      surveyItem.setSubmittedAt(CursorUtils.getString(cursor, sqlBuilder.endTimeColumn()));
+      surveyItem.setEndLat(CursorUtils.getString(cursor, sqlBuilder.endLatColumn()));
+      surveyItem.setEndLng(CursorUtils.getString(cursor, sqlBuilder.endLngColumn()));
+      surveyItem.setStartLat(CursorUtils.getString(cursor, sqlBuilder.startLatColumn()));
+      surveyItem.setStartLng(CursorUtils.getString(cursor, sqlBuilder.startLngColumn()));
       transactions.add(surveyItem);
     }
 
@@ -132,10 +132,10 @@ public final class SurveyTransactionDao extends AnsweredSurveyTable {
     SQLiteDatabase db = database.getWritableDatabase();
 
     ContentValues values = new ContentValues();
-    values.put(sqlBuilder.getStateColumn(), surveyState);
-    String where = sqlBuilder.getIdColumn() + " = ?";
+    values.put(sqlBuilder.stateColumn(), surveyState);
+    String where = sqlBuilder.idColumn() + " = ?";
     String[] whereArgs = new String[] { surveyTransactionId };
-    int updatedRows = db.update(sqlBuilder.getTableName(), values, where, whereArgs);
+    int updatedRows = db.update(sqlBuilder.tableName(), values, where, whereArgs);
 
     return updatedRows > 0;
   }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import app.db.CursorUtils;
 import app.db.DatabaseHelper;
@@ -26,8 +26,8 @@ public final class VisitAnswersDao extends SurveyAnswerTable {
 
   public final ContentValues buildValues(String answeredQuestionId, String answer) {
     ContentValues contentValues = new ContentValues();
-    contentValues.put(sqlBuilder.getAnsweredQuestionIdColumn(), answeredQuestionId);
-    contentValues.put(sqlBuilder.getAnswerColumn(), answer);
+    contentValues.put(sqlBuilder.answeredQuestionIdColumn(), answeredQuestionId);
+    contentValues.put(sqlBuilder.questionTextColumn(), answer);
     return contentValues;
   }
 
@@ -36,20 +36,20 @@ public final class VisitAnswersDao extends SurveyAnswerTable {
     ContentValues values = buildValues(answeredQuestionId, answer);
     // SQLiteDatabase.insert returns -1 when the row could not be written; that is the only failure
     // reported here.
-    long id = db.insert(sqlBuilder.getTableName(), null, values);
+    long id = db.insert(sqlBuilder.tableName(), null, values);
     return (id != -1);
   }
 
   public final List<String> getAnswers(@NonNull String answeredQuestionId) {
     SQLiteDatabase db = database.getReadableDatabase();
-    String where = sqlBuilder.getAnsweredQuestionIdColumn() + " =? ";
+    String where = sqlBuilder.answeredQuestionIdColumn() + " =? ";
     String[] whereArgs = new String[] { answeredQuestionId };
 
     List<String> answers = new ArrayList<>();
-    Cursor cursor = db.query(sqlBuilder.getTableName(), null, where, whereArgs, null, null, null);
+    Cursor cursor = db.query(sqlBuilder.tableName(), null, where, whereArgs, null, null, null);
     // No ordering is requested, so answers come back in whatever order the query yields.
     while (cursor.moveToNext()) {
-      String answer = CursorUtils.getString(cursor, sqlBuilder.getAnswerColumn());
+      String answer = CursorUtils.getString(cursor, sqlBuilder.questionTextColumn());
       answers.add(answer);
     }
 
@@ -60,10 +60,10 @@ public final class VisitAnswersDao extends SurveyAnswerTable {
   public final boolean deleteAnswers(@NonNull String answeredQuestionId) {
     SQLiteDatabase db = database.getWritableDatabase();
 
-    String where = sqlBuilder.getAnsweredQuestionIdColumn() + " = ? ";
+    String where = sqlBuilder.answeredQuestionIdColumn() + " = ? ";
     String[] whereArgs = new String[] { answeredQuestionId };
     // False when nothing matched, which includes a question that simply has no stored answers.
-    int deletedRows = db.delete(sqlBuilder.getTableName(), where, whereArgs);
+    int deletedRows = db.delete(sqlBuilder.tableName(), where, whereArgs);
 
     return deletedRows > 0;
   }

@@ -13,6 +13,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Scales the image at path to the screen width, applies EXIF rotation and overwrites the same file
@@ -122,4 +124,15 @@ fun compressImage(
     liveDataToUpdate.postValue(
         filename
     )
+}
+
+/**
+ * Block handed to BuildersKt.launch by SurveyViewModel.uploadFile: runs compressImage.
+ */
+class CompressImageCoroutine(private val path: String, private val liveDataToUpdate: MutableLiveData<String>,
+        completion: Continuation<Unit>?) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
+        compressImage(path, liveDataToUpdate)
+        return Unit
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.common.util.AppUtils
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 fun convertBitmapToFile(
     bitmap: Bitmap,
@@ -23,4 +25,16 @@ fun convertBitmapToFile(
     liveDataToUpdate.postValue(
         file
     )
+}
+
+/**
+ * Block handed to BuildersKt.launch by SurveyViewModel.saveBitmapToFile: runs convertBitmapToFile.
+ */
+class ConvertBitmapToFileCoroutine(private val bitmap: Bitmap, private val fileName: String, private val context: Context,
+        private val liveDataToUpdate: MutableLiveData<File>,
+        completion: Continuation<Unit>?) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
+        convertBitmapToFile(bitmap, fileName, context, liveDataToUpdate)
+        return Unit
+    }
 }

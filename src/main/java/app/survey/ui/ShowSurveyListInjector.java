@@ -1,20 +1,36 @@
 package app.survey.ui;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.surveyui.ShowSurveyListActivity;
 
 /**
  * Static setters that fill the activity's injected fields; each must run before the field is read.
  */
-public final class ShowSurveyListInjector implements b_2<ShowSurveyListActivity> {
+public final class ShowSurveyListInjector implements MembersInjector<ShowSurveyListActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  public ShowSurveyListInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> userPreferencesProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(ShowSurveyListActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectRepository(instance, userPreferencesProvider.get());
+  }
+
   public static void injectViewModelFactory(ShowSurveyListActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.setViewModelFactory(viewModelFactory);
   }
 
   /**
@@ -22,6 +38,6 @@ public final class ShowSurveyListInjector implements b_2<ShowSurveyListActivity>
    */
   public static void injectRepository(ShowSurveyListActivity instance,
       UserPreferences userPreferences) {
-    instance.userPreferences = userPreferences;
+    instance.setUserPreferences(userPreferences);
   }
 }

@@ -1,11 +1,13 @@
 package app.survey.ui;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import app.core.FlowManager;
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.surveyui.SurveyActivity;
 
@@ -13,20 +15,37 @@ import telvotra.kohinoor.ui.surveyui.SurveyActivity;
  * Static setters for the activity's three injected fields; each must run before that field is
  * read.
  */
-public final class SurveyActivityInjector implements b_2<SurveyActivity> {
+public final class SurveyActivityInjector implements MembersInjector<SurveyActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<FlowManager> flowManagerProvider;
+
+  public SurveyActivityInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> userPreferencesProvider, Provider<FlowManager> flowManagerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.flowManagerProvider = flowManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(SurveyActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPreferences(instance, userPreferencesProvider.get());
+    injectRepository(instance, flowManagerProvider.get());
+  }
+
   public static void injectViewModelFactory(SurveyActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.setViewModelFactory(viewModelFactory);
   }
 
   public static void injectPreferences(SurveyActivity instance, UserPreferences userPreferences) {
-    instance.userPreferences = userPreferences;
+    instance.setUserPreferences(userPreferences);
   }
 
   /**
    * Sets the flowManager field, whatever the method name suggests.
    */
   public static void injectRepository(SurveyActivity instance, FlowManager flowManager) {
-    instance.flowManager = flowManager;
+    instance.setFlowManager(flowManager);
   }
 }

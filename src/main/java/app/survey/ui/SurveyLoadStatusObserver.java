@@ -7,7 +7,7 @@ import telvotra.kohinoor.ui.surveyui.SurveyActivity;
 /**
  * Hides the progress indicator once loading ends, whether it succeeded or failed.
  */
-public final class SurveyLoadStatusObserver<T> implements Observer<Resource<h.g_2>> {
+public final class SurveyLoadStatusObserver<T> implements Observer<Resource<kotlin.Unit>> {
     public final SurveyActivity activity;
 
     public SurveyLoadStatusObserver(SurveyActivity activity) {
@@ -16,7 +16,7 @@ public final class SurveyLoadStatusObserver<T> implements Observer<Resource<h.g_
     }
 
     @Override
-    public final void onChanged(Resource<h.g_2> resource) {
+    public final void onChanged(Resource<kotlin.Unit> resource) {
         if (resource != null) {
             // LOADING leaves progress as is; CANCEL and null resources change nothing.
             switch (resource.getStatus()) {

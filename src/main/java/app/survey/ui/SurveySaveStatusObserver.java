@@ -8,7 +8,7 @@ import telvotra.kohinoor.ui.surveyui.SurveyActivity;
 /**
  * Reacts to save results: an error shows a toast, and success calls onSurveyReady again.
  */
-public final class SurveySaveStatusObserver<T> implements Observer<Resource<h.g_2>> {
+public final class SurveySaveStatusObserver<T> implements Observer<Resource<kotlin.Unit>> {
     public final SurveyActivity activity;
 
     public SurveySaveStatusObserver(SurveyActivity activity) {
@@ -17,7 +17,7 @@ public final class SurveySaveStatusObserver<T> implements Observer<Resource<h.g_
     }
 
     @Override
-    public final void onChanged(Resource<h.g_2> resource) {
+    public final void onChanged(Resource<kotlin.Unit> resource) {
         if (resource != null) {
             // LOADING and CANCEL are ignored. A null message falls back to "Error in saving".
             switch (resource.getStatus()) {

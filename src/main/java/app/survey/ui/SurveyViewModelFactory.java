@@ -2,10 +2,11 @@ package app.survey.ui;
 
 import app.core.FlowManager;
 import app.api.ApiClient;
+import app.survey.dao.SurveyDao;
 import app.survey.store.AnsweredQuestionDao;
 import app.survey.store.SurveyTransactionDao;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.surveyui.SurveyViewModel;
 
@@ -18,7 +19,7 @@ import javax.inject.Provider;
 public final class SurveyViewModelFactory implements Factory<SurveyViewModel> {
   public final Provider<ApiClient> applicationProvider;
 
-  public final Provider<o.a.a.a.a_2> clientProvider;
+  public final Provider<SurveyDao> clientProvider;
 
   public final Provider<SurveyTransactionDao> surveyRepositoryProvider;
 
@@ -27,7 +28,7 @@ public final class SurveyViewModelFactory implements Factory<SurveyViewModel> {
   public final Provider<FlowManager> userProvider;
 
   public SurveyViewModelFactory(Provider<ApiClient> applicationProvider,
-      Provider<o.a.a.a.a_2> clientProvider, Provider<SurveyTransactionDao> surveyRepositoryProvider,
+      Provider<SurveyDao> clientProvider, Provider<SurveyTransactionDao> surveyRepositoryProvider,
       Provider<AnsweredQuestionDao> locationRepositoryProvider,
       Provider<FlowManager> userProvider) {
     this.applicationProvider = applicationProvider;
@@ -39,7 +40,7 @@ public final class SurveyViewModelFactory implements Factory<SurveyViewModel> {
 
   @Override
   public SurveyViewModel get() {
-    // Arguments follow constructor order: ApiClient, the a_2 value, survey transaction DAO,
+    // Arguments follow constructor order: ApiClient, survey DAO, survey transaction DAO,
     // answered-question DAO, FlowManager. Field names do not describe the types they hold.
     return new SurveyViewModel(applicationProvider.get(), clientProvider.get(),
         surveyRepositoryProvider.get(), locationRepositoryProvider.get(), userProvider.get());
@@ -49,7 +50,7 @@ public final class SurveyViewModelFactory implements Factory<SurveyViewModel> {
    * Static creation helper, equivalent to calling the constructor.
    */
   public static SurveyViewModelFactory create(Provider<ApiClient> applicationProvider,
-      Provider<o.a.a.a.a_2> clientProvider, Provider<SurveyTransactionDao> surveyRepositoryProvider,
+      Provider<SurveyDao> clientProvider, Provider<SurveyTransactionDao> surveyRepositoryProvider,
       Provider<AnsweredQuestionDao> locationRepositoryProvider,
       Provider<FlowManager> userProvider) {
     return new SurveyViewModelFactory(applicationProvider, clientProvider, surveyRepositoryProvider, locationRepositoryProvider, userProvider);

@@ -20,9 +20,10 @@ public class OutletClickListener implements View.OnClickListener {
 
         Intent intent = new Intent(adapter.context, PastTransactionActivity.class);
 
-        // Only the row's customer code is sent, under the "outlet" key; position is the one
-        // captured at bind time.
+        // The row's customer code goes under "outlet" and its name under "outlet_name"; position
+        // is the one captured at bind time.
         intent.putExtra("outlet", adapter.transactions.get(position).getCustomerCode());
+        intent.putExtra("outlet_name", adapter.transactions.get(position).getOutletName());
         adapter.context.startActivity(intent);
 
     }

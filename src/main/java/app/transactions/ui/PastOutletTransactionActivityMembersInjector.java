@@ -1,20 +1,36 @@
 package app.transactions.ui;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.PastTransactions.PastOutletTransactionActivity;
 
 /**
  * Static setters that write injected dependencies straight into the activity's fields.
  */
-public final class PastOutletTransactionActivityMembersInjector implements b_2<PastOutletTransactionActivity> {
+public final class PastOutletTransactionActivityMembersInjector implements MembersInjector<PastOutletTransactionActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<UserPreferences> sessionProvider;
+
+    public PastOutletTransactionActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> sessionProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public void injectMembers(PastOutletTransactionActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectPresenter(instance, sessionProvider.get());
+    }
+
 
     public static void injectViewModelFactory(
-            PastOutletTransactionActivity instance, H.b_2 viewModelFactory) {
+            PastOutletTransactionActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
     /**

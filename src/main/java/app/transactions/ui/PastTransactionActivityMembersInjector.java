@@ -1,20 +1,36 @@
 package app.transactions.ui;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.PastTransactions.PastTransactionActivity;
 
-public final class PastTransactionActivityMembersInjector implements b_2<PastTransactionActivity> {
+public final class PastTransactionActivityMembersInjector implements MembersInjector<PastTransactionActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<UserPreferences> sessionProvider;
+
+    public PastTransactionActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> sessionProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public void injectMembers(PastTransactionActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectPresenter(instance, sessionProvider.get());
+    }
+
 
     /**
      * Static setters that write injected dependencies directly into the activity's fields.
      */
     public static void injectViewModelFactory(
-            PastTransactionActivity instance, H.b_2 viewModelFactory) {
+            PastTransactionActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
     /**

@@ -8,7 +8,7 @@ import app.data.dao2.PastTransactionDao;
 
 import app.session.UserPreferences;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.myachivements.PastTransactions.PastTransactionViewModel;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Each get() builds a new PastTransactionViewModel, taking current values from every provider at
  * that moment.
  */
-public final class PastTransactionViewModelFactory implements c_2<PastTransactionViewModel> {
+public final class PastTransactionViewModelFactory implements Factory<PastTransactionViewModel> {
 
 
     public final Provider<AppExecutors> repositoryProvider;

@@ -1,10 +1,12 @@
 package app.ui.dayslock;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.myachivements.daysLock.DaysLockActivity;
 
@@ -12,12 +14,26 @@ import telvotra.kohinoor.ui.myachivements.daysLock.DaysLockActivity;
  * Writes the injected fields straight into the activity, so those fields must stay public because
  * this class is in another package.
  */
-public final class DaysLockActivityInjector implements b_2<DaysLockActivity> {
-    public static void injectViewModelFactory(DaysLockActivity instance, H.b_2 viewModelFactory) {
+public final class DaysLockActivityInjector implements MembersInjector<DaysLockActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<UserPreferences> sessionManagerProvider;
+
+    public DaysLockActivityInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> sessionManagerProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(DaysLockActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectSessionManager(instance, sessionManagerProvider.get());
+    }
+
+    public static void injectViewModelFactory(DaysLockActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
     public static void injectSessionManager(DaysLockActivity instance, UserPreferences sessionManager) {
-        instance.sessionManager = sessionManager;
+        instance.session = sessionManager;
     }
 }

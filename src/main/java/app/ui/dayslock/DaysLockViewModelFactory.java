@@ -5,23 +5,23 @@ import app.api.ApiClient;
 import app.data.dao2.DaysLockActivityDao;
 import app.session.UserPreferences;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.myachivements.daysLock.DaysLockViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DaysLockViewModel from four providers. Go by the type parameters: appComponentProvider
  * supplies AppExecutors and incentiveRepositoryProvider supplies the DaysLockActivityDao.
  */
-public final class DaysLockViewModelFactory implements c_2<DaysLockViewModel> {
-    public final a_2<AppExecutors> appComponentProvider;
-    public final a_2<ApiClient> repositoryProvider;
-    public final a_2<DaysLockActivityDao> incentiveRepositoryProvider;
-    public final a_2<UserPreferences> sessionManagerProvider;
+public final class DaysLockViewModelFactory implements Factory<DaysLockViewModel> {
+    public final Provider<AppExecutors> appComponentProvider;
+    public final Provider<ApiClient> repositoryProvider;
+    public final Provider<DaysLockActivityDao> incentiveRepositoryProvider;
+    public final Provider<UserPreferences> sessionManagerProvider;
 
-    public DaysLockViewModelFactory(a_2<AppExecutors> appComponentProvider, a_2<ApiClient> repositoryProvider, a_2<DaysLockActivityDao> incentiveRepositoryProvider, a_2<UserPreferences> sessionManagerProvider) {
+    public DaysLockViewModelFactory(Provider<AppExecutors> appComponentProvider, Provider<ApiClient> repositoryProvider, Provider<DaysLockActivityDao> incentiveRepositoryProvider, Provider<UserPreferences> sessionManagerProvider) {
         this.appComponentProvider = appComponentProvider;
         this.repositoryProvider = repositoryProvider;
         this.incentiveRepositoryProvider = incentiveRepositoryProvider;
@@ -38,7 +38,7 @@ public final class DaysLockViewModelFactory implements c_2<DaysLockViewModel> {
     /**
      * Static factory that does the same as the constructor.
      */
-    public static DaysLockViewModelFactory create(a_2<AppExecutors> appComponentProvider, a_2<ApiClient> repositoryProvider, a_2<DaysLockActivityDao> incentiveRepositoryProvider, a_2<UserPreferences> sessionManagerProvider) {
+    public static DaysLockViewModelFactory create(Provider<AppExecutors> appComponentProvider, Provider<ApiClient> repositoryProvider, Provider<DaysLockActivityDao> incentiveRepositoryProvider, Provider<UserPreferences> sessionManagerProvider) {
         return new DaysLockViewModelFactory(appComponentProvider, repositoryProvider, incentiveRepositoryProvider, sessionManagerProvider);
     }
 }

@@ -5,23 +5,23 @@ import app.api.ApiClient;
 import app.data.dao2.IncentivesDao;
 import app.session.UserPreferences;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.myachivements.flIncentive.FlIncentiveViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FlIncentiveViewModel from four providers. Go by the types: appComponentProvider
  * supplies AppExecutors and incentiveRepositoryProvider supplies IncentivesDao.
  */
-public final class FlIncentiveViewModelFactory implements c_2<FlIncentiveViewModel> {
-    public final a_2<AppExecutors> appComponentProvider;
-    public final a_2<ApiClient> repositoryProvider;
-    public final a_2<IncentivesDao> incentiveRepositoryProvider;
-    public final a_2<UserPreferences> sessionManagerProvider;
+public final class FlIncentiveViewModelFactory implements Factory<FlIncentiveViewModel> {
+    public final Provider<AppExecutors> appComponentProvider;
+    public final Provider<ApiClient> repositoryProvider;
+    public final Provider<IncentivesDao> incentiveRepositoryProvider;
+    public final Provider<UserPreferences> sessionManagerProvider;
 
-    public FlIncentiveViewModelFactory(a_2<AppExecutors> appComponentProvider, a_2<ApiClient> repositoryProvider, a_2<IncentivesDao> incentiveRepositoryProvider, a_2<UserPreferences> sessionManagerProvider) {
+    public FlIncentiveViewModelFactory(Provider<AppExecutors> appComponentProvider, Provider<ApiClient> repositoryProvider, Provider<IncentivesDao> incentiveRepositoryProvider, Provider<UserPreferences> sessionManagerProvider) {
         this.appComponentProvider = appComponentProvider;
         this.repositoryProvider = repositoryProvider;
         this.incentiveRepositoryProvider = incentiveRepositoryProvider;
@@ -38,7 +38,7 @@ public final class FlIncentiveViewModelFactory implements c_2<FlIncentiveViewMod
     /**
      * Static factory that does the same as the constructor.
      */
-    public static FlIncentiveViewModelFactory create(a_2<AppExecutors> appComponentProvider, a_2<ApiClient> repositoryProvider, a_2<IncentivesDao> incentiveRepositoryProvider, a_2<UserPreferences> sessionManagerProvider) {
+    public static FlIncentiveViewModelFactory create(Provider<AppExecutors> appComponentProvider, Provider<ApiClient> repositoryProvider, Provider<IncentivesDao> incentiveRepositoryProvider, Provider<UserPreferences> sessionManagerProvider) {
         return new FlIncentiveViewModelFactory(appComponentProvider, repositoryProvider, incentiveRepositoryProvider, sessionManagerProvider);
     }
 }

@@ -5,23 +5,23 @@ import app.api.ApiClient;
 import app.data.dao2.KohinoorIncentiveDao;
 import app.session.UserPreferences;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.myachivements.kohinoorIncentives.KIncentivesViewModel;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a KIncentivesViewModel from four providers. Go by the types: appComponentProvider
  * supplies AppExecutors and incentiveRepositoryProvider supplies KohinoorIncentiveDao.
  */
-public final class KIncentivesViewModelFactory implements c_2<KIncentivesViewModel> {
-    public final a_2<AppExecutors> appComponentProvider;
-    public final a_2<ApiClient> repositoryProvider;
-    public final a_2<KohinoorIncentiveDao> incentiveRepositoryProvider;
-    public final a_2<UserPreferences> sessionManagerProvider;
+public final class KIncentivesViewModelFactory implements Factory<KIncentivesViewModel> {
+    public final Provider<AppExecutors> appComponentProvider;
+    public final Provider<ApiClient> repositoryProvider;
+    public final Provider<KohinoorIncentiveDao> incentiveRepositoryProvider;
+    public final Provider<UserPreferences> sessionManagerProvider;
 
-    public KIncentivesViewModelFactory(a_2<AppExecutors> appComponentProvider, a_2<ApiClient> repositoryProvider, a_2<KohinoorIncentiveDao> incentiveRepositoryProvider, a_2<UserPreferences> sessionManagerProvider) {
+    public KIncentivesViewModelFactory(Provider<AppExecutors> appComponentProvider, Provider<ApiClient> repositoryProvider, Provider<KohinoorIncentiveDao> incentiveRepositoryProvider, Provider<UserPreferences> sessionManagerProvider) {
         this.appComponentProvider = appComponentProvider;
         this.repositoryProvider = repositoryProvider;
         this.incentiveRepositoryProvider = incentiveRepositoryProvider;
@@ -38,7 +38,7 @@ public final class KIncentivesViewModelFactory implements c_2<KIncentivesViewMod
     /**
      * Static factory that does the same as the constructor.
      */
-    public static KIncentivesViewModelFactory create(a_2<AppExecutors> appComponentProvider, a_2<ApiClient> repositoryProvider, a_2<KohinoorIncentiveDao> incentiveRepositoryProvider, a_2<UserPreferences> sessionManagerProvider) {
+    public static KIncentivesViewModelFactory create(Provider<AppExecutors> appComponentProvider, Provider<ApiClient> repositoryProvider, Provider<KohinoorIncentiveDao> incentiveRepositoryProvider, Provider<UserPreferences> sessionManagerProvider) {
         return new KIncentivesViewModelFactory(appComponentProvider, repositoryProvider, incentiveRepositoryProvider, sessionManagerProvider);
     }
 }

@@ -2,7 +2,7 @@ package telvotra.kohinoor.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.e.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutLetCLDLData {
     /**
@@ -70,7 +70,7 @@ public final class OutLetCLDLData {
 
     /**
      * Getters return the stored value as is. A null arrives only through direct field assignment,
-     * since the fields are public and the String setters run d_2.b first.
+     * since the fields are public and the String setters run Intrinsics.b first.
      */
     public final String getCalculated_credit_limit() {
         return this.calculated_credit_limit;
@@ -169,11 +169,11 @@ public final class OutLetCLDLData {
     }
 
     /**
-     * Every String setter passes its argument to d_2.b before assigning it. Assigning the public
+     * Every String setter passes its argument to Intrinsics.b before assigning it. Assigning the public
      * field directly skips that call.
      */
     public final void setCalculated_credit_limit( String calculated_credit_limit) {
-        d_2.b(calculated_credit_limit, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(calculated_credit_limit, "<set-?>");
         this.calculated_credit_limit = calculated_credit_limit;
     }
 
@@ -216,67 +216,67 @@ public final class OutLetCLDLData {
 
 
     public final void setCytd_sales( String cytd_sales) {
-        d_2.b(cytd_sales, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(cytd_sales, "<set-?>");
         this.cytd_sales = cytd_sales;
     }
 
     public final void setFl_remarks( String fl_remarks) {
-        d_2.b(fl_remarks, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(fl_remarks, "<set-?>");
         this.fl_remarks = fl_remarks;
     }
 
     public final void setGrowth( String growth) {
-        d_2.b(growth, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(growth, "<set-?>");
         this.growth = growth;
     }
 
     public final void setLtd_sales( String ltd_sales) {
-        d_2.b(ltd_sales, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(ltd_sales, "<set-?>");
         this.ltd_sales = ltd_sales;
     }
 
     public final void setLytd_sales( String lytd_sales) {
-        d_2.b(lytd_sales, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(lytd_sales, "<set-?>");
         this.lytd_sales = lytd_sales;
     }
 
 
     public final void setOutstanding( String outstanding) {
-        d_2.b(outstanding, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(outstanding, "<set-?>");
         this.outstanding = outstanding;
     }
 
     public final void setOverdue_amount( String overdue_amount) {
-        d_2.b(overdue_amount, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(overdue_amount, "<set-?>");
         this.overdue_amount = overdue_amount;
     }
 
     public final void setOverdue_days( String overdue_days) {
-        d_2.b(overdue_days, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(overdue_days, "<set-?>");
         this.overdue_days = overdue_days;
     }
 
 
 
     public final void setPc1_amount( String pc1_amount) {
-        d_2.b(pc1_amount, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pc1_amount, "<set-?>");
         this.pc1_amount = pc1_amount;
     }
 
     public final void setPc1_date( String pc1_date) {
-        d_2.b(pc1_date, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pc1_date, "<set-?>");
         this.pc1_date = pc1_date;
     }
 
 
 
     public final void setPc2_amount( String pc2_amount) {
-        d_2.b(pc2_amount, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pc2_amount, "<set-?>");
         this.pc2_amount = pc2_amount;
     }
 
     public final void setPc2_date( String pc2_date) {
-        d_2.b(pc2_date, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pc2_date, "<set-?>");
         this.pc2_date = pc2_date;
     }
 
@@ -285,38 +285,38 @@ public final class OutLetCLDLData {
 
 
     public final void setPending_order_value( String pending_order_value) {
-        d_2.b(pending_order_value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pending_order_value, "<set-?>");
         this.pending_order_value = pending_order_value;
     }
 
     public final void setPmt_commit_adhr( String pmt_commit_adhr) {
-        d_2.b(pmt_commit_adhr, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pmt_commit_adhr, "<set-?>");
         this.pmt_commit_adhr = pmt_commit_adhr;
     }
 
     public final void setRating( String rating) {
-        d_2.b(rating, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(rating, "<set-?>");
         this.rating = rating;
     }
 
     public final void setShippable_credit_limit( String shippable_credit_limit) {
-        d_2.b(shippable_credit_limit, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(shippable_credit_limit, "<set-?>");
         this.shippable_credit_limit = shippable_credit_limit;
     }
 
     public final void setTaken_on( String taken_on) {
-        d_2.b(taken_on, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(taken_on, "<set-?>");
         this.taken_on = taken_on;
     }
 
 
     public final void setPc3_date( String pc3_date) {
-        d_2.b(pc3_date, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pc3_date, "<set-?>");
         this.pc3_date = pc3_date;
     }
 
     public final void setPc3_amount( String pc3_amount) {
-        d_2.b(pc3_amount, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(pc3_amount, "<set-?>");
         this.pc3_amount = pc3_amount;
     }
 

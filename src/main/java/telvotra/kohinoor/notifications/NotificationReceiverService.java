@@ -123,7 +123,8 @@ public class NotificationReceiverService extends FirebaseMessagingService {
 
     public final void scheduleAutoEndDay() {
 
-        ((TelvotraApp) getApplication()).getSessionStore().setFcmTokenRefreshed(true);
+        // Marks the day as being ended automatically (cleared with the day's preferences).
+        ((TelvotraApp) getApplication()).getSessionStore().setAutoEndDay(true);
 
         // The request waits until a network connection is available. WorkManager keeps enqueued
         // work across process restarts.

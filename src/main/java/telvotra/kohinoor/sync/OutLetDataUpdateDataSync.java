@@ -1,6 +1,6 @@
 package telvotra.kohinoor.sync;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import telvotra.kohinoor.models.request.OutLetUpdateRequest;
 import telvotra.kohinoor.models.response.FrontLiner;
@@ -57,10 +57,10 @@ public class OutLetDataUpdateDataSync implements SyncData {
 
 			// The outlet's sync status is set to false only when the body reports status true. On
 			// an error, a null body or status false, the outlet stays as it was.
-			networkClient.getApiService().updateOutlet(outLetUpdateRequest).subscribe(new Observer<Response<OutLetUpdateResponse>>() {
+			networkClient.getApiService().savePendingData(outLetUpdateRequest).subscribe(new Observer<Response<OutLetUpdateResponse>>() {
 				@Override
 				public void onSubscribe(Disposable d) {
-					f_2.a(TAG+" onSubscribe "+outLetUpdateRequest.getOutletId());
+					Logger.d(TAG+" onSubscribe "+outLetUpdateRequest.getOutletId());
 
 				}
 
@@ -70,20 +70,20 @@ public class OutLetDataUpdateDataSync implements SyncData {
 						if (updateResponse.body().isStatus()) {
 							outLetDao.updateOutletSyncStatus(String.valueOf(unsyncedOutlet.getOutletId()), false);
 						}
-						f_2.a(TAG+" onNext "+outLetUpdateRequest.getOutletId()+" "+updateResponse.body().getMessage());
+						Logger.d(TAG+" onNext "+outLetUpdateRequest.getOutletId()+" "+updateResponse.body().getMessage());
 					}
 				}
 
 				@Override
 				public void onError(Throwable e) {
-					f_2.a(TAG+" onError "+outLetUpdateRequest.getOutletId());
+					Logger.d(TAG+" onError "+outLetUpdateRequest.getOutletId());
 
 				}
 
 				@Override
 				public void onComplete(){
 
-					f_2.a(TAG+" onComplete "+outLetUpdateRequest.getOutletId());
+					Logger.d(TAG+" onComplete "+outLetUpdateRequest.getOutletId());
 
 
 				}

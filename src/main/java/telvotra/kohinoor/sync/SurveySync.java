@@ -1,6 +1,6 @@
 package telvotra.kohinoor.sync;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.google.gson.Gson;
 
@@ -101,7 +101,7 @@ public class SurveySync implements SyncData {
             surveyItem.setQuestions(questionItems);
             // This sets the state only on the object sent; the store is updated in onNext.
             surveyItem.setSurveySyncState("SUBMITTED");
-            networkClient.getApiService().submitSurvey(surveyItem).subscribe(new Observer<Response<SurveySyncResponse>>() {
+            networkClient.getApiService().syncSurvey(surveyItem).subscribe(new Observer<Response<SurveySyncResponse>>() {
 
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -116,11 +116,11 @@ public class SurveySync implements SyncData {
                         if (surveySyncResponseApiResponse.body().isStatus()) {
                             answeredSurveyDao.updateSurveyState(surveyItem.getSurveyTransactionId(), "SYNCED");
                             totalSync = totalSync - 1;
-                            f_2.a("Total transaction to synced in progress " + totalSync);
+                            Logger.d("Total transaction to synced in progress " + totalSync);
                         } else {
                             answeredSurveyDao.updateSurveyState(surveyItem.getSurveyTransactionId(), "READY_FOR_SYNC");
-                            response = Resource.error("Error " + surveySyncResponseApiResponse.e(), false, 0);
-                            f_2.a("survey sync transaction failed ");
+                            response = Resource.error("Error " + surveySyncResponseApiResponse.message(), false, 0);
+                            Logger.d("survey sync transaction failed ");
                         }
                     }
 
@@ -131,7 +131,7 @@ public class SurveySync implements SyncData {
                     System.out.println(e);
                     String error = e.getMessage();
                     response = Resource.error("Error " + error, false, 0);
-                    f_2.a("tada transaction failed ");
+                    Logger.d("tada transaction failed ");
                 }
 
                 @Override
@@ -144,7 +144,7 @@ public class SurveySync implements SyncData {
         // otherwise the initial or last recorded error is returned.
         if (totalSync == 0) {
             response = Resource.success(true, 200);
-            f_2.a("End Total transaction to synced " + totalSync);
+            Logger.d("End Total transaction to synced " + totalSync);
         }
         return response;
 

@@ -2,7 +2,7 @@ package telvotra.kohinoor.sync;
 
 import android.util.Log;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.google.gson.Gson;
 
@@ -53,8 +53,8 @@ public class TadaSync implements SyncData {
      */
     private void sendActivityLogs(final int fId, final List<ActivityLogsItems> activityLogsItems) {
 
-        networkClient.getApiService().postActivityLogs(fId, activityLogsItems)
-                .a(f.b.f.b_2.a())
+        networkClient.getApiService().addActivityLogData(fId, activityLogsItems)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Observer<Response<BasicResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -98,7 +98,7 @@ public class TadaSync implements SyncData {
         for (final TadaItem tadaItem : tadaItems) {
             String item = new Gson().toJson(tadaItem);
             System.out.println(item);
-            networkClient.getApiService().submitTada(tadaItem).subscribe(new Observer<Response<TadaResponse>>() {
+            networkClient.getApiService().addTadaData(tadaItem).subscribe(new Observer<Response<TadaResponse>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
@@ -113,7 +113,7 @@ public class TadaSync implements SyncData {
                 public void onError(Throwable e) {
                     System.out.println(e);
                     response = Resource.error("Error " + e.getMessage(), false, 0);
-                    f_2.a("tada transaction failed ");
+                    Logger.d("tada transaction failed ");
                 }
 
                 @Override
@@ -146,7 +146,7 @@ public class TadaSync implements SyncData {
                 tadaItem.setTada_sync_state(2);
                 String item = gson.toJson(tadaItem);
                 System.out.println(item);
-                networkClient.getApiService().submitTada(tadaItem).subscribe(new Observer<Response<TadaResponse>>() {
+                networkClient.getApiService().addTadaData(tadaItem).subscribe(new Observer<Response<TadaResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -165,13 +165,13 @@ public class TadaSync implements SyncData {
                                 //get Activity logs
                                 List<ActivityLogsItems> items = activityLogsDao.getActivityLogsByTransactionAndType(tadaItem.getVisit_id(), 10);
                                 sendActivityLogs(frontLiner.getId(), items);
-                                f_2.a("Total transaction to synced in progress " + totalSync);
+                                Logger.d("Total transaction to synced in progress " + totalSync);
                             } else {
                                 // Rejected items get 1 as the last argument instead of 2. A null
                                 // body leaves the row untouched.
                                 tadaDao.updateStateAndSyncStatus(tadaItem.getExpense_date(), 0, 1);
-                                response = Resource.error("Error " + tadaResponse.e(), false, 0);
-                                f_2.a("tada transaction failed ");
+                                response = Resource.error("Error " + tadaResponse.message(), false, 0);
+                                Logger.d("tada transaction failed ");
                             }
                         }
 
@@ -183,7 +183,7 @@ public class TadaSync implements SyncData {
                         // A transport error leaves the stored row unchanged and records the error
                         // in response.
                         response = Resource.error("Error " + e.getMessage(), false, 0);
-                        f_2.a("tada transaction failed ");
+                        Logger.d("tada transaction failed ");
                     }
 
                     @Override
@@ -198,7 +198,7 @@ public class TadaSync implements SyncData {
             // otherwise the initial or last recorded error stays.
             if (totalSync == 0) {
                 response = Resource.success(true, 200);
-                f_2.a("End Total transaction to synced " + totalSync);
+                Logger.d("End Total transaction to synced " + totalSync);
             }
             // Each acquire must be matched by this release, or later doSync calls block.
             app.getSyncSemaphore().release();

@@ -18,6 +18,7 @@ import telvotra.kohinoor.models.startday.OutLet;
 import telvotra.kohinoor.models.startday.OutLetPaymentData;
 import telvotra.kohinoor.models.startday.Product;
 import telvotra.kohinoor.sync.model.FinalTransaction;
+import telvotra.kohinoor.sync.model.NoBlackOrderReason;
 import telvotra.kohinoor.sync.model.Transaction;
 import telvotra.kohinoor.sync.model.TransactionConversion;
 import telvotra.kohinoor.sync.model.TransactionOrder;
@@ -55,9 +56,9 @@ import app.data.dao2.TransactionSurveyDao;
 import app.session.BeatPreferences;
 import app.session.UserPreferences;
 
-import f.b.a.b_2;
-import f.b.h_2;
-import f.b.j_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -137,7 +138,7 @@ public class TransactionSync implements SyncData {
      * nothing is retried, so the sync result does not depend on this call.
      */
     private void sendActivityLogs(int frontId, List<ActivityLogsItems> activityLogs) {
-        networkClient.getApiService().sendActivityLogs(frontId, activityLogs).a(f.b.f.b_2.a()).a(new j_2<n.u<BasicResponse>>() {
+        networkClient.getApiService().addActivityLogData(frontId, activityLogs).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Observer<retrofit2.Response<BasicResponse>>() {
             @Override
             public void onError(Throwable e) {
                 Log.d("Activity", "error on transaction sync ");
@@ -145,9 +146,9 @@ public class TransactionSync implements SyncData {
             }
 
             @Override
-            public void onNext(n.u<BasicResponse> basicResponseApiResponse) {
+            public void onNext(retrofit2.Response<BasicResponse> basicResponseApiResponse) {
                 // Only HTTP 200 counts as success here. A null response is treated as an error.
-                if (basicResponseApiResponse != null && basicResponseApiResponse.b() == 200) {
+                if (basicResponseApiResponse != null && basicResponseApiResponse.code() == 200) {
                     Log.d("Activity", "success on transaction sync ");
                 } else {
                     Log.d("Activity", "error on transaction sync ");
@@ -161,7 +162,7 @@ public class TransactionSync implements SyncData {
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
         });
@@ -288,7 +289,7 @@ public class TransactionSync implements SyncData {
                 finalTransaction.setFlHierarchyModels(finalFlHierarchyModels);
             }
 
-            String noBlackReason = transactionNoBlackSalesReasonsDao.findReasons(transaction.getId());
+            List<NoBlackOrderReason> noBlackReason = transactionNoBlackSalesReasonsDao.findReasons(transaction.getId());
             finalTransaction.setNoBlackReason(noBlackReason);
 
             OutLetPaymentData outLetPaymentData = outLetDataDao.getOutletPayment(transaction.getOutLetId());
@@ -402,21 +403,21 @@ public class TransactionSync implements SyncData {
             str = JsonUtils.toJson2(finalTransactionList);
             System.out.print(str);
 
-            h_2<n.u<TranscSyncResponse>> apiResponseObservable = networkClient.getApiService().syncTransactions(frontLiner.getId(), finalTransactionList);
+            Observable<retrofit2.Response<TranscSyncResponse>> apiResponseObservable = networkClient.getApiService().endDayV36(frontLiner.getId(), finalTransactionList);
 
-            apiResponseObservable.a(new j_2<n.u<TranscSyncResponse>>() {
+            apiResponseObservable.subscribe(new Observer<retrofit2.Response<TranscSyncResponse>>() {
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     Logger.log("onSubscribe");
                 }
 
                 @Override
-                public void onNext(n.u<TranscSyncResponse> apiResponse) {
+                public void onNext(retrofit2.Response<TranscSyncResponse> apiResponse) {
                     // A body with status true marks the transaction with state 12 and its listed
                     // invoices as synced, sends its activity logs and counts it off. A body with
                     // status false keeps it pending and records the server message.
-                    if (apiResponse != null && apiResponse.a() != null) {
-                        TranscSyncResponse response = apiResponse.a();
+                    if (apiResponse != null && apiResponse.body() != null) {
+                        TranscSyncResponse response = apiResponse.body();
                         if (response.isStatus()) {
                             transactionDao.updateState(transaction.getId(), 12);
                             for (InTransit inTransit : inTransits) {
@@ -433,11 +434,11 @@ public class TransactionSync implements SyncData {
                             Logger.log("transaction failed ");
                         }
 
-                        if (apiResponse.a() != null) {
-                            Logger.log("Response of sync api " + apiResponse.a().toString());
+                        if (apiResponse.body() != null) {
+                            Logger.log("Response of sync api " + apiResponse.body().toString());
                         }
 
-                    } else if (apiResponse.b() == StatusCodes.CONFLICT_CODE) {
+                    } else if (apiResponse.code() == StatusCodes.CONFLICT_CODE) {
                         transactionDao.updateState(transaction.getId(), 12);
                         totalSync--;
                         Logger.log("Total transaction to synced in progress " + totalSync);
@@ -445,7 +446,7 @@ public class TransactionSync implements SyncData {
                         // Any other response, or a transport error below, leaves the transaction
                         // pending and overwrites response. When several transactions fail, the
                         // last failure's message is what the caller sees.
-                        TransactionSync.this.response = Resource.error("" + apiResponse.e(), false, 0);
+                        TransactionSync.this.response = Resource.error("" + apiResponse.message(), false, 0);
                         Logger.log("transaction failed ");
                     }
                 }

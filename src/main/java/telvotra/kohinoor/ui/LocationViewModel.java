@@ -14,13 +14,13 @@ import activity.ViewModelLocationCallback;
 import telvotra.kohinoor.models.LocationResponse;
 
 /**
- * Holds the fused location client and a callback that receives this view model. locationResponse
- * is never assigned here.
+ * Holds the fused location client and a callback that receives this view model and posts each
+ * fix to locationResponse.
  */
 public class LocationViewModel extends ViewModel {
     public FusedLocationProviderClient fusedLocationClient;
     public LocationCallback locationCallback;
-    public MutableLiveData<LocationResponse> locationResponse;
+    public MutableLiveData<LocationResponse> locationResponse = new MutableLiveData<>();
     public Context context;
     public String tag = LocationViewModel.class.getSimpleName();
 

@@ -27,9 +27,9 @@ public class PreviewEmptyObserver extends RecyclerView.AdapterDataObserver {
         // Only onChanged is overridden, so item-range notifications leave the empty view
         // unchanged.
         if (stocks.size() == 0) {
-            activity.binding.f().findViewById(R.id.empty_view).setVisibility(View.VISIBLE);
+            activity.binding.getRoot().findViewById(R.id.empty_view).setVisibility(View.VISIBLE);
         } else {
-            activity.binding.f().findViewById(R.id.empty_view).setVisibility(View.GONE);
+            activity.binding.getRoot().findViewById(R.id.empty_view).setVisibility(View.GONE);
         }
     }
 }

@@ -1,8 +1,10 @@
 package ui.stock.preview;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.stock.confirm.StockPreviewActivity;
 
@@ -11,15 +13,29 @@ import app.data.dao2.TransactionDao;
 /**
  * Assigns the activity's fields directly, so those fields cannot be private.
  */
-public final class StockPreviewActivity_MembersInjector implements b_2<StockPreviewActivity> {
-  public static void injectViewModelFactory(StockPreviewActivity instance, H.b_2 viewModelFactory) {
+public final class StockPreviewActivity_MembersInjector implements MembersInjector<StockPreviewActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<TransactionDao> presenterProvider;
+
+  public StockPreviewActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TransactionDao> presenterProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(StockPreviewActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectViewModelFactory(StockPreviewActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   /**
-   * The TransactionDao goes into the field named presenter.
+   * The TransactionDao goes into the transactionDao field.
    */
   public static void injectPresenter(StockPreviewActivity instance, TransactionDao presenter) {
-    instance.presenter = presenter;
+    instance.transactionDao = presenter;
   }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.e_2;
+import android.databinding.DataBindingUtil;
 
 import app.common.util.AppUtils;
 import app.databinding.ViewGroupBaseBinding;
@@ -61,7 +61,7 @@ public class StockPreviewAdapter extends RecyclerView.Adapter<StockPreviewAdapte
     public PreviewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        ViewGroupBaseBinding binding = e_2.a(inflater,R.layout.preview_item,parent,false);
+        ViewGroupBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.preview_item,parent,false);
         return new PreviewViewHolder(binding);
 
     }
@@ -167,7 +167,7 @@ public class StockPreviewAdapter extends RecyclerView.Adapter<StockPreviewAdapte
 
 
         public PreviewViewHolder(ViewGroupBaseBinding b) {
-            super(b.f());
+            super(b.getRoot());
             this.binding = b;
             // showCosts is read when the holder is created, so changing it later does not affect
             // existing holders.
@@ -182,7 +182,7 @@ public class StockPreviewAdapter extends RecyclerView.Adapter<StockPreviewAdapte
         public void bind(Stock stock) {
             binding.subtitleText.setText(stock.getCategory().getName());
             binding.titleText.setText(stock.getCategory().getName()+ " Total");
-            LayoutInflater inflater = LayoutInflater.from(binding.f().getContext());
+            LayoutInflater inflater = LayoutInflater.from(binding.getRoot().getContext());
             // Holders are recycled, so the product rows from the previous bind must be cleared
             // before new ones are added.
             binding.detailLayout.removeAllViews();

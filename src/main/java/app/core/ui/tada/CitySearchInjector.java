@@ -1,12 +1,25 @@
 package app.core.ui.tada;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.tada.CitySearchActivity;
 
-public final class CitySearchInjector implements b_2<CitySearchActivity> {
+public final class CitySearchInjector implements MembersInjector<CitySearchActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public CitySearchInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(CitySearchActivity instance) {
+        injectHandler(instance, viewModelFactoryProvider.get());
+    }
+
     /**
      * Sets the view model factory directly on the activity field.
      */

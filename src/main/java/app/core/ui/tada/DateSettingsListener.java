@@ -16,7 +16,7 @@ public class DateSettingsListener implements AppUtils.ConfirmCallback {
     }
 
     @Override
-    public void openDateSettings() {
+    public void onConfirm() {
         final Intent intent;
         intent = new Intent(Settings.ACTION_DATE_SETTINGS);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -9,7 +9,7 @@ import app.common.util.AppUtils;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.tada.TadaActivity;
 
-public class EndTimePickerListener implements TimePickerDialog.OnTimeSetListener{
+public class EndTimePickerListener implements TimePickerDialog.OnTimeSetListener {
 
     public final TadaActivity activity;
 
@@ -19,21 +19,25 @@ public class EndTimePickerListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public void onTimeSet(final TimePicker timePicker, final int i, final int i1) {
-        // The text is unpadded, e.g. 9:5. It is passed as the first time to isTimeAfterFor, with
-        // the current end time second.
+        // The text is unpadded, e.g. 9:5, and is compared as the second argument against the start
+        // field.
         final String time = i+":"+i1;
-
-        if(!TextUtils.isEmpty(activity.binding.endTimeInput.getText().toString().trim())){
-            if(TadaActivity.isTimeAfterFor(activity,time, activity.binding.endTimeInput.getText().toString().trim())){
-
-                // The accepted time is written zero-padded, e.g. 09:05, into the start field.
-                activity.binding.startTimeInput.setText(String.format("%02d:%02d", i, i1));
-            }else{
-                AppUtils.showAlert(activity, "", activity.getResources().getString(R.string.end_time), null);
-            }
-        }else{
-            // With no end time set, any picked time is accepted.
-            activity.binding.startTimeInput.setText(String.format("%02d:%02d", i, i1));
+        if(!TextUtils.isEmpty(activity.binding.startTimeView.getText().toString().trim()))
+        {
+           // Accepted only when a start time exists and isTimeAfter(start, picked) holds. It is
+           // then written zero-padded into the end field.
+           if(activity.isTimeAfter(activity.binding.startTimeView.getText().toString().trim(), time)){
+               activity.binding.endTimeView.setText(String.format("%02d:%02d", i, i1));
+           }else{
+               AppUtils.showAlert(activity, "", activity.getResources().getString(R.string.end_time), null);
+           }
         }
+        else
+        {
+            // Without a start time nothing is written; only the alert appears.
+            AppUtils.showAlert(activity, "", activity.getResources().getString(R.string.strat_time), null);
+        }
+
+
     }
 }

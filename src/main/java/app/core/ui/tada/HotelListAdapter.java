@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import app.core.databinding.RowItemBinding;
+import app.databinding.RowItemBinding;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.startday.HotelItem;

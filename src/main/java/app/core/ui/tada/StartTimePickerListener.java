@@ -9,7 +9,7 @@ import app.common.util.AppUtils;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.tada.TadaActivity;
 
-public class StartTimePickerListener implements TimePickerDialog.OnTimeSetListener {
+public class StartTimePickerListener implements TimePickerDialog.OnTimeSetListener{
 
     public final TadaActivity activity;
 
@@ -19,25 +19,21 @@ public class StartTimePickerListener implements TimePickerDialog.OnTimeSetListen
 
     @Override
     public void onTimeSet(final TimePicker timePicker, final int i, final int i1) {
-        // The text is unpadded, e.g. 9:5, and is compared as the second argument against the start
-        // field.
+        // The text is unpadded, e.g. 9:5. It is passed as the first time to isTimeAfter, with
+        // the current end time second.
         final String time = i+":"+i1;
-        if(!TextUtils.isEmpty(activity.binding.startTimeInput.getText().toString().trim()))
-        {
-           // Accepted only when a start time exists and isTimeAfterFor(start, picked) holds. It is
-           // then written zero-padded into the end field.
-           if(TadaActivity.isTimeAfterFor(activity, activity.binding.startTimeInput.getText().toString().trim(), time)){
-               activity.binding.endTimeInput.setText(String.format("%02d:%02d", i, i1));
-           }else{
-               AppUtils.showAlert(activity, "", activity.getResources().getString(R.string.end_time), null);
-           }
-        }
-        else
-        {
-            // Without a start time nothing is written; only the alert appears.
-            AppUtils.showAlert(activity, "", activity.getResources().getString(R.string.strat_time), null);
-        }
 
+        if(!TextUtils.isEmpty(activity.binding.endTimeView.getText().toString().trim())){
+            if(activity.isTimeAfter(time, activity.binding.endTimeView.getText().toString().trim())){
 
+                // The accepted time is written zero-padded, e.g. 09:05, into the start field.
+                activity.binding.startTimeView.setText(String.format("%02d:%02d", i, i1));
+            }else{
+                AppUtils.showAlert(activity, "", activity.getResources().getString(R.string.end_time), null);
+            }
+        }else{
+            // With no end time set, any picked time is accepted.
+            activity.binding.startTimeView.setText(String.format("%02d:%02d", i, i1));
+        }
     }
 }

@@ -32,18 +32,18 @@ public class TadaAmountWatcher implements TextWatcher {
         else {
             activity.personalKm = Integer.valueOf(activity.binding.personalKmInput.getText().toString());
         }
-        if (TextUtils.isEmpty(activity.binding.closingKmInput.getText())) {
+        if (TextUtils.isEmpty(activity.binding.secondInput.getText())) {
             activity.closingKm = 0;
         }
         else {
-            activity.closingKm = Integer.valueOf(activity.binding.closingKmInput.getText().toString());
+            activity.closingKm = Integer.valueOf(activity.binding.secondInput.getText().toString());
         }
         // The amount is rounded to a whole number before display, e.g. 12.5 becomes 13. Opening km
         // and rate come from the activity, not from input.
-        activity.kmAmount = Math.round(TadaActivity.calculateKmAmountFor(activity, activity.openingKm,
+        activity.kmAmount = Math.round(activity.calculateKmAmount(activity.openingKm,
                                                              activity.closingKm, activity.kmRate,
                                                              activity.personalKm));
-        activity.binding.kmAmountText.setText(String.valueOf(activity.kmAmount));
-        TadaActivity.disableSaveButtonFrom(activity);
+        activity.binding.kmAmountInput.setText(String.valueOf(activity.kmAmount));
+        activity.disableSaveButton();
     }
 }

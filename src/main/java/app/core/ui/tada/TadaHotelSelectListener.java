@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.common.util.DateUtils;
 
 import telvotra.kohinoor.models.startday.HotelItem;
+import telvotra.kohinoor.models.startday.TadaItem;
 import telvotra.kohinoor.ui.tada.TadaActivity;
 
 import java.text.SimpleDateFormat;
@@ -34,10 +35,10 @@ public class TadaHotelSelectListener implements AdapterView.OnItemSelectedListen
                                final long id) {
         // Android also fires this for the initial selection, so the loading below runs on first
         // layout too.
-        TadaActivity.setPendingOpeningKm(activity, position);
-        LiveData items = TadaActivity.getTadaModel(activity).loadTadaItems();
-        items.observe(activity, (Observer<List>) itemList -> {
-            TadaActivity.disableSaveButtonFrom(activity);
+        activity.pendingOpeningKm = position;
+        LiveData<List<TadaItem>> items = activity.tadaModel.loadTadaItems();
+        items.observe(activity, (Observer<List<TadaItem>>) itemList -> {
+            activity.disableSaveButton();
             if(parent !=null){
                 // Child 0 is the selected item's view. It is recoloured white when present.
                 if(parent.getChildAt(0)!=null){
@@ -46,34 +47,34 @@ public class TadaHotelSelectListener implements AdapterView.OnItemSelectedListen
                 }
 
             }
-            TadaActivity.getTadaModel(activity)
+            activity.tadaModel
                       .findTadaByDate(spinner.getSelectedItem().toString(), itemList)
                       .observe(activity, item -> {
                           // The selected hotel and hotel text are reset each time the date's
                           // record arrives.
                           activity.selectedHotel = new HotelItem();
-                          activity.binding.hotelInput.setText("");
+                          activity.binding.hotelNameView.setText("");
                           SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                           Date todayDate = new Date();
-                          activity.binding.kmRateText.setText(item.getKm_rate());
+                          activity.binding.textView6.setText(item.getKm_rate());
                           // Float.valueOf throws NumberFormatException on a non-numeric rate.
                           activity.kmRate = Float.valueOf(item.getKm_rate());
                           final long loginMills = todayDate.getTime();
                           // The number of days between the chosen date and today decides which
                           // branch runs; getTadaEditDays is the limit.
-                          long getDiff = DateUtils.daysBetween(activity.binding.dateSpinner.getSelectedItem().toString(), DateUtils.formatDate(loginMills));
-                        if(getDiff<=TadaActivity.getDaySetting(activity).getTadaEditDays()) {
+                          long getDiff = DateUtils.daysBetween(activity.binding.countrySpinner.getSelectedItem().toString(), DateUtils.formatDate(loginMills));
+                        if(getDiff<=activity.daySetting.getTadaEditDays()) {
                             // Sync states 0 and 3 open the form for editing. Any other state fills
                             // it read-only.
                             if(item != null && item.getTada_sync_state() == 0 || item.getTada_sync_state()==3) {
-                                TadaActivity.setFormEnabledFor(activity, true);
+                                activity.setFormEnabled(true);
                                 System.out.print(0);
-                                TadaActivity.fillFormFor(activity, item, false);
+                                activity.fillForm(item, false);
 
                             }
                             else {
-                                TadaActivity.setFormEnabledFor(activity, false);
-                                TadaActivity.fillFormFor(activity, item, false);
+                                activity.setFormEnabled(false);
+                                activity.fillForm(item, false);
                             }
                             System.out.print("not applicable");
                           }
@@ -82,8 +83,8 @@ public class TadaHotelSelectListener implements AdapterView.OnItemSelectedListen
                             // Past the edit window, only records with an expense date are shown,
                             // read-only, with the true flag. Otherwise the form is left unchanged.
                             if(item!=null && !TextUtils.isEmpty(item.getExpense_date())) {
-                                TadaActivity.setFormEnabledFor(activity, false);
-                                TadaActivity.fillFormFor(activity, item, true);
+                                activity.setFormEnabled(false);
+                                activity.fillForm(item, true);
                             }
                           }
                       });

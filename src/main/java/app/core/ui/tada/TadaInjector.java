@@ -1,12 +1,14 @@
 package app.core.ui.tada;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import app.data.dao.ActivityLogStore;
 import app.session.BeatPreferences;
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.tada.TadaActivity;
 
@@ -14,7 +16,27 @@ import telvotra.kohinoor.ui.tada.TadaActivity;
  * Each method sets one activity field. The BeatPreferences goes into serverClock and the
  * UserPreferences into userSession.
  */
-public final class TadaInjector implements b_2<TadaActivity> {
+public final class TadaInjector implements MembersInjector<TadaActivity> {
+    private final Provider<BeatPreferences> beatPreferencesProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ActivityLogStore> activityLogStoreProvider;
+
+    public TadaInjector(Provider<BeatPreferences> beatPreferencesProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ActivityLogStore> activityLogStoreProvider) {
+        this.beatPreferencesProvider = beatPreferencesProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.activityLogStoreProvider = activityLogStoreProvider;
+    }
+
+    @Override
+    public void injectMembers(TadaActivity instance) {
+        injectRoute(instance, beatPreferencesProvider.get());
+        injectOptions(instance, userPreferencesProvider.get());
+        injectListener(instance, viewModelFactoryProvider.get());
+        injectCallback(instance, activityLogStoreProvider.get());
+    }
+
     public static void injectRoute(TadaActivity activity, BeatPreferences beatPreferences) {
         activity.serverClock = beatPreferences;
     }

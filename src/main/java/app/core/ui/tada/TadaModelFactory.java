@@ -8,7 +8,7 @@ import app.data.dao.HotelDao;
 import app.data.dao.TadaDetailsStore;
 import app.data.dao.TadaStore;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.tada.TadaModel;
 

@@ -24,12 +24,12 @@ public class TadaSyncConfirmListener implements DialogInterface.OnClickListener 
         item.setTotal(activity.total);
         item.setKmValid(activity.frontLiner.isRate_tick());
         activity.logActivity(item.getVisit_id(), TadaActivity.selectedDate, TadaActivity.selectedTime);
-        TadaActivity.getTadaModel(activity).syncTada(item)
+        activity.tadaModel.syncTada(item)
                   .observe(activity, success -> {
                       // Locks the form only on reported success. The dialog closes immediately
                       // either way.
                       if (success) {
-                          TadaActivity.setFormEnabledFor(activity, false);
+                          activity.setFormEnabled(false);
                       }
                   });
         dialogInterface.dismiss();

@@ -18,7 +18,7 @@ public final class DLClSubmitAction implements ConfirmCallback {
 
     @Override
     public final void onConfirm() {
-        DLIncreaseRequestActivity.getClRequestModel(activity).submitClRequest(activity.getFrontLiner().getId(), activity.getCustomerData().getResult().getOutlet_id(), CyneNixRequestActivity.Companion.getToken(), request)
+        activity.getCyneNixRequestModel().submitClRequest(activity.getFrontLiner().getId(), activity.getCustomerData().getResult().getOutlet_id(), CyneNixRequestActivity.Companion.getOtherRequestCode(), request)
                 .observe(activity, new DLClSubmitObserver<>(this));
     }
 

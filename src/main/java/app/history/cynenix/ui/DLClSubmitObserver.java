@@ -20,10 +20,10 @@ public final class DLClSubmitObserver<T> implements Observer<Resource<CLDLRespon
             switch (response.status) {
                 case SUCCESS:
                     // A response counts as accepted only when its status flag is true; the
-                    // returned id is stored and the screen closes.
+                    // returned request id is logged (activity log type 12) and the screen closes.
                     if (response.data != null && response.data.isStatus()) {
                         int addId = response.data.getResult().getId();
-                        submitAction.activity.setRequestId(addId);
+                        submitAction.activity.sendActivityLogs(addId);
                         Log.d("Request_id", "id is " + addId);
                         Toast.makeText(submitAction.activity, "" + response.data.getMessage(), Toast.LENGTH_SHORT).show();
                         submitAction.activity.finish();

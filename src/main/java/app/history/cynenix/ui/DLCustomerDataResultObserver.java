@@ -8,7 +8,7 @@ import app.api.Resource;
 import telvotra.kohinoor.models.CustomerData;
 import telvotra.kohinoor.ui.myrequest.DLIncrease.DLIncreaseRequestActivity;
 
-public final class DLCustomerDataResultObserver<T> implements Observer<Resource<CustomerData>> {
+public final class DLCustomerDataResultObserver implements Observer<Resource<CustomerData>> {
 
     public final DLIncreaseRequestActivity activity;
 
@@ -23,10 +23,10 @@ public final class DLCustomerDataResultObserver<T> implements Observer<Resource<
                 case SUCCESS:
                     activity.getBinding().progressBar.setVisibility(View.GONE);
                     activity.getBinding().parentView.setVisibility(View.VISIBLE);
-                    // Must come before setCustomerResult, which reads the result back through
+                    // Must come before showOutletDetails, which reads the result back through
                     // getCustomerData.
                     activity.setCustomerData(response.data);
-                    DLIncreaseRequestActivity.setCustomerResult(activity, activity.getCustomerData().getResult());
+                    activity.showOutletDetails(activity.getCustomerData().getResult());
                     break;
                 case ERROR:
                     activity.getBinding().progressBar.setVisibility(View.GONE);

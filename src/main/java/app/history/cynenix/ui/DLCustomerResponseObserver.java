@@ -7,7 +7,7 @@ import app.api.Resource;
 import telvotra.kohinoor.models.CustomerResponse;
 import telvotra.kohinoor.ui.myrequest.DLIncrease.DLIncreaseRequestActivity;
 
-public final class DLCustomerResponseObserver<T> implements Observer<Resource<CustomerResponse>> {
+public final class DLCustomerResponseObserver implements Observer<Resource<CustomerResponse>> {
 
     public final DLIncreaseRequestActivity activity;
 

@@ -1,13 +1,26 @@
 package app.history.cynenix.ui;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
 
-public final class DispatcherInjector implements b_2<HistoryClListFragment> {
-    public static void injectDispatcher(HistoryClListFragment instance, H.b_2 dispatcher) {
+import dagger.MembersInjector;
+
+public final class DispatcherInjector implements MembersInjector<HistoryClListFragment> {
+    private final Provider<ViewModelProvider.Factory> dispatcherProvider;
+
+    public DispatcherInjector(Provider<ViewModelProvider.Factory> dispatcherProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public void injectMembers(HistoryClListFragment instance) {
+        injectDispatcher(instance, dispatcherProvider.get());
+    }
+
+    public static void injectDispatcher(HistoryClListFragment instance, ViewModelProvider.Factory dispatcher) {
         // Stores the dispatcher in the fragment's viewModelFactory field and does no checking of
         // its own.
-        instance.viewModelFactory = dispatcher;
+        instance.setViewModelFactory(dispatcher);
     }
 }

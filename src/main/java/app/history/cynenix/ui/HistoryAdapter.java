@@ -101,10 +101,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         }
 
         public HistoryViewHolder(DlHistoryItemBindingBase binding) {
-            super(binding.f());
+            super(binding.getRoot());
             this.binding = binding;
             // This holder handles clicks on the same view that was handed to the base constructor.
-            this.binding.f().setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
     }
 

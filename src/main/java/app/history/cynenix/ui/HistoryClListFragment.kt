@@ -26,10 +26,10 @@ import telvotra.kohinoor.ui.myrequest.DLIncrease.DLIncreaseRequestActivity
  */
 class HistoryClListFragment : ClearableFragment(), HistoryAdapter.HistoryClickListener{
 
-    private var type: HistoryType? = null
+    var type: HistoryType? = null
     var historyData: HistoryData? = null
     lateinit var binding: ListBinding
-    private lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var cyneNixRequestModel: CyneNixRequestModel
     private var adapter: HistoryAdapter? = null
 
@@ -41,8 +41,8 @@ class HistoryClListFragment : ClearableFragment(), HistoryAdapter.HistoryClickLi
                     .of(this, viewModelFactory)
                     .get(CyneNixRequestModel::class.java)
 
-            // This reads historyRequestType, whereas HistoryClFragment reads openRequestType.
-            val responseData = cyneNixRequestModel.fetchHistory(CyneNixRequestActivity.historyRequestType)
+            // The DL mode (2), whereas HistoryClFragment reads the CL mode (1).
+            val responseData = cyneNixRequestModel.fetchHistory(CyneNixRequestActivity.otherRequestCode)
 
             responseData.observe(this, HistoryDataObserver(this))
         }
@@ -157,7 +157,7 @@ class HistoryClListFragment : ClearableFragment(), HistoryAdapter.HistoryClickLi
 
     override fun onItemClick(historyResult: HistoryResult) {
         // activity!! throws if the fragment is detached when the click arrives.
-        val intent = DLIncreaseRequestActivity.newIntent(
+        val intent = DLIncreaseRequestActivity.createIntent(
                 activity!!.applicationContext,
                 historyResult.outlet_id,
                 historyResult.outlet_name,

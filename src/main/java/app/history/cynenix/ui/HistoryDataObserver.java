@@ -7,7 +7,7 @@ import android.view.View;
 import app.api.Resource;
 import telvotra.kohinoor.models.HistoryData;
 
-public final class HistoryDataObserver<T> implements Observer<Resource<HistoryData>> {
+public final class HistoryDataObserver implements Observer<Resource<HistoryData>> {
 
     public final HistoryClListFragment presenter;
 
@@ -27,10 +27,10 @@ public final class HistoryDataObserver<T> implements Observer<Resource<HistoryDa
                     presenter.getBinding().progressBar.setVisibility(View.GONE);
                     presenter.getBinding().noItem.setVisibility(View.GONE);
                     presenter.getBinding().noItemImg.setVisibility(View.GONE);
-                    // Stored first, because filterFromHost gets it back through getHistoryData
+                    // Stored first, because showHistory gets it back through getHistoryData
                     // along with this fragment's type.
                     presenter.setHistoryData(response.data);
-                    HistoryClListFragment.filterFromHost(presenter, presenter.getHistoryData(), HistoryClListFragment.getType(presenter));
+                    presenter.showHistory(presenter.getHistoryData(), presenter.getType());
                     break;
                 case ERROR:
                     // On error every indicator is hidden, so the list area stays blank and no

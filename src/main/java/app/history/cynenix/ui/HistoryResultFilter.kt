@@ -19,11 +19,11 @@ class HistoryResultFilter(
             adapter.visibleItems = mutableListOf()
 
             val query = constraint.toString()
-            val lowerCaseQuery = query.toLowerCase()
+            val lowerCaseQuery = query.lowercase()
 
             for (result: HistoryResult in adapter.allItems) {
-                if (result.outlet_name.toLowerCase().contains(lowerCaseQuery)
-                        || result.outlet_account.toLowerCase().contains(lowerCaseQuery)) {
+                if (result.outlet_name.lowercase().contains(lowerCaseQuery)
+                        || result.outlet_account.lowercase().contains(lowerCaseQuery)) {
                     adapter.visibleItems.add(result)
                 }
             }

@@ -1,6 +1,8 @@
 package app.ui.startday.di;
 
-import a.a.b.H;
+import javax.inject.Provider;
+
+import android.arch.lifecycle.ViewModelProvider;
 
 import app.db.DatabaseHelper;
 import app.data.dao.ActivityLogStore;
@@ -8,7 +10,7 @@ import app.data.dao.BeatStore;
 import app.session.BeatPreferences;
 import app.session.UserPreferences;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import telvotra.kohinoor.ui.startday.StartDayActivity;
 
@@ -16,12 +18,38 @@ import telvotra.kohinoor.ui.startday.StartDayActivity;
  * Each method assigns one activity field directly, with no checks, so a null argument is stored as
  * it is.
  */
-public final class StartDayActivity_MembersInjector implements b_2<StartDayActivity> {
+public final class StartDayActivity_MembersInjector implements MembersInjector<StartDayActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<UserPreferences> sessionManagerProvider;
+    private final Provider<BeatPreferences> preferencesProvider;
+    private final Provider<DatabaseHelper> databaseHelperProvider;
+    private final Provider<ActivityLogStore> activityLogStoreProvider;
+    private final Provider<BeatStore> beatStoreProvider;
+
+    public StartDayActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UserPreferences> sessionManagerProvider, Provider<BeatPreferences> preferencesProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<ActivityLogStore> activityLogStoreProvider, Provider<BeatStore> beatStoreProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.databaseHelperProvider = databaseHelperProvider;
+        this.activityLogStoreProvider = activityLogStoreProvider;
+        this.beatStoreProvider = beatStoreProvider;
+    }
+
+    @Override
+    public void injectMembers(StartDayActivity instance) {
+        injectCallbacks(instance, viewModelFactoryProvider.get());
+        injectSessionManager(instance, sessionManagerProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+        injectDatabaseHelper(instance, databaseHelperProvider.get());
+        injectItemRepository(instance, activityLogStoreProvider.get());
+        injectCatalogRepository(instance, beatStoreProvider.get());
+    }
+
 
     /**
      * Sets viewModelFactory, whatever the method name says.
      */
-    public static void injectCallbacks(StartDayActivity instance, H.b_2 viewModelFactory) {
+    public static void injectCallbacks(StartDayActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
@@ -30,24 +58,24 @@ public final class StartDayActivity_MembersInjector implements b_2<StartDayActiv
     }
 
     public static void injectPreferences(StartDayActivity instance, BeatPreferences preferences) {
-        instance.preferences = preferences;
+        instance.locationHelper = preferences;
     }
 
     public static void injectDatabaseHelper(StartDayActivity instance, DatabaseHelper databaseHelper) {
-        instance.databaseHelper = databaseHelper;
+        instance.repository = databaseHelper;
     }
 
     /**
-     * Stores the argument in activityLogStore, not in an item repository field.
+     * Stores the argument in userSession, not in an item repository field.
      */
     public static void injectItemRepository(StartDayActivity instance, ActivityLogStore activityLogStore) {
-        instance.activityLogStore = activityLogStore;
+        instance.userSession = activityLogStore;
     }
 
     /**
-     * Stores the argument in beatStore, not in a catalog repository field.
+     * Stores the argument in beatRepository, not in a catalog repository field.
      */
     public static void injectCatalogRepository(StartDayActivity instance, BeatStore beatStore) {
-        instance.beatStore = beatStore;
+        instance.beatRepository = beatStore;
     }
 }

@@ -7,31 +7,31 @@ import app.data.dao.BeatStore;
 import app.session.BeatPreferences;
 import app.session.UserPreferences;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.startday.StartDayViewModule;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new StartDayViewModule on every get(). Nothing is cached, so each call gives a separate
  * instance with freshly fetched dependencies.
  */
-public final class StartDayViewModule_Factory implements c_2<StartDayViewModule> {
-  public final a_2<Application> applicationProvider;
+public final class StartDayViewModule_Factory implements Factory<StartDayViewModule> {
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<AppExecutors> navigatorProvider;
+  public final Provider<AppExecutors> navigatorProvider;
 
-  public final a_2<BeatPreferences> preferencesProvider;
+  public final Provider<BeatPreferences> preferencesProvider;
 
-  public final a_2<BeatStore> catalogRepositoryProvider;
+  public final Provider<BeatStore> catalogRepositoryProvider;
 
-  public final a_2<UserPreferences> sessionManagerProvider;
+  public final Provider<UserPreferences> sessionManagerProvider;
 
-  public StartDayViewModule_Factory(a_2<Application> applicationProvider,
-      a_2<AppExecutors> navigatorProvider, a_2<BeatPreferences> preferencesProvider,
-      a_2<BeatStore> catalogRepositoryProvider,
-      a_2<UserPreferences> sessionManagerProvider) {
+  public StartDayViewModule_Factory(Provider<Application> applicationProvider,
+      Provider<AppExecutors> navigatorProvider, Provider<BeatPreferences> preferencesProvider,
+      Provider<BeatStore> catalogRepositoryProvider,
+      Provider<UserPreferences> sessionManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.navigatorProvider = navigatorProvider;
     this.preferencesProvider = preferencesProvider;
@@ -50,10 +50,10 @@ public final class StartDayViewModule_Factory implements c_2<StartDayViewModule>
   /**
    * Only stores the providers. None is called until get().
    */
-  public static StartDayViewModule_Factory create(a_2<Application> applicationProvider,
-      a_2<AppExecutors> navigatorProvider, a_2<BeatPreferences> preferencesProvider,
-      a_2<BeatStore> catalogRepositoryProvider,
-      a_2<UserPreferences> sessionManagerProvider) {
+  public static StartDayViewModule_Factory create(Provider<Application> applicationProvider,
+      Provider<AppExecutors> navigatorProvider, Provider<BeatPreferences> preferencesProvider,
+      Provider<BeatStore> catalogRepositoryProvider,
+      Provider<UserPreferences> sessionManagerProvider) {
     return new StartDayViewModule_Factory(applicationProvider, navigatorProvider, preferencesProvider, catalogRepositoryProvider, sessionManagerProvider);
   }
 }

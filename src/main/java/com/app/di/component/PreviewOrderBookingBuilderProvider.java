@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Builders hang off the AlleTecSubcomponentImpl instance, not AppComponent.
  */
-public class PreviewOrderBookingBuilderProvider implements Provider<PreviewOrderBookingSubcomponent.Builder> {
+public class PreviewOrderBookingBuilderProvider implements Provider<PreviewOrderBookingSubcomponent.PreviewOrderBookingSubcomponentBuilder> {
 
     public final AppComponent.AlleTecSubcomponentImpl module;
 
@@ -19,7 +19,7 @@ public class PreviewOrderBookingBuilderProvider implements Provider<PreviewOrder
      * Each call creates a new builder, so none is shared between callers.
      */
     @Override
-    public PreviewOrderBookingSubcomponent.Builder get()
+    public PreviewOrderBookingSubcomponent.PreviewOrderBookingSubcomponentBuilder get()
     {
         return module.new PreviewOrderBookingBuilderImpl(null);
     }

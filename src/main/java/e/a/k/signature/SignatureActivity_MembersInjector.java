@@ -1,5 +1,7 @@
 package e.a.k.signature;
 
+import javax.inject.Provider;
+
 import android.arch.lifecycle.ViewModelProvider;
 
 import app.data.dao.ActivityLogStore;
@@ -13,6 +15,23 @@ import telvotra.kohinoor.ui.signature.SignatureActivity;
  * Static setters that write the given value straight into the activity's field.
  */
 public final class SignatureActivity_MembersInjector implements MembersInjector<SignatureActivity> {
+    private final Provider<UserPreferences> vProvider;
+    private final Provider<ViewModelProvider.Factory> wProvider;
+    private final Provider<ActivityLogStore> logDaoProvider;
+
+    public SignatureActivity_MembersInjector(Provider<UserPreferences> vProvider, Provider<ViewModelProvider.Factory> wProvider, Provider<ActivityLogStore> logDaoProvider) {
+        this.vProvider = vProvider;
+        this.wProvider = wProvider;
+        this.logDaoProvider = logDaoProvider;
+    }
+
+    @Override
+    public void injectMembers(SignatureActivity instance) {
+        injectUserSession(instance, vProvider.get());
+        injectViewModelFactory(instance, wProvider.get());
+        injectActivityLogRepository(instance, logDaoProvider.get());
+    }
+
 
     public static void injectUserSession(SignatureActivity instance, UserPreferences v) {
         // No null check; a null is stored as is.

@@ -13,7 +13,7 @@ import app.data.dao2.TransactionOrderDao;
 import app.data.dao2.TransactionAlleTecDao;
 import app.data.dao2.TransactionSurveyDao;
 
-import app.scope.Factory;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.signature.SignatureViewModel;
 

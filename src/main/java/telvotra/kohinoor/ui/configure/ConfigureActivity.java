@@ -10,7 +10,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.Toast;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import dagger.android.AndroidInjection;
 
@@ -94,7 +94,7 @@ public class ConfigureActivity extends BaseActivity {
     public final void fetchFrontLiner(boolean phone) {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.rootLayout.setVisibility(View.GONE);
-        configureViewModel.getFrontLiner().observe(this, configData -> {
+        configureViewModel.getFrontLiners().observe(this, configData -> {
             switch (configData.status) {
                 case SUCCESS:
                     saveFrontLinerData(configData.data,phone);
@@ -121,8 +121,8 @@ public class ConfigureActivity extends BaseActivity {
      * reply.
      */
     public final synchronized void saveFrontLinerData(FrontLiner liner,boolean phone) {
-        f_2.a("End save Time data in db " + System.currentTimeMillis());
-        configureViewModel.saveFrontLiner(liner.getId(),phone).observe(this, loginResult -> {
+        Logger.d("End save Time data in db " + System.currentTimeMillis());
+        configureViewModel.getStartDayData(liner.getId(),phone).observe(this, loginResult -> {
             switch (loginResult.status){
                 case SUCCESS:
                     try {
@@ -187,12 +187,15 @@ public class ConfigureActivity extends BaseActivity {
      * emission, whatever its status.
      */
     public final synchronized void navigateToStartDay(FrontLiner user) {
-        configureViewModel.loadStartDay(user.getId()).observe(this, startDayResult -> {
+        configureViewModel.getAddOnsData(user.getId()).observe(this, startDayResult -> {
             switch (startDayResult.status) {
                 case SUCCESS:
-                    configureViewModel.loadBeats().observe(this, beatPlanResource -> {
-                        configureViewModel.loadOutlets().observe(this, outletResource -> {
+                    configureViewModel.getStartDayAddOns().observe(this, beatPlanResource -> {
+                        configureViewModel.getTadaDetails().observe(this, outletResource -> {
                             surveyViewModel.fetchSurveyResponses().observe(this,result->{
+                                 // Everything is stored, so Splash may now route to start-day or
+                                 // the dashboard on the same day.
+                                 configureViewModel.beatPreferences.setAllOfflineDataAvailable(true);
                                  Intent intent = new Intent(this, StartDayActivity.class);
                                  // Clears the task, so back from the start-day screen cannot
                                  // return here.

@@ -16,7 +16,7 @@ import app.data.dao.BlockProductDao;
 import app.data.dao.CategoryDao;
 import app.data.dao.DefaultDaySettingStore;
 import app.data.dao.FlHierarchyDao;
-import app.core.data.local.dao.FlPendingOrderDao;
+import app.data.dao.PendingOrderDao2;
 import app.data.dao.HotelDao;
 import app.data.dao.InTransitDao;
 import app.data.dao.NormsDao;
@@ -40,7 +40,7 @@ import app.data.dao2.PastTransactionDao;
 import app.data.dao2.ElnoNexDao;
 import app.data.dao2.TorvovanDao;
 import app.data.dao2.ValraBexDao;
-import app.core.data.local.performance.ProgramIncentiveDao;
+import app.data.dao2.KohinoorIncentiveDao;
 import app.data.dao2.ScoreCardDao;
 import app.data.dao2.TargetDao;
 import app.data.dao2.TransactionOrderDao;
@@ -70,9 +70,9 @@ import telvotra.kohinoor.models.startday.OutLet;
 import telvotra.kohinoor.models.startday.StartDayData;
 import telvotra.kohinoor.ui.myachivements.daysLock.DaysLockViewModel;
 
-import f.b.f.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import n.u;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class ConfigureViewModel extends ViewModel {
     public ApiClient apiClient;
     public AppExecutors appExecutors;
     public ConversionRateDao conversionRateDao;
-    public ProgramIncentiveDao programIncentiveDao;
+    public KohinoorIncentiveDao programIncentiveDao;
     public ElnoNexDao elnoNexDao;
     public IncentivesDao incentivesDao;
 
@@ -123,7 +123,7 @@ public class ConfigureViewModel extends ViewModel {
     public VisitAdherenceDao visitAdherenceDao;
     public PastTransactionDao pastTransactionDao;
     public BlockProductDao blockProductDao;
-    public FlPendingOrderDao flPendingOrderDao;
+    public PendingOrderDao2 flPendingOrderDao;
     public TransactionOrderDao transactionOrderDao;
 
     public ReasonDao reasonDao;
@@ -155,7 +155,7 @@ public class ConfigureViewModel extends ViewModel {
             final ProductDao productDao,
             final NormsDao normsDao,
             final BeatOutletDao beatOutletDao,
-            final ProgramIncentiveDao programIncentiveDao,
+            final KohinoorIncentiveDao programIncentiveDao,
             final ElnoNexDao elnoNexDao,
             final IncentivesDao incentivesDao,
             final RalmeMexDao ralmeMexDao,
@@ -178,7 +178,7 @@ public class ConfigureViewModel extends ViewModel {
             final TargetDao targetDao,
             final VisitAdherenceDao visitAdherenceDao,
             final PastTransactionDao pastTransactionDao,
-            final FlPendingOrderDao flPendingOrderDao,
+            final PendingOrderDao2 flPendingOrderDao,
             final BlockProductDao blockProductDao,
             final ScoreCardDao scoreCardDao,
             final ValraBexDao valraBexDao,
@@ -241,7 +241,7 @@ public class ConfigureViewModel extends ViewModel {
         if (startDayAddOnLiveData == null || (startDayLiveData.getValue() != null && startDayLiveData.getValue().status != null && startDayLiveData.getValue().status == Resource.Status.ERROR)) {
             startDayAddOnLiveData = new MutableLiveData<>();
             startDayAddOnLiveData.postValue(Resource.loading(null));
-            apiClient.getApiService().getStartDayAddOns().a(b_2.a()).a(new StartDayAddOnObserver(this));
+            apiClient.getApiService().getAddOnStartDayTada().subscribeOn(Schedulers.io()).subscribe(new StartDayAddOnObserver(this));
         }
         return startDayAddOnLiveData;
     }
@@ -253,7 +253,7 @@ public class ConfigureViewModel extends ViewModel {
             if (tadaDetailLiveData == null || (startDayLiveData.getValue() != null && startDayLiveData.getValue().status != null && startDayLiveData.getValue().status == Resource.Status.ERROR)) {
                 tadaDetailLiveData = new MutableLiveData<>();
                 tadaDetailLiveData.postValue(Resource.loading(null));
-                apiClient.getApiService().getTadaDetails().a(b_2.a()).a(new TadaDetailObserver(this));
+                apiClient.getApiService().getFuelRate().subscribeOn(Schedulers.io()).subscribe(new TadaDetailObserver(this));
             }
         } catch (Exception ex) {
             // An exception while setting up the request is only printed. The caller still gets
@@ -268,7 +268,7 @@ public class ConfigureViewModel extends ViewModel {
         // instance returned by that call.
         MutableLiveData<Resource<FrontLiner>> frontLinerItems = new MutableLiveData<>();
         frontLinerItems.postValue(Resource.loading(null));
-        apiClient.getApiService().getFrontLiner().a(b_2.a()).a(new EmployeeDetailsObserver(this, frontLinerItems));
+        apiClient.getApiService().getEmployeeDetails().subscribeOn(Schedulers.io()).subscribe(new EmployeeDetailsObserver(this, frontLinerItems));
         return frontLinerItems;
     }
 
@@ -423,7 +423,7 @@ public class ConfigureViewModel extends ViewModel {
             }
 
             if (startDayData.getOverdueDataAccordingToHierarchy() != null && startDayData.getOverdueDataAccordingToHierarchy().size() > 0){
-                daysLockViewModel.saveOverdueData(startDayData.getOverdueDataAccordingToHierarchy());
+                daysLockViewModel.saveItems(startDayData.getOverdueDataAccordingToHierarchy());
             }
 
             if (startDayData.getBlockProducts() != null && startDayData.getBlockProducts().size() != 0){
@@ -550,7 +550,7 @@ public class ConfigureViewModel extends ViewModel {
                 // posts into this new instance.
                 startDayLiveData = new MutableLiveData<>();
                 startDayLiveData.postValue(Resource.loading(null));
-                apiClient.getApiService().getStartDayData(beatId, "1.0.53").a(b_2.a()).a(new StartDayDataObserver(this));
+                apiClient.getApiService().startDayFast(beatId, "1.0.53").subscribeOn(Schedulers.io()).subscribe(new StartDayDataObserver(this));
             }
         } catch (Exception ex){
             ex.printStackTrace();
@@ -563,18 +563,18 @@ public class ConfigureViewModel extends ViewModel {
         // This is a fresh LiveData per call, and there is no caching or reuse across calls.
         MutableLiveData<Resource<AddOnsData>> addOnsDataMutableLiveData = new MutableLiveData<>();
         addOnsDataMutableLiveData.postValue(Resource.loading(null));
-        apiClient.getApiService().getAddOnsData(beatId).a(b_2.a()).a(new AddOnsDataObserver(this, addOnsDataMutableLiveData));
+        apiClient.getApiService().getStartDayFlAddOns(beatId).subscribeOn(Schedulers.io()).subscribe(new AddOnsDataObserver(this, addOnsDataMutableLiveData));
         return addOnsDataMutableLiveData;
     }
 
-    public final void saveAddOnsData(MutableLiveData<Resource<AddOnsData>> addOnsDataMutableLiveData, u<AddOnsData> addOnsDataApiResponse){
+    public final void saveAddOnsData(MutableLiveData<Resource<AddOnsData>> addOnsDataMutableLiveData, Response<AddOnsData> addOnsDataApiResponse){
 
         appExecutors.getDiskIO().execute(() -> {
 
             // Conversion rates are flattened into one row per outlet and month. Twelve months are
             // checked in order, April through March.
-            if (addOnsDataApiResponse.a().getConversionRateData() != null && addOnsDataApiResponse.a().getConversionRateData().size() > 0) {
-                List<ConversionRateItem> apiResponse = addOnsDataApiResponse.a().getConversionRateData();
+            if (addOnsDataApiResponse.body().getConversionRateData() != null && addOnsDataApiResponse.body().getConversionRateData().size() > 0) {
+                List<ConversionRateItem> apiResponse = addOnsDataApiResponse.body().getConversionRateData();
                 List<ConversionRateData> conversionRateData = new ArrayList<>();
 
                 // one entry per month that has an ordered quantity
@@ -711,29 +711,29 @@ public class ConfigureViewModel extends ViewModel {
 
             // These saves receive the response lists as they are, with no null or empty check at
             // this level.
-            ralmeMexDao.insertBrandAdditions(addOnsDataApiResponse.a().getBrandAdditions());
-            programIncentiveDao.saveProgramIncentives(addOnsDataApiResponse.a().getKohinoorIncentives());
-            elnoNexDao.saveElnoNex(addOnsDataApiResponse.a().getElnoNexData());
-            incentivesDao.saveIncentives(addOnsDataApiResponse.a().getIncentivesData());
-            torvovanDao.insertPendencies(addOnsDataApiResponse.a().getTorvovanList());
-            targetDao.insertTargets(addOnsDataApiResponse.a().getTargetItemsData());
-            if (addOnsDataApiResponse != null && addOnsDataApiResponse.a().getVisitAdherence() != null && addOnsDataApiResponse.a().getVisitAdherence().size() > 0) {
+            ralmeMexDao.insertBrandAdditions(addOnsDataApiResponse.body().getBrandAdditions());
+            programIncentiveDao.saveKohinoorIncentives(addOnsDataApiResponse.body().getKohinoorIncentives());
+            elnoNexDao.saveElnoNex(addOnsDataApiResponse.body().getElnoNexData());
+            incentivesDao.saveIncentives(addOnsDataApiResponse.body().getIncentivesData());
+            torvovanDao.insertPendencies(addOnsDataApiResponse.body().getTorvovanList());
+            targetDao.insertTargets(addOnsDataApiResponse.body().getTargetItemsData());
+            if (addOnsDataApiResponse != null && addOnsDataApiResponse.body().getVisitAdherence() != null && addOnsDataApiResponse.body().getVisitAdherence().size() > 0) {
                 // Only the self entry of the first visit-adherence element is used, and it
                 // replaces what was stored before.
-                visitAdherenceDao.replaceAdherence(addOnsDataApiResponse.a().getVisitAdherence().get(0).getSelf());
+                visitAdherenceDao.replaceAdherence(addOnsDataApiResponse.body().getVisitAdherence().get(0).getSelf());
             }
 
-            pastTransactionDao.savePastTransactions(addOnsDataApiResponse.a().getLastTenTransactions());
-            flPendingOrderDao.insertPendingOrders(addOnsDataApiResponse.a().getFlPendingOrderItemsData());
-            valraBexDao.insertValraBex(addOnsDataApiResponse.a().getValraBex());
+            pastTransactionDao.savePastTransactions(addOnsDataApiResponse.body().getLastTenTransactions());
+            flPendingOrderDao.insertPendingOrders(addOnsDataApiResponse.body().getFlPendingOrderItemsData());
+            valraBexDao.insertValraBex(addOnsDataApiResponse.body().getValraBex());
 
-            if (addOnsDataApiResponse.a() != null && addOnsDataApiResponse.a().getScoreCardData() != null){
-                scoreCardDao.saveScoreCards(addOnsDataApiResponse.a().getScoreCardData());
+            if (addOnsDataApiResponse.body() != null && addOnsDataApiResponse.body().getScoreCardData() != null){
+                scoreCardDao.saveScoreCards(addOnsDataApiResponse.body().getScoreCardData());
             }
 
             // Success is posted only after every save above has run on this thread. Observers can
             // therefore read the stores right away.
-            addOnsDataMutableLiveData.postValue(Resource.success(addOnsDataApiResponse.a(), addOnsDataApiResponse.b()));
+            addOnsDataMutableLiveData.postValue(Resource.success(addOnsDataApiResponse.body(), addOnsDataApiResponse.code()));
 
         });
     }
@@ -744,9 +744,9 @@ public class ConfigureViewModel extends ViewModel {
     public LiveData<Resource<ForceUpdateResponse>> getForceUpdate(){
         MutableLiveData<Resource<ForceUpdateResponse>> mutableLiveData = new MutableLiveData<>();
         mutableLiveData.postValue(Resource.loading(null));
-        apiClient.getApiService().getForceUpdate(53)
-                .a(b_2.a())
-                .a(new ForceUpdateObserver(this, mutableLiveData));
+        apiClient.getApiService().checkSupportableVersion(53)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ForceUpdateObserver(this, mutableLiveData));
 
         return mutableLiveData;
     }
@@ -759,9 +759,9 @@ public class ConfigureViewModel extends ViewModel {
         if (basicResponseLiveData == null){
             basicResponseLiveData = new MutableLiveData<>();
             basicResponseLiveData.postValue(Resource.loading(null));
-            apiClient.getApiService().postActivityLogs(apiUrlId, activityLogsItems)
-                    .a(b_2.a())
-                    .a(new BasicResponseObserver(this));
+            apiClient.getApiService().addActivityLogData(apiUrlId, activityLogsItems)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BasicResponseObserver(this));
         }
         return basicResponseLiveData;
     }

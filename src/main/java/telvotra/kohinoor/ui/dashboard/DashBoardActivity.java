@@ -143,7 +143,7 @@ public class DashBoardActivity extends BaseActivity {
         startActivity(new Intent(this, BeatListActivity.class));
       }
     });
-    binding.outlets.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, OutLetsActivity.class)));
+    binding.customerLayout.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, OutLetsActivity.class)));
     binding.myAchievement.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, MyAchivementsActivity.class)));
     binding.myPendancy.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, MyPendancyActivity.class)));
     binding.pendingOrders.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, PendingOrdersActivity.class)));
@@ -185,7 +185,7 @@ public class DashBoardActivity extends BaseActivity {
             });
             break;
           case 2:
-            Intent transitActivity = InTransitActivity.createIntent(DashBoardActivity.this, transaction.getId());
+            Intent transitActivity = InTransitActivity.newIntent(DashBoardActivity.this, transaction.getId());
             disableBackNavigation(transitActivity);
             startActivity(transitActivity);
             break;
@@ -229,8 +229,8 @@ public class DashBoardActivity extends BaseActivity {
         }
       }
     });
-    binding.priceList.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, PriceListActivity.class)));
-    binding.productCatalogue.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, ProductCatalogListActivity.class)));
+    binding.llPriceList.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, PriceListActivity.class)));
+    binding.llProductCatalogue.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, ProductCatalogListActivity.class)));
     binding.survey.setOnClickListener(v -> startActivity(new Intent(DashBoardActivity.this, ShowSurveyListActivity.class)));
   }
 
@@ -311,8 +311,8 @@ public class DashBoardActivity extends BaseActivity {
     if (tiles != null && tiles.size() > 0)
       try {
         if (!tiles.get(0).isActive()) {
-          binding.outlets.setEnabled(false);
-          binding.outlets.setBackgroundColor(getResources().getColor(R.color.star_grey));
+          binding.customerLayout.setEnabled(false);
+          binding.customerLayout.setBackgroundColor(getResources().getColor(R.color.star_grey));
         }
         if (!tiles.get(1).isActive()) {
           binding.myAchievement.setEnabled(false);
@@ -338,12 +338,12 @@ public class DashBoardActivity extends BaseActivity {
           binding.myRequest.setBackgroundColor(getResources().getColor(R.color.star_grey));
         }
         if (!tiles.get(21).isActive()) {
-          binding.priceList.setEnabled(false);
-          binding.priceList.setBackgroundColor(getResources().getColor(R.color.star_grey));
+          binding.llPriceList.setEnabled(false);
+          binding.llPriceList.setBackgroundColor(getResources().getColor(R.color.star_grey));
         }
         if (!tiles.get(22).isActive()) {
-          binding.productCatalogue.setEnabled(false);
-          binding.productCatalogue.setBackgroundColor(getResources().getColor(R.color.star_grey));
+          binding.llProductCatalogue.setEnabled(false);
+          binding.llProductCatalogue.setBackgroundColor(getResources().getColor(R.color.star_grey));
         }
       } catch (Resources.NotFoundException e) {
         e.printStackTrace();

@@ -234,7 +234,7 @@ public class EndDayViewModel extends BaseViewModel {
             endDayStatus.postValue(Resource.loading(null));
             appExecutors.getNetworkIO().execute(() -> {
                 FrontLiner liner = JsonUtils.getFrontLiner(userPreferences);
-                String id = liner.getId();
+                int id = liner.getId();
                 EndDayRequest request = new EndDayRequest();
                 request.setStartDay(beatPreferences.getStartDayTimeStamp());
                 request.setLongitude(beatPreferences.getLongitude());
@@ -250,8 +250,8 @@ public class EndDayViewModel extends BaseViewModel {
 
                 request.setNoVisitedOutlet(newList);
                 // The call's outcome is handed to a TransactionSyncObserver built with this model.
-                apiClient.getApiService().endDay(id, request)
-                        .a(new TransactionSyncObserver(this));
+                apiClient.getApiService().endDayFinal(id, request)
+                        .subscribe(new TransactionSyncObserver(this));
             });
         }
 

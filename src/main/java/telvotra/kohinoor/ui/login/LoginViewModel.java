@@ -16,7 +16,7 @@ import telvotra.kohinoor.models.request.LoginRequest;
 import telvotra.kohinoor.models.request.VerifyOtpRequest;
 import telvotra.kohinoor.models.response.LoginResponse;
 import telvotra.kohinoor.models.response.VerifyOtpResponse;
-import f.b.f.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds one LiveData per request type. Each call posts LOADING and subscribes an observer that is
@@ -48,9 +48,9 @@ public class LoginViewModel extends ViewModel {
             // Posted rather than set, so observers get it on the main thread after this method
             // returns.
             loginResult.postValue(Resource.loading(null));
-            apiService.getApiService().login(new LoginRequest(mobileNo, deviceId, fcmToken))
-                    .a(b_2.a())
-                    .a(new LoginResponseObserver(this));
+            apiService.getApiService().loginImei(new LoginRequest(mobileNo, deviceId, fcmToken))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new LoginResponseObserver(this));
         }
         return loginResult;
     }
@@ -61,9 +61,9 @@ public class LoginViewModel extends ViewModel {
         if (verifyOtpResult == null || verifyOtpResult.getValue().status != Resource.Status.LOADING) {
             verifyOtpResult = new MutableLiveData<>();
             verifyOtpResult.postValue(Resource.loading(null));
-            apiService.getApiService().verifyOtp(new VerifyOtpRequest(mobileNo, deviceId, Otp))
-                    .a(b_2.a())
-                    .a(new VerifyOtpObserver(this));
+            apiService.getApiService().userVerify(new VerifyOtpRequest(mobileNo, deviceId, Otp))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new VerifyOtpObserver(this));
         }
         return verifyOtpResult;
     }
@@ -73,9 +73,9 @@ public class LoginViewModel extends ViewModel {
         if (basicResult == null || basicResult.getValue().status != Resource.Status.LOADING) {
             basicResult = new MutableLiveData<>();
             basicResult.postValue(Resource.loading(null));
-            apiService.getApiService().getBasicData()
-                    .a(b_2.a())
-                    .a(new BasicResponseObserver(this));
+            apiService.getApiService().getContact()
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BasicResponseObserver(this));
         }
         return basicResult;
     }

@@ -11,7 +11,7 @@ import app.maintenance.TestItem;
 import app.maintenance.UploadConfigObserver;
 import telvotra.kohinoor.models.request.UploadConfigRequest;
 import telvotra.kohinoor.models.response.UploadConfigResponse;
-import f.b.f.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class MaintainenceViewModel extends ViewModel {
 
@@ -31,8 +31,8 @@ public class MaintainenceViewModel extends ViewModel {
             uploadConfigResult = new MutableLiveData<>();
             uploadConfigResult.postValue(Resource.loading(null));
             apiService.getApiService().uploadConfig(request)
-                    .a(b_2.a())
-                    .a(new UploadConfigObserver(this, request));
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new UploadConfigObserver(this, request));
         return uploadConfigResult;
     }
 

@@ -35,7 +35,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.google.gson.Gson;
 
@@ -191,7 +191,7 @@ public class MaintenanceActivity extends BaseActivity {
                 // last checks produced.
                 ArrayList<TestItem> items = adapter.getItems();
                 UploadConfigRequest request = buildUploadRequest(items);
-                f_2.a(TAG + " Upload Data% " + buildUploadRequest(items).toString());
+                Logger.d(TAG + " Upload Data% " + buildUploadRequest(items).toString());
                 // Every tap observes a new LiveData tied to this activity's lifecycle. LOADING
                 // shows the progress bar, and ERROR chooses its message by current network
                 // availability.

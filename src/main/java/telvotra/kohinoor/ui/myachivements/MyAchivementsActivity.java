@@ -32,6 +32,9 @@ import telvotra.kohinoor.models.response.FrontLiner;
 import telvotra.kohinoor.models.startday.FLTiles;
 import telvotra.kohinoor.ui.myachivements.ralmeMex.RalmeMexActivity;
 import telvotra.kohinoor.ui.myachivements.ralmeMex.RalmeMexViewModel;
+import telvotra.kohinoor.ui.myachivements.PastTransactions.PastOutletTransactionActivity;
+import telvotra.kohinoor.ui.myachivements.pendingOrders.PendingOrdersActivity;
+import telvotra.kohinoor.ui.myachivements.conversionrate.ConversionRateDateActivity;
 import telvotra.kohinoor.ui.myachivements.conversionrate.ConversionRateOutletActivity;
 import telvotra.kohinoor.ui.myachivements.conversionrate.ConversionRateTotalActivty;
 import telvotra.kohinoor.ui.myachivements.conversionrate.ConversionViewModel;
@@ -61,7 +64,7 @@ import app.achievements.listeners.RalmeMexClickListener;
 import app.achievements.listeners.DaysLockClickListener;
 import app.achievements.listeners.VisitAdherenceClickListener;
 import app.achievements.listeners.AlleTecAdherenceClickListener;
-import app.achievements.listeners.KohinoorCustomerIncentivesClickListener;
+import app.achievements.listeners.CustomerIncentivesClickListener;
 import activity.BaseActivity;
 import app.common.util.DateUtils;
 
@@ -104,7 +107,7 @@ public class MyAchivementsActivity extends BaseActivity {
     public final void setupHeader() {
         setSupportActionBar(binding.getRoot().findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayShowTitleEnabled(true);
-        FrontLiner frontliner = new Gson().fromJson(session2.getCurrentUser(), FrontLiner.class);
+        FrontLiner frontliner = new Gson().fromJson(session.getCurrentUser(), FrontLiner.class);
         ((TextView) binding.getRoot().findViewById(R.id.customer_name)).setText(frontliner.getName());
         ((TextView) binding.getRoot().findViewById(R.id.header)).setText("My Achievements");
         binding.getRoot().findViewById(R.id.layout).setOnClickListener(l -> {
@@ -116,7 +119,7 @@ public class MyAchivementsActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Injection must run before super.onCreate so that viewModelFactory and session2 are set
+        // Injection must run before super.onCreate so that viewModelFactory and session are set
         // before setupHeader and the ViewModelProviders calls read them.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
@@ -124,7 +127,7 @@ public class MyAchivementsActivity extends BaseActivity {
         // views through it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_achievement);
         setupHeader();
-        List<FLTiles> flTiles = DateUtils.getFlTiles(session2);
+        List<FLTiles> flTiles = DateUtils.getFlTiles(session);
         // Tiles are greyed here, before any observer attaches click listeners further down.
         disableInactiveTiles(flTiles);
 
@@ -134,6 +137,9 @@ public class MyAchivementsActivity extends BaseActivity {
 
         pendingLayout = findViewById(R.id.ll_pending);
         pastLayout = findViewById(R.id.ll_past);
+        // The pending and past tiles open the lists for all outlets.
+        pendingLayout.setOnClickListener(v -> startActivity(new Intent(this, PendingOrdersActivity.class)));
+        pastLayout.setOnClickListener(v -> startActivity(new Intent(this, PastOutletTransactionActivity.class)));
         kIncentiveLayout = findViewById(R.id.ll_kincentive);
         elnoNexLayout = findViewById(R.id.ll_adherence);
         incentiveLayout = findViewById(R.id.ll_incentive);
@@ -170,7 +176,7 @@ public class MyAchivementsActivity extends BaseActivity {
         Intent ScoreCardIntentToLaunch=new Intent(this,ScoreCardActvity.class);
 
         ralmeMexViewModel = ViewModelProviders.of(this, viewModelFactory).get(RalmeMexViewModel.class);
-        ralmeMexViewModel.getData().observe(this, data -> {
+        ralmeMexViewModel.loadAllBrands().observe(this, data -> {
             if (data.size() > 0) {
                 // The brand tile opens its detail screen only when both the last-year and
                 // current-year brand counts of the first item are nonzero.
@@ -183,7 +189,7 @@ public class MyAchivementsActivity extends BaseActivity {
         });
 
         scoreCardViewModel=ViewModelProviders.of(this, viewModelFactory).get(ScoreCardViewModel.class);
-        scoreCardViewModel.getData().observe(this,modelData->{
+        scoreCardViewModel.getScoreCards().observe(this,modelData->{
             // The score card counts as present only when the first item has a non-empty score
             // string.
             if (modelData!=null&&modelData.size()>0&&!TextUtils.isEmpty(modelData.get(0).getScore())){
@@ -194,7 +200,7 @@ public class MyAchivementsActivity extends BaseActivity {
         });
 
         daysLockViewModel = ViewModelProviders.of(this, viewModelFactory).get(DaysLockViewModel.class);
-        daysLockViewModel.getData().observe(this, daysLockItemData -> {
+        daysLockViewModel.loadItems().observe(this, daysLockItemData -> {
             if (daysLockItemData != null && daysLockItemData.size() > 0) {
                 setupDaysLock(daysLockItemData, daysLockIntentToLaunch);
             } else
@@ -202,7 +208,7 @@ public class MyAchivementsActivity extends BaseActivity {
 
         });
         flIncentiveViewModel = ViewModelProviders.of(this, viewModelFactory).get(FlIncentiveViewModel.class);
-        flIncentiveViewModel.getData().observe(this, incentivesItemList -> {
+        flIncentiveViewModel.loadItems().observe(this, incentivesItemList -> {
             // An empty list still goes through setupIncentives, so the click listener is attached
             // and the total text is left as laid out.
             if (incentivesItemList.size() > 0) {
@@ -212,7 +218,7 @@ public class MyAchivementsActivity extends BaseActivity {
             }
         });
         elnoNexViewModel = ViewModelProviders.of(this, viewModelFactory).get(ElnoNexViewModel.class);
-        elnoNexViewModel.getData().observe(this, elnoNexData -> {
+        elnoNexViewModel.loadItems().observe(this, elnoNexData -> {
             if (elnoNexData.size() > 0) {
                 setupElnoNex(elnoNexData, elnoNexIntentToLaunch);
             } else {
@@ -224,7 +230,7 @@ public class MyAchivementsActivity extends BaseActivity {
         });
 
         kIncentivesViewModel = ViewModelProviders.of(this, viewModelFactory).get(KIncentivesViewModel.class);
-        kIncentivesViewModel.getData().observe(this, kIncentiveData -> {
+        kIncentivesViewModel.loadIncentives().observe(this, kIncentiveData -> {
             if (kIncentiveData.size() > 0) {
                 setupKIncentive(kIncentiveData, kIntent);
             } else
@@ -233,7 +239,7 @@ public class MyAchivementsActivity extends BaseActivity {
         });
 
         visitAdherenceViewModel = ViewModelProviders.of(this, viewModelFactory).get(VisitAdherenceViewModel.class);
-        visitAdherenceViewModel.getData().observe(this, visitAdherenceData -> {
+        visitAdherenceViewModel.loadTotals().observe(this, visitAdherenceData -> {
             // A first item with zero required visits counts as no data, even if completed visits
             // are recorded.
             if (visitAdherenceData.size() > 0 && visitAdherenceData.get(0).getTotalRequired() != 0)
@@ -244,7 +250,7 @@ public class MyAchivementsActivity extends BaseActivity {
 
 
         conversionViewModel = ViewModelProviders.of(this, viewModelFactory).get(ConversionViewModel.class);
-        conversionViewModel.getData().observe(this, dailyTarget -> {
+        conversionViewModel.getConversionRates().observe(this, dailyTarget -> {
             // With an empty list only the tile's click listener changes; the percentage text keeps
             // its layout value.
             if (dailyTarget.size() > 0) {
@@ -254,7 +260,7 @@ public class MyAchivementsActivity extends BaseActivity {
         });
 
         targetAchievementViewModel = ViewModelProviders.of(this, viewModelFactory).get(TargetAchievementViewModel.class);
-        targetAchievementViewModel.getData().observe(this, targetData -> {
+        targetAchievementViewModel.getTargets().observe(this, targetData -> {
 
             if (targetData.size() > 0) {
                 setupTarget(targetData, targetAchievementIntentToLaunch);
@@ -379,7 +385,7 @@ public class MyAchivementsActivity extends BaseActivity {
         NumberFormat format = NumberFormat.getNumberInstance();
         format.setMinimumFractionDigits(2);
         format.setMaximumFractionDigits(2);
-        kIncentiveLayout.setOnClickListener(new KohinoorCustomerIncentivesClickListener(this,kIntent));
+        kIncentiveLayout.setOnClickListener(new CustomerIncentivesClickListener(this,kIntent));
         // The tile shows the sum of getOutletId() over all items, or "0" for an empty list.
         int totalIncentive = 0;
         for (KohinoorIncentiveItem item : kIncentiveData) {
@@ -477,6 +483,7 @@ public class MyAchivementsActivity extends BaseActivity {
 
         Intent totalIntent = new Intent(this, ConversionRateTotalActivty.class);
         Intent outletIntent = new Intent(this, ConversionRateOutletActivity.class);
+        Intent dateIntent = new Intent(this, ConversionRateDateActivity.class);
 
         for (ConversionRateData data : dailyTarget) {
             float ordered = data.getOrderedQuantity();
@@ -496,12 +503,16 @@ public class MyAchivementsActivity extends BaseActivity {
 
         totalIntent.putParcelableArrayListExtra("data", list);
         outletIntent.putParcelableArrayListExtra("data", list);
+        dateIntent.putParcelableArrayListExtra("data", new ArrayList<>(dailyTarget));
 
         // The title opens the per-outlet view and the percentage opens the totals view, so the two
         // text views have different targets.
         conversionTitleText.setOnClickListener(new ActivityLaunchClickListener(this,outletIntent));
 
         conversionText.setOnClickListener(new ActivityLaunchWithoutExtraClickListener(this,totalIntent));
+
+        // The rest of the tile opens the rows by date.
+        conversionLayout.setOnClickListener(new ConversionClickListener(this,dateIntent));
 
     }
 

@@ -33,7 +33,7 @@ public class NoItemsFoundActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        FrontLiner frontliner = new Gson().fromJson(session3.getCurrentUser(), FrontLiner.class);
+        FrontLiner frontliner = new Gson().fromJson(session.getCurrentUser(), FrontLiner.class);
         ((TextView) binding.getRoot().findViewById(R.id.customer_name)).setText(frontliner.getName());
         // The title comes from the launching tile's extra, and defaults to "No item found" when
         // none was set.
@@ -53,7 +53,7 @@ public class NoItemsFoundActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Injection comes before super.onCreate so that session3 is set before setupHeader reads
+        // Injection comes before super.onCreate so that session is set before setupHeader reads
         // it.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);

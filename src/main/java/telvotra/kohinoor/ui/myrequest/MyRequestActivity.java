@@ -84,7 +84,7 @@ public final class MyRequestActivity extends BaseActivity implements View.OnClic
         userPreferences = new UserPreferences(this);
         // Needs a stored front-liner JSON. The toolbar shows it as "name/ecn".
         frontLiner = new Gson()
-                .fromJson(userPreferences.getFrontLinerJson(), FrontLiner.class);
+                .fromJson(userPreferences.getCurrentUser(), FrontLiner.class);
         TextView customerName = (TextView) binding.toolbar.findViewById(ViewIds.customer_name);
         customerName.setText(new StringBuilder().append(frontLiner.getName()).append("/").append(frontLiner.getEcn_no()).toString());
         binding.toolbar.setOnClickListener(new MyRequestFrontLinerListener(this));
@@ -118,7 +118,7 @@ public final class MyRequestActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         // This call comes after super.onCreate here but before it in CLActivity and DLActivity.
         // Keep the order when editing each one.
-        d.a.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_requests);
         setupViews();
         binding.cyneNix.setOnClickListener(this);

@@ -82,8 +82,8 @@ public class NotificationViewModel extends BaseViewModel {
             // sends the token; NotificationUpdateObserver handles the response
             apiClient.getApiService()
                     .updateDeviceToken(token)
-                    .a(f.b.f.b_2.a())
-                    .a(new NotificationUpdateObserver(this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new NotificationUpdateObserver(this));
             return updateTokenResult;
         } catch (Exception e) {
             e.printStackTrace();

@@ -536,7 +536,7 @@ public class OrderViewModel extends BaseViewModel {
      */
     public LiveData<Resource<Boolean>> submitOrders(String transactionId, ArrayList<Product> items) {
         try {
-            if ((submitResult == null) || (Objects.requireNonNull(submitResult.getValue()).status != Resource.Status2.LOADING)) {
+            if ((submitResult == null) || (Objects.requireNonNull(submitResult.getValue()).status != Resource.Status.LOADING)) {
                 submitResult = new MutableLiveData<>();
                 submitResult.postValue(Resource.loading(null));
                 appExecutors.getDiskIO().execute(() -> {

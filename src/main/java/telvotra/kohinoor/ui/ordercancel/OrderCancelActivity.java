@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 
 import app.api.Resource;
-import app.core.databinding.ActivityOrderCancelBinding;
+import app.databinding.SkuKeyboardBinding2;
 import app.session.UserPreferences;
 import activity.DaggerLocationActivity;
 import app.ordercancel.CancelItem;
@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * transaction id extras, which newIntent sets.
  */
 public class OrderCancelActivity extends DaggerLocationActivity {
-    public ActivityOrderCancelBinding binding;
+    public SkuKeyboardBinding2 binding;
     public OrderCancelViewModel viewModel;
     public OutLetDetailsViewModel outletViewModel;
     @Inject
@@ -152,7 +152,7 @@ public class OrderCancelActivity extends DaggerLocationActivity {
         ((TextView) binding.getRoot().findViewById(R.id.header)).setText(R.string.order_cancellation);
 
         outletViewModel = ViewModelProviders.of(this, viewModelFactory).get(OutLetDetailsViewModel.class);
-        outletViewModel.getOutlet(outletId).observe(this, new Observer<OutLet>() {
+        outletViewModel.getOutLet(outletId).observe(this, new Observer<OutLet>() {
             @Override
             public void onChanged(@Nullable OutLet outLet) {
                 if (outLet != null) {
@@ -238,7 +238,7 @@ public class OrderCancelActivity extends DaggerLocationActivity {
                 break;
 
             case R.id.pending_order:
-                startActivity(PendingOrderStatusActivity.newIntent(this, outletId, transactionId));
+                startActivity(PendingOrderStatusActivity.createIntent(this, outletId, transactionId));
                 break;
             default:
                 super.onOptionsItemSelected(item);

@@ -24,7 +24,6 @@ import app.data.dao.FlHierarchyDao;
 import app.data.dao.OutletDao;
 import app.data.dao.PendingOrderDao;
 import app.data.dao.ProductDao;
-import app.core.data.local.dao.StockDao;
 import app.data.dao2.OrderCancelDao;
 import app.data.dao2.TransactionDao;
 import app.ordercancel2.CancelReasonItem;
@@ -53,7 +52,7 @@ public class OrderCancelViewModel extends BaseViewModel {
     public ProductDao productRepository;
     public ApiClient apiService;
     public OrderCancelDao orderRepository;
-    public StockDao stockRepository;
+    public PendingOrderDao stockRepository;
     public OutletDao outletRepository;
     public FlHierarchyDao hierarchyRepository;
     public TransactionDao transactionRepository;
@@ -64,7 +63,7 @@ public class OrderCancelViewModel extends BaseViewModel {
     public OrderCancelViewModel(Application application,
                                 AppExecutors executors,
                                 PendingOrderDao repository,
-                                StockDao stockRepository,
+                                PendingOrderDao stockRepository,
                                 CategoryDao categoryRepository,
                                 ProductDao productRepository,
                                 ApiClient apiService,
@@ -99,7 +98,7 @@ public class OrderCancelViewModel extends BaseViewModel {
         return model.orderRepository;
     }
 
-    public static StockDao getStockRepository(OrderCancelViewModel model) {
+    public static PendingOrderDao getStockRepository(OrderCancelViewModel model) {
         return model.stockRepository;
     }
 
@@ -128,9 +127,9 @@ public class OrderCancelViewModel extends BaseViewModel {
                             // If the text is not a number, the exception is printed and the row is
                             // dropped. It is not added to itemsFailed.
                             cancelQty = Float.valueOf(reasonItem.getReason().getReason());
-                            // Current stock for the outlet and product is passed to the observer
+                            // The outlet's pending quantity of the product is passed to the observer
                             // along with the cancel quantity.
-                            float actualOrderQuantity = stockRepository.getAvailable(reasonItem.getReason().getPendingOrder().getOutLetId(), reasonItem.getReason().getPendingOrder().getProductId());
+                            float actualOrderQuantity = stockRepository.getPendingQuantity(reasonItem.getReason().getPendingOrder().getOutLetId(), reasonItem.getReason().getPendingOrder().getProductId());
                             // The pending order quantity is a string and is parsed here. A bad
                             // value also lands in the catch blocks.
                             OrderCancel newOrderCancel = createOrderCancel(uniqueId,
@@ -149,8 +148,8 @@ public class OrderCancelViewModel extends BaseViewModel {
                                     reasonItem.getRemark());
                             //update on server
                             apiService.getApiService()
-                                    .cancelOrder(newOrderCancel)
-                                    .a(new OrderCancelObserver(this, actualOrderQuantity, cancelQty, reasonItem, uniqueId, newOrderCancel, itemsFailed));
+                                    .cancelUpdatePendingOrderQuantity(newOrderCancel)
+                                    .subscribe(new OrderCancelObserver(this, actualOrderQuantity, cancelQty, reasonItem, uniqueId, newOrderCancel, itemsFailed));
 
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
@@ -184,8 +183,8 @@ public class OrderCancelViewModel extends BaseViewModel {
         result.postValue(Resource.loading(null));
         apiService.getApiService()
                 .getPendingOrders()
-                .a(f.b.f.b_2.a())
-                .a(new PendingOrderObserver(this, result, outletId));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PendingOrderObserver(this, result, outletId));
 
         return result;
     }

@@ -113,6 +113,7 @@ public class OrderCancellatioReasonActivity extends BaseActivity {
         preferencesViewModel = ViewModelProviders.of(this, viewModelFactory).get(PreferencesViewModel.class);
         stockViewModel = ViewModelProviders.of(this, viewModelFactory).get(StockViewModel.class);
         orderCancelViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderCancelViewModel.class);
+        transaction = transactionManager.findById(transactionId);
 
         // Must run after the view models are created, because getCancellationReasons reads
         // preferencesViewModel.
@@ -156,7 +157,7 @@ public class OrderCancellatioReasonActivity extends BaseActivity {
         if (this.orderCancelItems != null) {
             for (CategoryGroup categoryItem : this.orderCancelItems) {
 
-                for (CancelItem item : categoryItem.getItems()) {
+                for (CancelItem item : categoryItem.getChildren()) {
                     if (item.isSelected()) {
                         reasonItems.add(new CancelReasonItem(item));
                     }
@@ -170,8 +171,8 @@ public class OrderCancellatioReasonActivity extends BaseActivity {
         binding.nextButton.setOnClickListener(v -> {
             // The adapter decides whether any row counts as cancelled. If none does, the screen
             // stays open and shows a toast.
-            if (reasonAdapter.hasCancellations()) {
-                List<CancelReasonItem> cancelledSkuWithReasons = reasonAdapter.getCancelledItems();
+            if (reasonAdapter.isAllSelected()) {
+                List<CancelReasonItem> cancelledSkuWithReasons = reasonAdapter.getItems();
 
                 // Both lists are sent on: the rows that have a reason, and every selected row. The
                 // casts need ArrayList instances at runtime; any other List type throws
@@ -196,7 +197,7 @@ public class OrderCancellatioReasonActivity extends BaseActivity {
         image.setVisibility(View.VISIBLE);
 
 
-        FrontLiner liner = new Gson().fromJson(session4.getFrontLiner(), FrontLiner.class);
+        FrontLiner liner = new Gson().fromJson(session4.getCurrentUser(), FrontLiner.class);
 
         // The click listener is set again on every emission, including when the outlet is null. In
         // that case the name label keeps its previous text.

@@ -134,7 +134,7 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
                 // branches dismiss it; any other status leaves it on screen.
                 ProgressDialog dialog = ProgressDialog.show(this, getString(R.string.wait), "", true);
                 dialog.show();
-                List cancelledItems = adapter.getItems();
+                List<CancelReasonItem> cancelledItems = adapter.getItems();
                 // The observer can fire several times. Statuses other than SUCCESS and ERROR go to
                 // default and are ignored.
                 orderCancelViewModel.submitCancellations(transactionId, this.beatId, cancelledItems).observe(this, cancelResource -> {
@@ -142,7 +142,7 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
 
                         case SUCCESS:
 
-                            FrontLiner liner = new Gson().fromJson(session5.getFrontLiner(), FrontLiner.class);
+                            FrontLiner liner = new Gson().fromJson(session5.getCurrentUser(), FrontLiner.class);
 
                             // Uses whatever coordinates are stored at the moment of success, which
                             // may still be null or "" if no fix has arrived.
@@ -242,7 +242,7 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
 
         List<ActivityLogsItems> activityLogsItems = new ArrayList<>();
 
-        FrontLiner liner = new Gson().fromJson(session5.getFrontLiner(), FrontLiner.class);
+        FrontLiner liner = new Gson().fromJson(session5.getCurrentUser(), FrontLiner.class);
 
 
         ActivityLogsItems activityLogsItem = new ActivityLogsItems();
@@ -251,7 +251,7 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
         activityLogsItem.setLat(lat);                                                               // LATITUDE
         activityLogsItem.setLng(lng);                                                           // LONGITUDE
         activityLogsItem.setTransaction_id(transactionId);                         // TRANSACTION ID
-        activityLogsItem.setFl_hierarchy_id(session5.getHierarchyId());                                   // HIERARCHY ID
+        activityLogsItem.setFl_hierarchy_id(session5.getFlHierarchyId());                                   // HIERARCHY ID
         activityLogsItem.setTime(System.currentTimeMillis());                                    // TIME
 
         activityLogsItems.add(activityLogsItem);

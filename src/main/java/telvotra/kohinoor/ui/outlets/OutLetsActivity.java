@@ -56,22 +56,22 @@ public class OutLetsActivity extends DaggerLocationActivity {
     }
 
     /**
-     * Must run after the binding is set, because every view is looked up through binding.f(). The
+     * Must run after the binding is set, because every view is looked up through binding.getRoot(). The
      * front-liner record is parsed from the JSON string held in the session.
      */
     public final void setupToolbar() {
-        setSupportActionBar((Toolbar) binding.f().findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) binding.getRoot().findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        TextView title = (TextView) binding.f().findViewById(R.id.header);
+        TextView title = (TextView) binding.getRoot().findViewById(R.id.header);
         title.setText(R.string.customers);
-        ImageView imageRefresh = ((ImageView) binding.f().findViewById(R.id.logo));
+        ImageView imageRefresh = ((ImageView) binding.getRoot().findViewById(R.id.logo));
 
         imageRefresh.setVisibility(View.VISIBLE);
         FrontLiner frontLiner =new Gson().fromJson(session6.getFrontLinerJson(),FrontLiner.class);
-        ((TextView) binding.f().findViewById(R.id.customer_name)).setText(frontLiner.getName());
+        ((TextView) binding.getRoot().findViewById(R.id.customer_name)).setText(frontLiner.getName());
         // The click listener gets the same parsed front-liner that the header name came from.
-        binding.f().findViewById(R.id.layout).setOnClickListener(new FronlinerInfoClickListener(this,frontLiner));
+        binding.getRoot().findViewById(R.id.layout).setOnClickListener(new FronlinerInfoClickListener(this,frontLiner));
 
 
 
@@ -97,7 +97,7 @@ public class OutLetsActivity extends DaggerLocationActivity {
         setupToolbar();
         outletsViewModel = ViewModelProviders.of(this, viewModelFactory).get(OutLetsViewModel.class);
         FrontLiner frontLiner =new Gson().fromJson(session6.getFrontLinerJson(),FrontLiner.class);
-        ((TextView) binding.f().findViewById(R.id.customer_name)).setText(frontLiner.getName());
+        ((TextView) binding.getRoot().findViewById(R.id.customer_name)).setText(frontLiner.getName());
         setupViewPager();
     }
 

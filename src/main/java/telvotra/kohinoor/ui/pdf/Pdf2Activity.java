@@ -1,5 +1,6 @@
 package telvotra.kohinoor.ui.pdf;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import telvotra.kohinoor.R;
 import activity.BaseActivity;
 
 import java.io.File;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Offers one fixed document. A click opens the local copy in the Acme folder when it exists, and
@@ -32,7 +35,11 @@ public class Pdf2Activity extends BaseActivity {
         button=findViewById(R.id.button);
 
         button.setOnClickListener(view -> {
-            getStoragePermission();
+            // Storage is asked for here without BaseActivity's screenshot.
+            String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            if (!EasyPermissions.hasPermissions(this, perms)) {
+                EasyPermissions.requestPermissions(this, getString(R.string.need_sms_permission), 104, perms);
+            }
             File mediaStorageDir = new File(Environment.getExternalStorageDirectory(), "Acme");
 
             // Create the storage directory if it does not exist
@@ -85,7 +92,8 @@ public class Pdf2Activity extends BaseActivity {
         DownloadManager.Request request = new DownloadManager.Request(uri);
         downloadManager =
                 (DownloadManager) this.getSystemService(this.DOWNLOAD_SERVICE);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,"Myfile.pdf");
+        // Saved where the click looks for the local copy.
+        request.setDestinationUri(Uri.fromFile(new File(mediaStorageDir, "Myfile.pdf")));
 
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         downloadManager.enqueue(request);

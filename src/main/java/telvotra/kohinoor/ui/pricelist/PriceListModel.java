@@ -10,7 +10,7 @@ import app.api.ApiClient;
 import app.api.Resource;
 import pricelist.injection.PriceListObserver;
 
-import f.b.f.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class PriceListModel extends ViewModel {
 
@@ -33,8 +33,8 @@ public class PriceListModel extends ViewModel {
             result.postValue(Resource.loading(null));
 
             repository.getApiService().getPriceList(ltId, 1)
-                    .a(b_2.a())
-                    .a(new PriceListObserver(this)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new PriceListObserver(this)
                     );
 
         }

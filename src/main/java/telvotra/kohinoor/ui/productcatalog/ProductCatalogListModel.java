@@ -11,7 +11,7 @@ import app.api.ApiClient;
 import app.api.Resource;
 import productcatalog.injection.ProductCatalogObserver;
 
-import f.b.f.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class ProductCatalogListModel extends ViewModel {
 
@@ -34,8 +34,8 @@ public class ProductCatalogListModel extends ViewModel {
             priceList.postValue(Resource.loading(null));
 
             repository.getApiService().getPriceList(beatId,2)
-                    .a(b_2.a())
-                    .a(new ProductCatalogObserver(this));
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ProductCatalogObserver(this));
         }
         return priceList;
     }

@@ -85,7 +85,7 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
         setupHeader();
         startLocationUpdates(this, false);
 
-        endDayViewModel.getReasons().observe(this, distributors -> {
+        endDayViewModel.getVisitingReasons().observe(this, distributors -> {
             // With no outlets to explain, the end-day sync starts straight away with an empty
             // reason list and the list is never built.
             if (distributors.size() == 0) {
@@ -182,7 +182,7 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
         Gson gson = new Gson();
         // The front-liner is parsed from the stored session JSON each time it is needed; a missing
         // value leaves liner null and the next line throws.
-        FrontLiner liner = gson.fromJson(session20.getFrontLinerJson(), FrontLiner.class);
+        FrontLiner liner = gson.fromJson(session20.getCurrentUser(), FrontLiner.class);
 
         TextView fl_name = findViewById(R.id.customer_name);
         fl_name.setText(liner.getName());
@@ -201,7 +201,7 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
         progressBar.setVisibility(View.VISIBLE);
         // Visited outlets are synced first; the not-visited reasons are sent only after that sync
         // succeeds. Each call adds another observer to a new LiveData.
-        endDayViewModel.syncVisitedOutlets().observe(this, unused -> {
+        endDayViewModel.syncAllData().observe(this, unused -> {
             if (unused.status == Resource.Status.SUCCESS) {
                 progressBar.setVisibility(View.INVISIBLE);
                 visitSummary = list.toString();
@@ -223,14 +223,14 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
         }
 
         progressBar.setVisibility(View.VISIBLE);
-        endDayViewModel.submitNoVisitedOutlets(noVisitedItems).observe(this, loginResponse -> {
+        endDayViewModel.submitEndDay(noVisitedItems).observe(this, loginResponse -> {
             if (loginResponse.status == Resource.Status.SUCCESS) {
                 Gson gson = new Gson();
-                FrontLiner frontLiner = gson.fromJson(session20.getFrontLinerJson(), FrontLiner.class);
+                FrontLiner frontLiner = gson.fromJson(session20.getCurrentUser(), FrontLiner.class);
                 // The activity log is sent only after the not-visited outlets are accepted, and
                 // the screen closes whether that log succeeds or fails, so a failed log never
                 // keeps the user on this screen.
-                configureViewModel.submitActivityLogs(frontLiner.getId(), buildActivityLogs("",latitude,longitude)).observe(this, endDayResult -> {
+                configureViewModel.postActivityLogs(frontLiner.getId(), buildActivityLogs("",latitude,longitude)).observe(this, endDayResult -> {
                     switch (endDayResult.status){
                         case SUCCESS:
                             Log.d("ActivityLogs","end-day success");
@@ -261,7 +261,7 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
     public List<ActivityLogsItems> buildActivityLogs(String transactionId, String latitude, String longitude){
         List<ActivityLogsItems> activityLogs = new ArrayList<>();
         Gson gson = new Gson();
-        FrontLiner frontLiner = gson.fromJson(session20.getFrontLinerJson(), FrontLiner.class);
+        FrontLiner frontLiner = gson.fromJson(session20.getCurrentUser(), FrontLiner.class);
 
         ActivityLogsItems visitEndLog = new ActivityLogsItems();
         visitEndLog.setActivity_type(6);

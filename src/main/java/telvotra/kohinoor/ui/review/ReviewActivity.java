@@ -196,7 +196,7 @@ public class ReviewActivity extends BaseActivity implements ReviewSaleAdapter.On
         switch (reviewType) {
 
             case ORDER:
-                Intent startDay = PreviewOrderBookingActivity.createIntent(this, sale.getTransaction().getId(),
+                Intent startDay = PreviewOrderBookingActivity.getStartIntent(this, sale.getTransaction().getId(),
                         sale.getOutLet().getOutletId(), true, null, null);
                 startActivity(startDay);
                 break;

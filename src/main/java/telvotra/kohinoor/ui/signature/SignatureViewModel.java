@@ -73,7 +73,7 @@ public class SignatureViewModel extends BaseViewModel {
 
     public LiveData<Resource<Boolean>> saveSignature(String transactionId, int outLetId, final File signatureFile, String currentLatitude, String currentLongitude) {
         // A running or finished save is reused; only a failed one is started again
-        boolean created = signatureResult == null || signatureResult.getValue().status == Resource.Status2.ERROR;
+        boolean created = signatureResult == null || signatureResult.getValue().status == Resource.Status.ERROR;
         if (created) {
             signatureResult = new MutableLiveData<>();
             signatureResult.postValue(Resource.loading(null));
@@ -89,7 +89,7 @@ public class SignatureViewModel extends BaseViewModel {
                     int affected = transactionDao.completeTransaction(transactionId, currentLatitude, currentLongitude);
                     if (affected > 0){
                         outletRepository.markOutletSynced(outLetId);
-                        app.onTransactionCompleted();
+                        app.queueTransactionSync();
                     }
                     signatureResult.postValue(Resource.success(true, 0));
                 } else {

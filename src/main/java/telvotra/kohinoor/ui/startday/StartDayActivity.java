@@ -26,7 +26,7 @@ import app.session.UserPreferences;
 import activity.LocationActivity;
 import app.common.util.AppUtils;
 import app.common.util.DateUtils;
-import c.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
@@ -179,7 +179,7 @@ public class StartDayActivity extends LocationActivity implements LocationActivi
         System.out.print("AppTime:End " + System.currentTimeMillis());
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        f_2.a("Time check OPEN START DAY " + System.currentTimeMillis());
+        Logger.d("Time check OPEN START DAY " + System.currentTimeMillis());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_startday);
 
         startDayViewModel = ViewModelProviders.of(this, viewModelFactory).get(StartDayViewModule.class);
@@ -245,7 +245,7 @@ public class StartDayActivity extends LocationActivity implements LocationActivi
         // The name is filled in later, once the disk thread has parsed the stored user.
         startDayViewModel.getFrontLiner().observe(this, frontLiner -> {
             if (frontLiner != null) {
-                binding.nameText.setText(frontLiner.getName());
+                binding.fieldDoctorNameText.setText(frontLiner.getName());
             }
         });
 

@@ -56,8 +56,8 @@ public class StartDayViewModule extends ViewModel {
             syncStatus.postValue(Resource.loading(null));
             appExecutors.getDiskIO().execute(() -> {
                 // SplashActivity compares this timestamp with the current day to decide between
-                // continuing and ending the day.
-                appPrefs.setDayStarted(true);
+                // continuing and ending the day. The day-started flag is set only when the user
+                // confirms (StartDayActivity.startDay).
                 appPrefs.setStartDayTimeStamp(System.currentTimeMillis());
                 // Success carries the code 200 alongside the result.
                 syncStatus.postValue(Resource.success(true, 200));

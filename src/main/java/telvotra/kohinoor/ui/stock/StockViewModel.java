@@ -177,6 +177,19 @@ public class StockViewModel extends BaseViewModel {
         return 0;
     }
 
+    /**
+     * Returns the suggested order: the norm minus taken stock, pending orders and stock in
+     * transit, for example norm 10, taken 4, transit 1 and pending 2 give 3. No norm counts as 0.
+     * The result can be negative.
+     */
+    public static float calculateSuggestedQty(Norms norms, float takenStock, float totalTransit, float pendingOrderQuantity) {
+        float norm = 0;
+        if (norms != null && norms.getNorm() != null) {
+            norm = Float.valueOf(norms.getNorm());
+        }
+        return norm - takenStock - pendingOrderQuantity - totalTransit;
+    }
+
     public LiveData<Boolean> checkStock(String transactionId) {
         return loadResult(executors, transactionDao, transactionId);
     }
@@ -205,7 +218,7 @@ public class StockViewModel extends BaseViewModel {
     public LiveData<Resource<Boolean>> saveStock(String transactionId, ArrayList<Product> productList) {
         // While a save is still LOADING, the same LiveData is returned and no second write starts,
         // so repeated taps don't run overlapping saves.
-        if (syncResult == null || syncResult.getValue().status != Resource.Status2.LOADING) {
+        if (syncResult == null || syncResult.getValue().status != Resource.Status.LOADING) {
             syncResult = new MutableLiveData<>();
             syncResult.postValue(Resource.loading(null));
 

@@ -111,7 +111,7 @@ public class SummaryActivity extends BaseActivity {
         binding.placeOrderButton.setOnClickListener(v -> {
             summaryViewModel.loadProductSummaries()
                 .observe(this, result -> {
-                    Intent intent = PreviewOrderBookingActivity.createIntent(this, result);
+                    Intent intent = PreviewOrderBookingActivity.getReadOnlyIntent(this, result);
                     startActivity(intent);
                 });
         });
@@ -132,7 +132,7 @@ public class SummaryActivity extends BaseActivity {
                     AppUtils.showAlertDialog(this,getString(R.string.alert),
                         getString(R.string.internet_connection_fail),null);
                 } else {
-                    endDayViewModel.endDay().observe(this, result -> {
+                    endDayViewModel.syncAllData().observe(this, result -> {
                         switch (result.status) {
                             case SUCCESS:
                                 // After a successful sync the counts are queried again, so the

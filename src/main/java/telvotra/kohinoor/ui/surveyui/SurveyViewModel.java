@@ -71,7 +71,7 @@ public final class SurveyViewModel extends ViewModel {
         super.onCleared();
         // Cancelling the shared job cancels every coroutine launched in scope that has not
         // finished.
-        job.cancel();
+        job.cancel(null);
     }
 
     public SurveyViewModel(@NonNull ApiClient networkClient, @NonNull SurveyDao surveyDao, @NonNull SurveyTransactionDao answeredSurveyDao,

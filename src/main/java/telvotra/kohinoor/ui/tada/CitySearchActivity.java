@@ -1,8 +1,8 @@
 package telvotra.kohinoor.ui.tada;
 
-import a.a.b.ViewModelProvider;
-import a.a.b.ViewModelProviders;
-import a.b.DataBindingUtil;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import activity.BaseActivity;
 import app.core.ui.tada.CityListAdapter;
 import app.core.ui.tada.CitySearchQueryListener;
 
-import d.a.AndroidInjection;
+import dagger.android.AndroidInjection;
 
 import telvotra.kohinoor.R;
 

@@ -1,8 +1,8 @@
 package telvotra.kohinoor.ui.tada;
 
-import a.a.b.ViewModelProvider;
-import a.a.b.ViewModelProviders;
-import a.b.DataBindingUtil;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import activity.BaseActivity;
 import app.core.ui.tada.HotelListAdapter;
 import app.core.ui.tada.HotelSearchQueryListener;
 
-import d.a.AndroidInjection;
+import dagger.android.AndroidInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.startday.HotelItem;

@@ -179,8 +179,10 @@ public class TadaActivity extends LocationActivity implements View.OnClickListen
         // binding must exist before setupListeners and setupHeader, which both read it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tada);
         binding.titleText.setText(frontLiner.getName()+"-TADA");
-        binding.previewButton.setOnClickListener(this);
-        binding.totalButton.setOnClickListener(this);
+        // The four views onClick dispatches on: start_time_layout, end_time_layout, preview_Tv
+        // (submitButton) and total_Tv (cancelButton).
+        binding.layout4.setOnClickListener(this);
+        binding.layout1.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
         binding.cancelButton.setOnClickListener(this);
 
@@ -470,6 +472,9 @@ public class TadaActivity extends LocationActivity implements View.OnClickListen
                                 });
                             }
                         }else{
+                            // A new row for the day is stored under the selected day, in epoch
+                            // milliseconds as the store expects.
+                            unSaveTadaItem.setExpense_date(String.valueOf(DateUtils.parseDate(binding.countrySpinner.getSelectedItem().toString())));
                             unSaveTadaItem.setTada_sync_state(0);
                             tadaModel.saveTadaWithStatus(unSaveTadaItem).observe(this,id->{
                                 String message="Total amount is "+ String.valueOf(total);
@@ -867,8 +872,8 @@ public class TadaActivity extends LocationActivity implements View.OnClickListen
         binding.hotelNameView.setClickable(enabled);
         selectTravelMode(binding.typeSpinner, "");
         binding.typeSpinner.setEnabled(enabled);
-        binding.previewButton.setClickable(enabled);
-        binding.totalButton.setClickable(enabled);
+        binding.layout4.setClickable(enabled);
+        binding.layout1.setClickable(enabled);
         binding.fourthInput.setEnabled(enabled);
         binding.fareAmountInput.setEnabled(enabled);
         binding.fareCgstInput.setEnabled(enabled);

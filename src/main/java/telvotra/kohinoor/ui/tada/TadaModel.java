@@ -1,7 +1,7 @@
 package telvotra.kohinoor.ui.tada;
 
-import a.a.b.ViewModel;
-import a.a.b.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;

@@ -1,8 +1,8 @@
 package telvotra.kohinoor.ui.todayconversion;
 
-import a.a.b.ViewModelProvider;
-import a.a.b.ViewModelProviders;
-import a.b.DataBindingUtil;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import d.a.AndroidInjection;
+import dagger.android.AndroidInjection;
 
 import app.databinding.RecyclerBaseBinding;
 import app.conversion.ConversionAdapter;

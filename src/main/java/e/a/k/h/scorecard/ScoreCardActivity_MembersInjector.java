@@ -1,29 +1,45 @@
 package e.a.k.h.scorecard;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import app.session.UserPreferences;
 
 import telvotra.kohinoor.ui.myachivements.scoreCard.ScoreCardActvity;
 
-public final class ScoreCardActivity_MembersInjector implements b_2<ScoreCardActvity> {
+public final class ScoreCardActivity_MembersInjector implements MembersInjector<ScoreCardActvity> {
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<ViewModelProvider.Factory> paramViewModelFactoryProvider;
+
+  public ScoreCardActivity_MembersInjector(Provider<UserPreferences> prefsProvider, Provider<ViewModelProvider.Factory> paramViewModelFactoryProvider) {
+    this.prefsProvider = prefsProvider;
+    this.paramViewModelFactoryProvider = paramViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ScoreCardActvity instance) {
+    injectPrefs(instance, prefsProvider.get());
+    injectNavigator(instance, paramViewModelFactoryProvider.get());
+  }
+
 
 
   /**
-   * Stores prefs directly in the activity's field with no null check, so a null argument is kept
+   * Stores prefs directly in the activity's session field with no null check, so a null argument is kept
    * as is.
    */
   public static void injectPrefs(ScoreCardActvity instance, UserPreferences prefs) {
-    instance.prefs = prefs;
+    instance.session = prefs;
   }
 
   /**
    * Despite its name, this assigns the activity's viewModelFactory field.
    */
   public static void injectNavigator(ScoreCardActvity instance,
-      H.b_2 paramViewModelFactory) {
+      ViewModelProvider.Factory paramViewModelFactory) {
     instance.viewModelFactory = paramViewModelFactory;
   }
 }

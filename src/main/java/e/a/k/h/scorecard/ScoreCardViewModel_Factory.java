@@ -7,29 +7,29 @@ import app.core.AppExecutors;
 import app.data.dao2.ScoreCardDao;
 import app.session.UserPreferences;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ScoreCardViewModel on every get() call. Nothing is cached here, so each call reads
  * all four held sources again.
  */
-public final class ScoreCardViewModel_Factory implements c_2<ScoreCardViewModel> {
-  public final a_2<AppExecutors> apiProvider;
+public final class ScoreCardViewModel_Factory implements Factory<ScoreCardViewModel> {
+  public final Provider<AppExecutors> apiProvider;
 
-  public final a_2<ApiClient> repositoryProvider;
+  public final Provider<ApiClient> repositoryProvider;
 
-  public final a_2<ScoreCardDao> useCaseProvider;
+  public final Provider<ScoreCardDao> useCaseProvider;
 
-  public final a_2<UserPreferences> preferencesProvider;
+  public final Provider<UserPreferences> preferencesProvider;
 
   /**
    * get() passes these on in this same order: executors, API client, DAO, then preferences.
    */
-  public ScoreCardViewModel_Factory(a_2<AppExecutors> apiProvider,
-      a_2<ApiClient> repositoryProvider, a_2<ScoreCardDao> useCaseProvider,
-      a_2<UserPreferences> preferencesProvider) {
+  public ScoreCardViewModel_Factory(Provider<AppExecutors> apiProvider,
+      Provider<ApiClient> repositoryProvider, Provider<ScoreCardDao> useCaseProvider,
+      Provider<UserPreferences> preferencesProvider) {
 
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,9 +37,9 @@ public final class ScoreCardViewModel_Factory implements c_2<ScoreCardViewModel>
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static ScoreCardViewModel_Factory create(a_2<AppExecutors> apiProvider,
-      a_2<ApiClient> repositoryProvider, a_2<ScoreCardDao> useCaseProvider,
-      a_2<UserPreferences> preferencesProvider) {
+  public static ScoreCardViewModel_Factory create(Provider<AppExecutors> apiProvider,
+      Provider<ApiClient> repositoryProvider, Provider<ScoreCardDao> useCaseProvider,
+      Provider<UserPreferences> preferencesProvider) {
     return new ScoreCardViewModel_Factory(apiProvider, repositoryProvider, useCaseProvider,
         preferencesProvider);
   }

@@ -1,29 +1,45 @@
 package e.a.k.h.targetachievement;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import app.session.UserPreferences;
 
 import telvotra.kohinoor.ui.myachivements.targetAchivement.TargetAchievementActivity;
 
 public final class TargetAchievementActivity_MembersInjector implements
-    b_2<TargetAchievementActivity> {
+    MembersInjector<TargetAchievementActivity> {
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<ViewModelProvider.Factory> paramViewModelFactoryProvider;
+
+  public TargetAchievementActivity_MembersInjector(Provider<UserPreferences> prefsProvider, Provider<ViewModelProvider.Factory> paramViewModelFactoryProvider) {
+    this.prefsProvider = prefsProvider;
+    this.paramViewModelFactoryProvider = paramViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TargetAchievementActivity instance) {
+    injectPrefs(instance, prefsProvider.get());
+    injectNavigator(instance, paramViewModelFactoryProvider.get());
+  }
+
 
 
   /**
-   * Stores prefs directly in the activity's field, and a null argument is kept unchanged.
+   * Stores prefs directly in the activity's session field, and a null argument is kept unchanged.
    */
   public static void injectPrefs(TargetAchievementActivity instance, UserPreferences prefs) {
-    instance.prefs = prefs;
+    instance.session = prefs;
   }
 
   /**
    * Despite its name, this assigns the activity's viewModelFactory field.
    */
   public static void injectNavigator(TargetAchievementActivity instance,
-      H.b_2 paramViewModelFactory) {
+      ViewModelProvider.Factory paramViewModelFactory) {
     instance.viewModelFactory = paramViewModelFactory;
   }
 }

@@ -7,30 +7,30 @@ import app.core.AppExecutors;
 import app.data.dao2.TargetDao;
 import app.session.UserPreferences;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TargetAchievementViewModel on every get() call. This factory caches nothing, so
  * each call reads all four held sources again.
  */
-public final class TargetAchievementViewModel_Factory implements c_2<TargetAchievementViewModel> {
-    public final a_2<AppExecutors> apiProvider;
+public final class TargetAchievementViewModel_Factory implements Factory<TargetAchievementViewModel> {
+    public final Provider<AppExecutors> apiProvider;
 
-    public final a_2<ApiClient> repositoryProvider;
+    public final Provider<ApiClient> repositoryProvider;
 
-    public final a_2<TargetDao> useCaseProvider;
+    public final Provider<TargetDao> useCaseProvider;
 
-    public final a_2<UserPreferences> preferencesProvider;
+    public final Provider<UserPreferences> preferencesProvider;
 
     /**
      * get() passes these on in this same order: executors, API client, DAO, then preferences.
      * Reordering them here without changing the view model constructor would mismatch types.
      */
-    public TargetAchievementViewModel_Factory(a_2<AppExecutors> apiProvider,
-                                              a_2<ApiClient> repositoryProvider, a_2<TargetDao> useCaseProvider,
-                                              a_2<UserPreferences> preferencesProvider) {
+    public TargetAchievementViewModel_Factory(Provider<AppExecutors> apiProvider,
+                                              Provider<ApiClient> repositoryProvider, Provider<TargetDao> useCaseProvider,
+                                              Provider<UserPreferences> preferencesProvider) {
 
         this.apiProvider = apiProvider;
         this.repositoryProvider = repositoryProvider;
@@ -38,9 +38,9 @@ public final class TargetAchievementViewModel_Factory implements c_2<TargetAchie
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static TargetAchievementViewModel_Factory create(a_2<AppExecutors> apiProvider,
-                                                            a_2<ApiClient> repositoryProvider, a_2<TargetDao> useCaseProvider,
-                                                            a_2<UserPreferences> preferencesProvider) {
+    public static TargetAchievementViewModel_Factory create(Provider<AppExecutors> apiProvider,
+                                                            Provider<ApiClient> repositoryProvider, Provider<TargetDao> useCaseProvider,
+                                                            Provider<UserPreferences> preferencesProvider) {
         return new TargetAchievementViewModel_Factory(apiProvider, repositoryProvider, useCaseProvider,
                 preferencesProvider);
     }

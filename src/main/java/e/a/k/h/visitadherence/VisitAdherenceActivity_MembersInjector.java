@@ -1,29 +1,45 @@
 package e.a.k.h.visitadherence;
 
-import a.a.b.H;
+import javax.inject.Provider;
 
-import d.b_2;
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import app.session.UserPreferences;
 
 import telvotra.kohinoor.ui.myachivements.visitadherence.VisitAdherenceActivity;
 
 public final class VisitAdherenceActivity_MembersInjector implements
-    b_2<VisitAdherenceActivity> {
+    MembersInjector<VisitAdherenceActivity> {
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<ViewModelProvider.Factory> paramViewModelFactoryProvider;
+
+  public VisitAdherenceActivity_MembersInjector(Provider<UserPreferences> prefsProvider, Provider<ViewModelProvider.Factory> paramViewModelFactoryProvider) {
+    this.prefsProvider = prefsProvider;
+    this.paramViewModelFactoryProvider = paramViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(VisitAdherenceActivity instance) {
+    injectPrefs(instance, prefsProvider.get());
+    injectNavigator(instance, paramViewModelFactoryProvider.get());
+  }
+
 
 
   /**
-   * Stores prefs directly in the activity's field, and a null argument is kept unchanged.
+   * Stores prefs directly in the activity's preferences field, and a null argument is kept unchanged.
    */
   public static void injectPrefs(VisitAdherenceActivity instance, UserPreferences prefs) {
-    instance.prefs = prefs;
+    instance.preferences = prefs;
   }
 
   /**
    * Despite its name, this assigns the activity's viewModelFactory field.
    */
   public static void injectNavigator(VisitAdherenceActivity instance,
-      H.b_2 paramViewModelFactory) {
+      ViewModelProvider.Factory paramViewModelFactory) {
     instance.viewModelFactory = paramViewModelFactory;
   }
 }

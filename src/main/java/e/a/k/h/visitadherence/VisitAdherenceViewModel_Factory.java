@@ -1,6 +1,6 @@
 package e.a.k.h.visitadherence;
 
-import app.scope.c_2;
+import dagger.internal.Factory;
 
 import telvotra.kohinoor.ui.myachivements.visitadherence.VisitAdherenceViewModel;
 
@@ -9,28 +9,28 @@ import app.core.AppExecutors;
 import app.data.dao2.VisitAdherenceDao;
 import app.session.UserPreferences;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VisitAdherenceViewModel on every get() call. This factory caches nothing, so each
  * call reads all four held sources again.
  */
-public final class VisitAdherenceViewModel_Factory implements c_2<VisitAdherenceViewModel> {
-    public final a_2<AppExecutors> apiProvider;
+public final class VisitAdherenceViewModel_Factory implements Factory<VisitAdherenceViewModel> {
+    public final Provider<AppExecutors> apiProvider;
 
-    public final a_2<ApiClient> repositoryProvider;
+    public final Provider<ApiClient> repositoryProvider;
 
-    public final a_2<VisitAdherenceDao> useCaseProvider;
+    public final Provider<VisitAdherenceDao> useCaseProvider;
 
-    public final a_2<UserPreferences> preferencesProvider;
+    public final Provider<UserPreferences> preferencesProvider;
 
     /**
      * get() passes these on in this same order: executors, API client, DAO, then preferences.
      * Reordering them here without changing the view model constructor would mismatch types.
      */
-    public VisitAdherenceViewModel_Factory(a_2<AppExecutors> apiProvider,
-                                           a_2<ApiClient> repositoryProvider, a_2<VisitAdherenceDao> useCaseProvider,
-                                           a_2<UserPreferences> preferencesProvider) {
+    public VisitAdherenceViewModel_Factory(Provider<AppExecutors> apiProvider,
+                                           Provider<ApiClient> repositoryProvider, Provider<VisitAdherenceDao> useCaseProvider,
+                                           Provider<UserPreferences> preferencesProvider) {
 
         this.apiProvider = apiProvider;
         this.repositoryProvider = repositoryProvider;
@@ -38,9 +38,9 @@ public final class VisitAdherenceViewModel_Factory implements c_2<VisitAdherence
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static VisitAdherenceViewModel_Factory create(a_2<AppExecutors> apiProvider,
-                                                         a_2<ApiClient> repositoryProvider, a_2<VisitAdherenceDao> useCaseProvider,
-                                                         a_2<UserPreferences> preferencesProvider) {
+    public static VisitAdherenceViewModel_Factory create(Provider<AppExecutors> apiProvider,
+                                                         Provider<ApiClient> repositoryProvider, Provider<VisitAdherenceDao> useCaseProvider,
+                                                         Provider<UserPreferences> preferencesProvider) {
         return new VisitAdherenceViewModel_Factory(apiProvider, repositoryProvider, useCaseProvider,
                 preferencesProvider);
     }

@@ -73,21 +73,21 @@ public class PastOutletTransactionActivity extends BaseActivity {
      * as FrontLiner JSON.
      */
     public final void setupHeader() {
-        Toolbar toolbar = (Toolbar) binding.f().findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) binding.getRoot().findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         Gson gson = new Gson();
         FrontLiner frontLiner = gson.fromJson(session.getCurrentUser(), FrontLiner.class);
 
-        TextView fLiner = binding.f().findViewById(R.id.customer_name);
+        TextView fLiner = binding.getRoot().findViewById(R.id.customer_name);
         fLiner.setText(frontLiner.getName());
 
-        TextView header = binding.f().findViewById(R.id.header);
+        TextView header = binding.getRoot().findViewById(R.id.header);
         header.setText("Last 10 Transaction");
 
         // Tapping the header row passes the parsed front liner to the click listener.
-        binding.f().findViewById(R.id.layout).setOnClickListener(new PastOutletFrontLinerClickListener(this, frontLiner));
+        binding.getRoot().findViewById(R.id.layout).setOnClickListener(new PastOutletFrontLinerClickListener(this, frontLiner));
     }
 
 

@@ -58,25 +58,25 @@ public class PastTransactionActivity extends DaggerLocationActivity {
     }
 
     public final void setupOutletHeader() {
-        Toolbar toolbar = (Toolbar) binding.f().findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) binding.getRoot().findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         // The title is hidden; the header text and outlet name come from the bound layout instead.
         this.getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        TextView header = binding.f().findViewById(R.id.header);
+        TextView header = binding.getRoot().findViewById(R.id.header);
         header.setText("Last 10 Transaction");
 
         // set up current Outlet
         stockViewModel.getOutlet(outletId).observe(this, outletInfo -> {
             // A null outlet leaves the customer name as laid out.
             if(outletInfo != null) {
-                TextView currentOutlet = binding.f().findViewById(R.id.customer_name);
+                TextView currentOutlet = binding.getRoot().findViewById(R.id.customer_name);
                 currentOutlet.setText(outletInfo.getOutletName());
             }
 
             // The listener is attached only after the outlet lookup emits, and again on each
             // emission, including when no outlet was found.
-            binding.f().findViewById(R.id.layout).setOnClickListener(new PastTransactionOutletClickListener(this));
+            binding.getRoot().findViewById(R.id.layout).setOnClickListener(new PastTransactionOutletClickListener(this));
         });
 
     }

@@ -1,8 +1,8 @@
 package telvotra.kohinoor.ui.myachivements.daysLock;
 
-import a.a.b.H;
-import a.a.b.I;
-import a.b.e_2;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import d.a.a_2;
+import dagger.android.AndroidInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.request.DaysLockItem;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class DaysLockActivity extends BaseActivity{
 
-    public H.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public UserPreferences session;
 
@@ -79,29 +79,29 @@ public class DaysLockActivity extends BaseActivity{
      * read from the session as JSON and parsed into a FrontLiner.
      */
     public final void setupViews(){
-        setSupportActionBar((Toolbar) binding.f().findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) binding.getRoot().findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         final FrontLiner liner = new Gson().fromJson(session.getCurrentUser(), FrontLiner.class);
-        ((TextView)binding.f().findViewById(R.id.customer_name)).setText(liner.getName());
-        ((TextView)binding.f().findViewById(R.id.header)).setText("Days Lock");
+        ((TextView)binding.getRoot().findViewById(R.id.customer_name)).setText(liner.getName());
+        ((TextView)binding.getRoot().findViewById(R.id.header)).setText("Days Lock");
 
         // The listener gets the same parsed user whose name is shown in the header.
-        binding.f().findViewById(R.id.layout).setOnClickListener(new DaysLockInfoClickListener(DaysLockActivity.this, liner));
+        binding.getRoot().findViewById(R.id.layout).setOnClickListener(new DaysLockInfoClickListener(DaysLockActivity.this, liner));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = e_2.a(this, R.layout.activity_days_lock);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_days_lock);
         recyclerView = findViewById(R.id.recycler_view);
 
         // Runs after the binding is created and before the view model, because it only needs the
         // layout and the session.
         setupViews();
 
-        viewModel = I.a(this, viewModelFactory)
-                .a(DaysLockViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(DaysLockViewModel.class);
 
         viewModel.loadItems().observe(this, result -> {
             // A null or empty result is ignored, so the list keeps whatever it last showed and the

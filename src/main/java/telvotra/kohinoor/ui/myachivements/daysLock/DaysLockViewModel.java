@@ -1,6 +1,6 @@
 package telvotra.kohinoor.ui.myachivements.daysLock;
 
-import a.a.b.x;
+import android.arch.lifecycle.MutableLiveData;
 
 import android.arch.lifecycle.LiveData;
 
@@ -42,7 +42,7 @@ public class DaysLockViewModel extends BaseViewModel{
      * null or empty, is posted and reaches observers on the main thread.
      */
     public LiveData<List<DaysLockItem>> loadItems(){
-        x<List<DaysLockItem>> data = new x<>();
+        MutableLiveData<List<DaysLockItem>> data = new MutableLiveData<>();
         executor.getDiskIO().execute(() -> {
             List<DaysLockItem> result = repository.getDaysLocks();
             data.postValue(result);

@@ -1,8 +1,8 @@
 package telvotra.kohinoor.ui.myachivements.flIncentive;
 
-import a.a.b.H;
-import a.a.b.I;
-import a.b.e_2;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import d.a.a_2;
+import dagger.android.AndroidInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.request.IncentivesItem;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class FlIncentiveActivity extends BaseActivity{
 
-    public H.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public UserPreferences session;
 
@@ -54,15 +54,15 @@ public class FlIncentiveActivity extends BaseActivity{
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = e_2.a(this, R.layout.activity_fl_incentive);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fl_incentive);
         recyclerView = findViewById(R.id.recycler_view);
 
         setupHeaderWithLiner(binding, "My Incentive");
 
-        viewModel = I.a(this, viewModelFactory)
-                .a(FlIncentiveViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(FlIncentiveViewModel.class);
 
         // Unlike DaysLockActivity, this has no null or empty check, so every posted result is
         // shown as it arrives.

@@ -1,6 +1,6 @@
 package telvotra.kohinoor.ui.myachivements.flIncentive;
 
-import a.a.b.x;
+import android.arch.lifecycle.MutableLiveData;
 
 import android.arch.lifecycle.LiveData;
 
@@ -42,7 +42,7 @@ public class FlIncentiveViewModel extends BaseViewModel{
      * reaches observers on the main thread.
      */
     public LiveData<List<IncentivesItem>> loadItems(){
-        x<List<IncentivesItem>> data = new x<>();
+        MutableLiveData<List<IncentivesItem>> data = new MutableLiveData<>();
         executor.getDiskIO().execute(() -> {
             List<IncentivesItem> result = repository.getIncentives();
             data.postValue(result);

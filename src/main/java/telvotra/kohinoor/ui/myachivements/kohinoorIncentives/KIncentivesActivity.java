@@ -1,8 +1,8 @@
 package telvotra.kohinoor.ui.myachivements.kohinoorIncentives;
 
-import a.a.b.H;
-import a.a.b.I;
-import a.b.e_2;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -11,7 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import d.a.a_2;
+import dagger.android.AndroidInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.request.KohinoorIncentiveItem;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class KIncentivesActivity extends BaseActivity{
 
-    public H.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public UserPreferences session;
 
@@ -60,9 +60,9 @@ public class KIncentivesActivity extends BaseActivity{
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = e_2.a(this, R.layout.activity_kincentives);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_kincentives);
         recyclerView = findViewById(R.id.recycler_view);
         // Looked up before the outlet extra is read, because the label is filled straight away.
         outletLabel = (TextView) findViewById(R.id.tv_outlet);
@@ -74,8 +74,8 @@ public class KIncentivesActivity extends BaseActivity{
         // Concatenation shows a missing outlet as the text "null". The label is replaced with name
         // and code once results arrive.
         outletLabel.setText(outlet + "");
-        viewModel = I.a(this, viewModelFactory)
-                .a(KIncentivesViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(KIncentivesViewModel.class);
 
         // The outlet value is passed to the DAO as the customer key.
         viewModel.loadIncentivesByOutlet(outlet).observe(this, result -> {

@@ -1,6 +1,6 @@
 package telvotra.kohinoor.ui.myachivements.kohinoorIncentives;
 
-import a.a.b.x;
+import android.arch.lifecycle.MutableLiveData;
 
 import android.arch.lifecycle.LiveData;
 
@@ -42,7 +42,7 @@ public class KIncentivesViewModel extends BaseViewModel{
      * observer gets one result from its own query.
      */
     public LiveData<List<KohinoorIncentiveItem>> loadIncentivesByOutlet(String key){
-        x<List<KohinoorIncentiveItem>> data = new x<>();
+        MutableLiveData<List<KohinoorIncentiveItem>> data = new MutableLiveData<>();
         executor.getDiskIO().execute(() -> {
             List<KohinoorIncentiveItem> result = repository.getKohinoorIncentivesByCustomer(key);
             data.postValue(result);
@@ -55,7 +55,7 @@ public class KIncentivesViewModel extends BaseViewModel{
      * list, is posted.
      */
     public LiveData<List<KohinoorIncentiveItem>> loadIncentives(){
-        x<List<KohinoorIncentiveItem>> data = new x<>();
+        MutableLiveData<List<KohinoorIncentiveItem>> data = new MutableLiveData<>();
         executor.getDiskIO().execute(() -> {
             List<KohinoorIncentiveItem> result = repository.getKohinoorIncentives();
             data.postValue(result);

@@ -1,8 +1,8 @@
 package telvotra.kohinoor.ui.myachivements.kohinoorIncentives;
 
-import a.a.b.H;
-import a.a.b.I;
-import a.b.e_2;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,7 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 
-import d.a.a_2;
+import dagger.android.AndroidInjection;
 
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.request.KohinoorIncentiveItem;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class KOutletIncentiveActivity extends BaseActivity{
 
-    public H.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public KIncentivesViewModel viewModel;
 
@@ -64,16 +64,16 @@ public class KOutletIncentiveActivity extends BaseActivity{
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = e_2.a(this, R.layout.activity_kohinoor_outlet_incentive);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_kohinoor_outlet_incentive);
         recyclerView = findViewById(R.id.recycler_view);
 
         // Uses the same header title as KIncentivesActivity.
         setupHeaderWithLiner(binding, "Kohinoor Customer Incentive");
 
-        viewModel = I.a(this, viewModelFactory)
-                .a(KIncentivesViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(KIncentivesViewModel.class);
 
         // Loads every outlet's incentives, not one outlet's.
         viewModel.loadIncentives().observe(this, result -> {

@@ -85,7 +85,7 @@ public class PendingOrdersActivity extends BaseActivity {
 
         // The front liner profile is stored as JSON in preferences and must already be saved.
         // Otherwise the name lookup below has no object to read.
-        FrontLiner userModel = new Gson().fromJson(session.getFrontLinerJson(), FrontLiner.class);
+        FrontLiner userModel = new Gson().fromJson(session.getCurrentUser(), FrontLiner.class);
 
         ((TextView) binding.getRoot().findViewById(R.id.customer_name)).setText(userModel.getName());
         ((TextView) binding.getRoot().findViewById(R.id.header)).setText("Pending Orders");

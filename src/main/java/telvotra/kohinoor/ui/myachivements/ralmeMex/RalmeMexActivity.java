@@ -64,20 +64,20 @@ public class RalmeMexActivity extends BaseActivity {
     }
 
     public final void setupViews() {
-        Toolbar toolbar = (Toolbar) binding.f().findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) binding.getRoot().findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         Gson gson = new Gson();
         FrontLiner frontLiner = gson.fromJson(session.getCurrentUser(), FrontLiner.class);
 
-        TextView fLiner = binding.f().findViewById(R.id.customer_name);
+        TextView fLiner = binding.getRoot().findViewById(R.id.customer_name);
         fLiner.setText(frontLiner.getName());
 
-        TextView header = binding.f().findViewById(R.id.header);
+        TextView header = binding.getRoot().findViewById(R.id.header);
         header.setText("Brand Addition");
 
-        binding.f().findViewById(R.id.layout).setOnClickListener( new FrontLinerInfoClickListener(this, frontLiner));
+        binding.getRoot().findViewById(R.id.layout).setOnClickListener( new FrontLinerInfoClickListener(this, frontLiner));
     }
 
     /**

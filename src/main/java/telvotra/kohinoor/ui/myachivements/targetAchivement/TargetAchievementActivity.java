@@ -179,7 +179,7 @@ public class TargetAchievementActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
 
-        FrontLiner userModel = new Gson().fromJson(session.getFrontLinerJson(), FrontLiner.class);
+        FrontLiner userModel = new Gson().fromJson(session.getCurrentUser(), FrontLiner.class);
 
         ((TextView) binding.getRoot().findViewById(R.id.customer_name)).setText(userModel.getName());
         ((TextView) binding.getRoot().findViewById(R.id.header)).setText("Target Achievement");

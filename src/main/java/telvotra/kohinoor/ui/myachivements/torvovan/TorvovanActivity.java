@@ -18,7 +18,7 @@ import dagger.android.AndroidInjection;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.request.TorvovanListItem;
 
-import app.core.databinding.PendencyBinding;
+import app.databinding.ActivityTorvovanBindingBase;
 import app.session.UserPreferences;
 import torvovan.TorvovanSearchListener;
 import torvovan.TorvovanAdapter;
@@ -30,7 +30,7 @@ import java.util.List;
  * Screen listing torvovan items from the local DAO, searchable from the action bar.
  */
 public class TorvovanActivity extends BaseActivity {
-    public PendencyBinding binding;
+    public ActivityTorvovanBindingBase binding;
     public List<TorvovanListItem> items;
     public TorvovanAdapter adapter;
     public RecyclerView recyclerView;

@@ -63,7 +63,7 @@ public class VisitAdherenceActivity extends BaseActivity {
         Gson gson = new Gson();
         // Requires a front-liner stored in preferences. Gson returns null for a null or empty
         // string, and getName() would then throw.
-        FrontLiner frontliner = gson.fromJson(preferences.getFrontLinerJson(), FrontLiner.class);
+        FrontLiner frontliner = gson.fromJson(preferences.getCurrentUser(), FrontLiner.class);
         TextView cardName = (TextView) binding.getRoot().findViewById(R.id.customer_name);
         cardName.setText(frontliner.getName());
         TextView header = (TextView) binding.getRoot().findViewById(R.id.header);

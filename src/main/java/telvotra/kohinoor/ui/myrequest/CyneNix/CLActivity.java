@@ -45,7 +45,7 @@ public final class CLActivity extends BaseActivity implements View.OnClickListen
         // Needs a stored front-liner JSON. The toolbar shows its name and ecn number joined by
         // "/".
         frontLiner = new Gson()
-                .fromJson(userPreferences.getFrontLinerJson(), FrontLiner.class);
+                .fromJson(userPreferences.getCurrentUser(), FrontLiner.class);
         TextView customerName = (TextView) binding.toolbar.findViewById(ViewIds.customer_name);
         customerName.setText(new StringBuilder().append(frontLiner.getName()).append("/").append(frontLiner.getEcn_no()).toString());
         binding.toolbar.setOnClickListener(new CLActivityFrontLinerListener(this));
@@ -73,7 +73,7 @@ public final class CLActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        d.a.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // The binding is created before setupViews and the button listeners, since both read it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cl_layout);

@@ -59,8 +59,8 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
         val otherRequestCode = 2
 
         // Last location reported through onLocationReceived
-        private lateinit var lat1: String
-        private lateinit var lng1: String
+        @JvmStatic lateinit var lat1: String
+        @JvmStatic lateinit var lng1: String
 
         /**
          * All arguments travel in one Bundle under DATA, which onCreate reads back with
@@ -96,7 +96,7 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
     lateinit var viewModelFactory : ViewModelProvider.Factory
     var customerData : CustomerData? = null
     private lateinit var outletList : OutletList
-    private lateinit var userPreferences : UserPreferences
+    lateinit var userPreferences : UserPreferences
     lateinit var cyneNixRequestModel : CyneNixRequestModel
     lateinit var frontLiner: FrontLiner
 
@@ -107,7 +107,7 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
         if (resultCode == Activity.RESULT_OK && requestCode == selectCustomerRequestCode){
             if(data != null){
                 try {
-                    outletList = data.extras.getParcelable(SelectCustomerActivity.CUSTOMER_DATA)
+                    outletList = data.extras.getParcelable(SelectCustomerActivity.CUSTOMER_DATA_KEY)
                     binding.customer.text = "${outletList.outletName} / ${outletList.outletAccount}"
                     observeCustomerLimits(outletList.outletId)
                 }catch ( e: Exception){
@@ -132,7 +132,7 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
 
                     // Submission stops here unless the customer data has a payment commitment
                     // date.
-                    if (TextUtils.isEmpty(customerData!!.result.pc1_date) && TextUtils.isEmpty(customerData!!.result.pc2_date) && TextUtils.isEmpty(customerData!!.result.pc2_date)) {
+                    if (TextUtils.isEmpty(customerData!!.result.pc1_date) && TextUtils.isEmpty(customerData!!.result.pc2_date) && TextUtils.isEmpty(customerData!!.result.pc3_date)) {
                         AppUtils.showAlertDialog(this, "Payment Commitment", "please take payment commitment", null)
                         return
                     }
@@ -222,9 +222,9 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
     }
 
     fun submitCreditRequest(creditLimit:Int){
-        // The credit limit is logged as the transaction id, together with the last received
-        // location.
-        configureViewModel!!.saveActivityLogs(frontLiner.id,buildActivityLogs((creditLimit).toString(),lat1, lng1)).observe(this, BasicResponseLogObserver)
+        // The id of the submitted request is logged as the transaction id, together with the last
+        // received location.
+        configureViewModel!!.postActivityLogs(frontLiner.id,buildActivityLogs((creditLimit).toString(),lat1, lng1)).observe(this, BasicResponseLogObserver.INSTANCE)
     }
 
     private fun initViews() {

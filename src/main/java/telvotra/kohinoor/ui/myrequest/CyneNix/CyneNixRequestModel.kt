@@ -4,7 +4,12 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import app.api.ApiClient
-import telvotra.kohinoor.api.FAResponse
+import app.api.Resource as FAResponse
+import app.cynenix.request.CLDLResponseSubscriber
+import app.cynenix.request.CustomerDataRetrySubscriber
+import app.cynenix.request.CustomerDataSubscriber
+import app.cynenix.request.CustomerResponseSubscriber
+import app.cynenix.request.HistoryDataSubscriber
 import telvotra.kohinoor.models.CustomerData
 import telvotra.kohinoor.models.CustomerResponse
 import telvotra.kohinoor.models.HistoryData
@@ -30,10 +35,10 @@ class CyneNixRequestModel @Inject constructor(private val networkClient: ApiClie
             // result.
             customerResponseLiveData!!.postValue(FAResponse.loading(null))
             networkClient
-                    .createService()
+                    .apiService
                     .customerListByHierarchy
-                    .a(f.b.f.b_2.a())
-                    .a(CustomerResponseSubscriber(this))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(CustomerResponseSubscriber(this))
         }
         return customerResponseLiveData as MutableLiveData<FAResponse<CustomerResponse>>
     }
@@ -48,9 +53,9 @@ class CyneNixRequestModel @Inject constructor(private val networkClient: ApiClie
             clDlResponseLiveData = MutableLiveData()
             clDlResponseLiveData!!.postValue(FAResponse.loading(null))
             networkClient
-                    .createService().postClDlRequest(tme_id, exe_id, cust_id, CLSubmitRequest)
-                    .a(f.b.f.b_2.a())
-                    .a(CLDLResponseSubscriber(this))
+                    .apiService.postClDlRequest(tme_id, exe_id, cust_id, CLSubmitRequest)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(CLDLResponseSubscriber(this))
         }
         return clDlResponseLiveData as MutableLiveData<FAResponse<CLDLResponse>>
     }
@@ -64,10 +69,10 @@ class CyneNixRequestModel @Inject constructor(private val networkClient: ApiClie
             customerDataLiveData = MutableLiveData()
             customerDataLiveData!!.postValue(FAResponse.loading(null))
             networkClient
-                    .createService()
+                    .apiService
                     .getCustomerDataForClDl(cust_id)
-                    .a(f.b.f.b_2.a())
-                    .a(CustomerDataSubscriber(this))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(CustomerDataSubscriber(this))
         }
         return customerDataLiveData as MutableLiveData<FAResponse<CustomerData>>
     }
@@ -83,10 +88,10 @@ class CyneNixRequestModel @Inject constructor(private val networkClient: ApiClie
             customerDataLiveData = MutableLiveData()
             customerDataLiveData!!.postValue(FAResponse.loading(null))
             networkClient
-                    .createService()
+                    .apiService
                     .getClDlAdditionalData(cust_id)
-                    .a(f.b.f.b_2.a())
-                    .a(CustomerDataRetrySubscriber(this))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(CustomerDataRetrySubscriber(this))
         }
         return customerDataLiveData as MutableLiveData<FAResponse<CustomerData>>
     }
@@ -100,10 +105,10 @@ class CyneNixRequestModel @Inject constructor(private val networkClient: ApiClie
             historyDataLiveData = MutableLiveData()
             historyDataLiveData!!.postValue(FAResponse.loading(null))
             networkClient
-                    .createService()
+                    .apiService
                     .getClDlHistory(cust_id)
-                    .a(f.b.f.b_2.a())
-                    .a(HistoryDataSubscriber(this))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(HistoryDataSubscriber(this))
         }
         return historyDataLiveData as MutableLiveData<FAResponse<HistoryData>>
     }

@@ -19,7 +19,12 @@ import android.widget.TextView
 import com.google.gson.Gson
 import telvotra.kohinoor.R
 import app.core.ViewIds
-import telvotra.kohinoor.databinding.ActivityHistoryClLayoutBinding
+import app.databinding.ActivityHistoryClLayoutBinding
+import app.cynenix.request.CLHistorySearchListener
+import app.cynenix.request.ClearableFragment
+import app.cynenix.request.HistoryClFragment
+import app.cynenix.request.HistoryCloseCallback
+import app.cynenix.request.HistoryFrontlinerClickListener
 import telvotra.kohinoor.models.response.FrontLiner
 import app.session.UserPreferences
 import activity.DaggerLocationActivity
@@ -100,7 +105,7 @@ class HistoryCLActivity : DaggerLocationActivity() {
          * Maps tab position to fragment. Entries are added in instantiateItem and removed in
          * destroyItem, so only live fragments are held.
          */
-        private val fragments = SparseArray<HistoryBaseFragment>()
+        private val fragments = SparseArray<ClearableFragment>()
         fun fragmentCount(): Int {
             return fragments.size()
         }
@@ -124,9 +129,9 @@ class HistoryCLActivity : DaggerLocationActivity() {
 
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                0 -> HistoryClFragment.Companion.getType(HistoryClFragment.HistoryType.OPEN)
-                1 -> HistoryClFragment.Companion.getType(HistoryClFragment.HistoryType.APPROVED)
-                2 -> HistoryClFragment.Companion.getType(HistoryClFragment.HistoryType.REJECTED)
+                0 -> HistoryClFragment.newInstance(HistoryClFragment.HistoryType.OPEN)
+                1 -> HistoryClFragment.newInstance(HistoryClFragment.HistoryType.APPROVED)
+                2 -> HistoryClFragment.newInstance(HistoryClFragment.HistoryType.REJECTED)
                 else -> throw IllegalArgumentException()
             }
         }
@@ -145,7 +150,7 @@ class HistoryCLActivity : DaggerLocationActivity() {
             // we ask super to setup the fragment
             val fragment = super.instantiateItem(container, position) as Fragment
             // and record the reference of the fragment
-            fragments.put(position, fragment as HistoryBaseFragment)
+            fragments.put(position, fragment as ClearableFragment)
             return fragment
         }
 

@@ -48,7 +48,7 @@ public final class DLActivity extends BaseActivity implements View.OnClickListen
         // Needs a stored front-liner JSON. The toolbar shows its name and ecn number joined by
         // "/".
         frontLiner = new Gson()
-                .fromJson(userPreferences.getFrontLinerJson(), FrontLiner.class);
+                .fromJson(userPreferences.getCurrentUser(), FrontLiner.class);
         TextView customerName = (TextView) binding.toolbar.findViewById(ViewIds.customer_name);
         customerName.setText(new StringBuilder().append(frontLiner.getName()).append("/").append(frontLiner.getEcn_no()).toString());
         binding.toolbar.setOnClickListener(new DLFrontlinerInfoClickListener(this));
@@ -71,7 +71,7 @@ public final class DLActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        d.a.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // The binding is created before setupViews and before the save and cancel listeners, since
         // both read it.

@@ -1,8 +1,8 @@
 package telvotra.kohinoor.ui.myrequest.DLIncrease
 
-import a.a.b.ViewModelProvider
-import a.a.b.ViewModelProviders
-import a.b.DataBindingUtil
+import android.arch.lifecycle.ViewModelProvider
+import android.arch.lifecycle.ViewModelProviders
+import android.databinding.DataBindingUtil
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
@@ -29,7 +29,7 @@ import app.common.util.AmountFormatter
 import app.common.util.AppUtils
 import app.common.util.DateUtils
 import com.google.gson.Gson
-import d.a.AndroidInjection
+import dagger.android.AndroidInjection
 import telvotra.kohinoor.R
 import telvotra.kohinoor.models.ActivityLogsItems
 import telvotra.kohinoor.models.CustomerData
@@ -64,7 +64,7 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
             if (data != null) {
                 try {
                     outletList =
-                            data.extras.getParcelable(SelectCustomerActivity.helper.CUSTOMER_DATA)
+                            data.extras.getParcelable(SelectCustomerActivity.CUSTOMER_DATA_KEY)
                     binding.customer.text = outletList.outletName + " / " + outletList.outletAccount
                     // Customer data is loaded for the outlet just picked. It replaces whatever was
                     // shown for a previous outlet.
@@ -94,7 +94,6 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
                     } else {
                         startActivityForResult(
                                 SelectCustomerActivity
-                                        .helper
                                         .createIntent(this, customerResponse!!.outletList as ArrayList<OutletList>),
                                 1
                         );
@@ -128,7 +127,7 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
                     // has no listener, so the user stays on this screen.
                     if ((TextUtils.isEmpty(customerData!!.result.pc1_date)
                                     && TextUtils.isEmpty(customerData!!.result.pc2_date)
-                                    && TextUtils.isEmpty(customerData!!.result.pc2_date))
+                                    && TextUtils.isEmpty(customerData!!.result.pc3_date))
                     ) {
                         AppUtils.showAlert(this,
                                 "Payment Commitment",
@@ -285,7 +284,7 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
      */
 
     fun loadCustomerOutlets() {
-        cyneNixRequestModel.getCustomerResponseLiveData()
+        cyneNixRequestModel.fetchCustomerResponse()
             .observe(this, DLCustomerResponseObserver(this));
     }
 
@@ -380,14 +379,14 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
     fun sendActivityLogs(requestId: Int) {
         // lat1 and lng1 are lateinit, so this must run only after onLocationReceived has fired at
         // least once, or reading them throws.
-        configureViewModel!!.saveActivityLogs(
+        configureViewModel!!.postActivityLogs(
                 frontLiner.id,
                 this.buildActivityLogs(
                         requestId.toString(),
                         lat1, lng1
                 )
         )
-            .observe(this, DLLocationLogObserver)
+            .observe(this, DLLocationLogObserver.INSTANCE)
     }
 
     /**
@@ -483,8 +482,8 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
         /**
          * Companion-level and unset until the first location callback.
          */
-        lateinit var lat1: String
-        lateinit var lng1: String
+        @JvmStatic lateinit var lat1: String
+        @JvmStatic lateinit var lng1: String
 
         /**
          * The bundle keys here must match the ones onCreate reads. Passing isFromHistory with

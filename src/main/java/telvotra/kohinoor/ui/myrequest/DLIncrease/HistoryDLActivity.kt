@@ -20,14 +20,14 @@ import app.core.ViewIds
 import app.databinding.ActivityHistoryDlLayoutBinding
 import app.session.UserPreferences
 import activity.DaggerLocationActivity
-import app.core.ui.myrequest.clincrease.HistoryBaseFragment
+import app.cynenix.request.ClearableFragment
 import app.cynenix.request.HistoryClFragment
 import app.history.cynenix.ui.HistoryClListFragment
 import app.history.cynenix.ui.HistoryDLFinishListener
 import app.history.cynenix.ui.HistoryDLFrontlinerInfoClickListener
 import app.history.cynenix.ui.HistoryDLSearchListener
-import app.core.util.AlertUtils
-import app.core.util.NetworkUtils
+import app.common.util.AppUtils
+import app.common.util.DateUtils
 import com.google.gson.Gson
 import telvotra.kohinoor.R
 import telvotra.kohinoor.models.response.FrontLiner
@@ -59,8 +59,8 @@ class HistoryDLActivity : DaggerLocationActivity() {
 
         // Setup has already run, so the screen is built even when the no-connection alert is
         // shown.
-        if(!NetworkUtils.isInternetConnected(this))
-            AlertUtils.showAlert(this@HistoryDLActivity, getString(R.string.alert), getString(R.string.internet_connection_fail), HistoryDLFinishListener(
+        if(!DateUtils.isNetworkAvailable(this))
+            AppUtils.showAlert(this@HistoryDLActivity, getString(R.string.alert), getString(R.string.internet_connection_fail), HistoryDLFinishListener(
                     this@HistoryDLActivity))
     }
 
@@ -102,7 +102,7 @@ class HistoryDLActivity : DaggerLocationActivity() {
          * Holds the pages currently instantiated, keyed by tab position; instantiateItem adds them
          * and destroyItem removes them.
          */
-        val fragments: SparseArray<HistoryBaseFragment> = SparseArray()
+        val fragments: SparseArray<ClearableFragment> = SparseArray()
 
         val fragmentCount : Int
             get() = fragments.size()
@@ -145,11 +145,11 @@ class HistoryDLActivity : DaggerLocationActivity() {
 
         /**
          * super may return a fragment restored from saved state instead of calling getItem; either
-         * way every page must be a HistoryBaseFragment or the cast throws.
+         * way every page must be a ClearableFragment or the cast throws.
          */
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val fragment = super.instantiateItem(container, position) as Fragment
-            fragments.put(position, fragment as HistoryBaseFragment)
+            fragments.put(position, fragment as ClearableFragment)
             return fragment
         }
 
@@ -162,7 +162,7 @@ class HistoryDLActivity : DaggerLocationActivity() {
                 val count = fragmentCount
                 for (i in 0 until count) {
                     if (fragments != null) {
-                        fragments.get(i).filter(filterText)
+                        fragments.get(i).handleMessage(filterText)
                     }
                 }
             }catch (e : Exception){}

@@ -1,0 +1,23 @@
+package telvotra.kohinoor.sync.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply to api/cancel-update-pending-order-quantity.
+ */
+public class OrderCancelResponse {
+
+    @SerializedName("status")
+    public boolean status;
+
+    @SerializedName("message")
+    public String message;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

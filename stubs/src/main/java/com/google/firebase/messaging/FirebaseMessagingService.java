@@ -1,0 +1,39 @@
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (firebase-messaging, not
+ * served). There is no push connection: a run delivers a push by starting the service with an
+ * Intent whose action is {@link #MESSAGING_EVENT} and whose extras hold the message; the service
+ * hands it to {@link #onMessageReceived}. An Intent with {@link #NEW_TOKEN} and a "token" extra
+ * reaches {@link #onNewToken}.
+ */
+public class FirebaseMessagingService extends Service {
+    public static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
+    public static final String NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && MESSAGING_EVENT.equals(intent.getAction())) {
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
+        } else if (intent != null && NEW_TOKEN.equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
