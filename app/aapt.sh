@@ -20,6 +20,3 @@ aapt package -f -m --auto-add-overlay \
     -J "$out/generated-sources/r" -F "$out/resources.ap_" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" 2>&1 | grep -v 'nothing matches overlay file' || true
 test -f "$out/resources.ap_"
-# The sources in the build (they come in as they compile).
-rm -rf "$out/included-sources" && mkdir -p "$out/included-sources"
-(cd ../src/main/java && cp --parents $(cat "$OLDPWD/sources.txt") "$out/included-sources/")

@@ -21,7 +21,7 @@ public final class DaggerLocationActivityMembersInjector implements MembersInjec
     }
 
     /**
-     * Must run before b() is used, otherwise b() returns null.
+     * Must run before supportFragmentInjector() is used, otherwise it returns null.
      */
     public static void injectFragmentInjector(DaggerLocationActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;

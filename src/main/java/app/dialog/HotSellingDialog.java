@@ -304,46 +304,46 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
                 }
                 // Percentages use float division: 3 ordered out of 4 critical shows "75.000".
                 if (criticalCount > 0) {
-                    binding.blackLayout.setVisibility(View.VISIBLE);
-                    binding.redItemLabel.setText(String.valueOf(criticalCount));
-                    binding.hotSellingCount.setText(String.valueOf(criticalOrderedCount));
+                    binding.black_lay.setVisibility(View.VISIBLE);
+                    binding.totalHotSellingItemTextView.setText(String.valueOf(criticalCount));
+                    binding.hotSelingItemCountTextView.setText(String.valueOf(criticalOrderedCount));
                     if (criticalCount > 0)
                         criticalOrderPercent = Float.valueOf(criticalOrderedCount) / Float.valueOf(criticalCount) * 100;
                     String percentage = String.format("%.3f", criticalOrderPercent);
-                    binding.totalPercentage.setText(String.valueOf(percentage));
-                    binding.whiteLayout.setVisibility(View.GONE);
-                    binding.whiteItemLabel.setText(String.valueOf(0));
-                    binding.whiteItemCount.setText(String.valueOf(0));
-                    binding.whitePercentage.setText("0");
+                    binding.percentageTextView.setText(String.valueOf(percentage));
+                    binding.white_lay.setVisibility(View.GONE);
+                    binding.ItemTextViewWhite.setText(String.valueOf(0));
+                    binding.ItemCountTextViewWhite.setText(String.valueOf(0));
+                    binding.percentageWhite.setText("0");
 
                 }
                 if (warningCount > 0) {
-                    binding.redLayout.setVisibility(View.VISIBLE);
-                    binding.redItemCount.setText(String.valueOf(warningCount));
-                    binding.yellowItemCount.setText(String.valueOf(warningOrderedCount));
+                    binding.red_lay.setVisibility(View.VISIBLE);
+                    binding.ItemTextViewred.setText(String.valueOf(warningCount));
+                    binding.ItemCountTextViewred.setText(String.valueOf(warningOrderedCount));
                     if (warningCount > 0)
                         warningOrderPercent = Float.valueOf(warningOrderedCount) / Float.valueOf(warningCount) * 100;
                     String percentage = String.format("%.3f", warningOrderPercent);
-                    binding.redPercentage.setText(String.valueOf(percentage));
+                    binding.percentagered.setText(String.valueOf(percentage));
                 }
                 // The white section always ends up visible and showing totals. Its percentage is
                 // updated only when totalHotSellingCount > 0; otherwise it reads "0".
-                binding.whiteLayout.setVisibility(View.GONE);
-                binding.whiteItemCount.setText(String.valueOf(0));
-                binding.whitePercentage.setText("0");
-                binding.whiteLayout.setVisibility(View.VISIBLE);
-                binding.whiteItemLabel.setText(String.valueOf(totalHotSellingCount));
-                binding.whiteItemCount.setText(String.valueOf(orderedSkuCount));
+                binding.white_lay.setVisibility(View.GONE);
+                binding.ItemCountTextViewWhite.setText(String.valueOf(0));
+                binding.percentageWhite.setText("0");
+                binding.white_lay.setVisibility(View.VISIBLE);
+                binding.ItemTextViewWhite.setText(String.valueOf(totalHotSellingCount));
+                binding.ItemCountTextViewWhite.setText(String.valueOf(orderedSkuCount));
                 if (totalHotSellingCount > 0) {
                     overallOrderPercent = (Float.valueOf(orderedSkuCount) / Float.valueOf(totalHotSellingCount) * 100);
                     String percentage = String.format("%.3f", overallOrderPercent);
-                    binding.whitePercentage.setText(percentage);
+                    binding.percentageWhite.setText(percentage);
                 }
 
 
                 // The save is nested inside the stock observer so the three percentages are
                 // computed before it runs.
-                dashBoardViewModel.getCurrentTransaction().observe(this, transactionModel -> {
+                dashBoardViewModel.getPendingTransaction().observe(this, transactionModel -> {
 
                     orderViewModel.getOutlet(transactionModel.getOutLetId()).observe(this, outLet -> {
                         binding.customerName.setText(outLet.getOutletName() + "/" + outLet.getOutLetCode());
@@ -361,10 +361,10 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
         // Runs immediately, before any observer fires, so an empty product list shows zeros right
         // away.
         if (hotSellingProducts == null || hotSellingProducts.size() == 0) {
-            binding.whiteLayout.setVisibility(View.VISIBLE);
-            binding.whiteItemLabel.setText(String.valueOf(0));
-            binding.whiteItemCount.setText(String.valueOf(0));
-            binding.whitePercentage.setText("0");
+            binding.white_lay.setVisibility(View.VISIBLE);
+            binding.ItemTextViewWhite.setText(String.valueOf(0));
+            binding.ItemCountTextViewWhite.setText(String.valueOf(0));
+            binding.percentageWhite.setText("0");
         }
 
         binding.okButton.setOnClickListener(this);

@@ -76,7 +76,7 @@ public class NoAlleTecDialog extends DialogFragment {
         );
 
         // Clears any views the layout carries before the loaded choices are added.
-        binding.radioGroup.removeAllViews();
+        binding.reasonRadioGroup.removeAllViews();
 
         // Each emission appends one button per entry. Views are cleared only once, before
         // observing.
@@ -88,13 +88,13 @@ public class NoAlleTecDialog extends DialogFragment {
                 button.setSelected(false);
                 button.setText(preferences.get(i));
                 button.setButtonTintList(colorStateList);
-                binding.radioGroup.addView(button);
+                binding.reasonRadioGroup.addView(button);
             }
         });
 
-        binding.radioGroup.setOnCheckedChangeListener(new TypeSelectListener(this));
+        binding.reasonRadioGroup.setOnCheckedChangeListener(new TypeSelectListener(this));
         binding.cancelButton.setOnClickListener(new DismissClickListener(this));
-        binding.confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        binding.okButton.setOnClickListener(new ConfirmClickListener(this));
     }
 
     public void setListener(OnTypeSelectedListener listener) {

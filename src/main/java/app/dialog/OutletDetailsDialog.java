@@ -57,7 +57,7 @@ public class OutletDetailsDialog extends DialogFragment {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(OutLetDetailsViewModel.class);
         // Every field goes through a string resource and Html.fromHtml, so those resources may
         // carry markup.
-        viewModel.getOutlet(outletId).observe(this, outLet -> {
+        viewModel.getOutLet(outletId).observe(this, outLet -> {
             binding.outletCodeText.setText(Html.fromHtml(getString(R.string.outlet_code, outLet.getOutLetCode())));
             binding.outletNameText.setText(Html.fromHtml(getString(R.string.outlet_name, outLet.getOutletName())));
             binding.addressText.setText(Html.fromHtml(getString(R.string.outlet_address, outLet.getOutletAddress())));

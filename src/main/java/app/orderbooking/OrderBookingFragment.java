@@ -150,7 +150,7 @@ public class OrderBookingFragment extends BaseFragment {
      */
     public final void setupList() {
         int displayMode = 0;
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
 
         layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -191,7 +191,7 @@ public class OrderBookingFragment extends BaseFragment {
         binding.keyboard.setMainView(binding.recyclerView);
         orderViewModel.getStockRowCount(transaction.getId())
                 .observe(this, stockCount -> {
-                    binding.loadingView.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                     if (stockCount == 0) {
                         adapter = new StockSkuAdapter(getActivity(), stockSkuItems, binding.keyboard,
                                 binding.recyclerView, stockSkuItems,
@@ -215,7 +215,7 @@ public class OrderBookingFragment extends BaseFragment {
      * it.
      */
     public boolean isListVisible() {
-        return binding.loadingView.getVisibility() == View.VISIBLE;
+        return binding.progressBar.getVisibility() == View.VISIBLE;
     }
 
     public void refreshAdapter() {

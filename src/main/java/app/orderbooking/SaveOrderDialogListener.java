@@ -69,7 +69,7 @@ public class SaveOrderDialogListener implements DialogInterface.OnClickListener 
                     ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().setSuggested_qty(StockViewModel.calculateSuggestedQty(((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getNorms(),
                             ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().getTakenStock(), ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getTotalTransit(), ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getPendingOrderQuantity()));
                     ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getNorms(), ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().getSuggested_qty()));
-                    ((StockSkuItem) items.get(position)).getCategoriesItem().setBrandColor(OrderBookingActivity.getBrandColor(((StockSkuItem) items.get(position)).getSkuData()));
+                    ((StockSkuItem) items.get(position)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) items.get(position)).getSkuData()));
                 }
                 if (!TextUtils.isEmpty(secondQtyView.getText().toString())
                         && secondQtyView.isEnabled()) {
@@ -91,7 +91,7 @@ public class SaveOrderDialogListener implements DialogInterface.OnClickListener 
                             ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getTotalTransit(),
                             ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getPendingOrderQuantity()));
                     ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getNorms(), ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().getSuggested_qty()));
-                    ((StockSkuItem) items.get(position)).getCategoriesItem().setBrandColor(OrderBookingActivity.getBrandColor(((StockSkuItem) items.get(position)).getSkuData()));
+                    ((StockSkuItem) items.get(position)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) items.get(position)).getSkuData()));
                 }
 
             } catch (CloneNotSupportedException e) {
@@ -102,7 +102,7 @@ public class SaveOrderDialogListener implements DialogInterface.OnClickListener 
 
             // This runs even with an empty products list, for example when both fields are empty
             // or disabled.
-            OrderBookingActivity.getOrderBookingViewModel(activity).insertStock(OrderBookingActivity.getRetailer(activity).getId(), products);
+            OrderBookingActivity.getStockViewModel(activity).saveStock(OrderBookingActivity.getRetailer(activity).getId(), new ArrayList<>(products));
             OrderBookingActivity.StockListRefresher.refresh(OrderBookingActivity.getStockAdapter(activity));
         } else {
             // Update path: it leaves without saving or dismissing only when both fields are a lone
@@ -128,11 +128,11 @@ public class SaveOrderDialogListener implements DialogInterface.OnClickListener 
 
                 ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().setStockQtyType(1);
                 ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getNorms(), ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().getSuggested_qty()));
-                ((StockSkuItem) items.get(position)).getCategoriesItem().setBrandColor(OrderBookingActivity.getBrandColor(((StockSkuItem) items.get(position)).getSkuData()));
+                ((StockSkuItem) items.get(position)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) items.get(position)).getSkuData()));
 
                 // The unit-one value is sent as entered, with type 1. The list refreshes only when
                 // the returned observable emits true.
-                OrderBookingActivity.getOrderBookingViewModel(activity).updateStock(stock.getId(),
+                OrderBookingActivity.getOrderBookingViewModel(activity).updateStockQuantity(stock.getId(),
                         Float.parseFloat(firstQtyView.getText().toString()),
                         ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().getStockQtyType()
                 ).observe(activity, aBoolean -> {
@@ -162,9 +162,9 @@ public class SaveOrderDialogListener implements DialogInterface.OnClickListener 
                                 ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getPendingOrderQuantity()));
 
                 ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getNorms(), ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().getSuggested_qty()));
-                ((StockSkuItem) items.get(position)).getCategoriesItem().setBrandColor(OrderBookingActivity.getBrandColor(((StockSkuItem) items.get(position)).getSkuData()));
+                ((StockSkuItem) items.get(position)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) items.get(position)).getSkuData()));
 
-                OrderBookingActivity.getOrderBookingViewModel(activity).updateStock(stock.getId(),
+                OrderBookingActivity.getOrderBookingViewModel(activity).updateStockQuantity(stock.getId(),
                         Float.valueOf(secondQtyView.getText().toString()),
                         ((StockSkuItem) items.get(position)).getSkuData().get(skuIndex).getProductsItem().getStockQtyType()
                 ).observe(activity, aBoolean -> {

@@ -4,7 +4,7 @@ package d.b;
  * Caches the first value the delegate returns, so later calls reuse it and never touch the
  * delegate again.
  */
-public final class b_2<T> implements g.a.a_2<T>, d.a_2<T> {
+public final class b_2<T> implements javax.inject.Provider<T>, dagger.Lazy<T> {
 
     /**
      * Sentinel meaning "not computed yet". A null from the delegate differs from it and so is
@@ -12,13 +12,13 @@ public final class b_2<T> implements g.a.a_2<T>, d.a_2<T> {
      */
     public static final Object a = new Object();
 
-    public volatile g.a.a_2<T> b;
+    public volatile javax.inject.Provider<T> b;
     /**
      * Volatile so the unlocked first read sees a value fully published by another thread.
      */
     public volatile Object c = a;
 
-    public b_2(g.a.a_2<T> delegate) {
+    public b_2(javax.inject.Provider<T> delegate) {
         b = delegate;
     }
 
@@ -54,8 +54,8 @@ public final class b_2<T> implements g.a.a_2<T>, d.a_2<T> {
     /**
      * Returns a provider that caches the value from the given delegate provider.
      */
-    public static <P extends g.a.a_2<T>, T> g.a.a_2<T> a(P delegate) {
-        h_2.a(delegate);
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> a(P delegate) {
+        dagger.internal.Preconditions.checkNotNull(delegate);
         // Already caching, so the same instance is returned rather than wrapped in a second lock.
         if (delegate instanceof b_2) {
             return delegate;

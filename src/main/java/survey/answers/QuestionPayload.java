@@ -35,6 +35,13 @@ public final class QuestionPayload {
         this.questionType = questionType;
     }
 
+    /**
+     * Payload with an empty questionType, the default the Kotlin callers leave out.
+     */
+    public QuestionPayload(String surveyTransactionId, Question question, List<String> answers, String remark) {
+        this(surveyTransactionId, question, answers, remark, "");
+    }
+
     // Default-argument constructor: bit 0x10 of the mask selects an empty questionType.
     public QuestionPayload(String surveyTransactionId, Question question, List answers, String remark, String questionType, int defaultsMask, DefaultConstructorMarker marker) {
 

@@ -41,8 +41,7 @@ import app.data.dao2.TransactionStockDao;
 import app.data.dao2.TransactionSurveyDao;
 import app.data.local.NotificationDao;
 import app.db.DatabaseHelper;
-import app.di.component.AppComponent;
-import app.di.component.DaggerAppComponent;
+import com.app.di.component.AppComponent;
 import app.session.BeatPreferences;
 import app.session.UserPreferences;
 import app.survey.store.AnsweredQuestionDao;
@@ -78,7 +77,8 @@ import java.util.concurrent.Semaphore;
  * Application singleton that holds the injected stores. b() and a() return the activity and
  * service injectors. Sync work either goes on syncQueue or is handed to WorkManager.
  */
-public class TelvotraApp extends Application implements HasActivityInjector, HasServiceInjector, Application.ActivityLifecycleCallbacks {
+public class TelvotraApp extends Application implements HasActivityInjector, HasServiceInjector,
+        dagger.android.support.HasSupportFragmentInjector, Application.ActivityLifecycleCallbacks {
 
     /**
      * Assigned at the start of onCreate; getInstance returns null before then.
@@ -99,6 +99,11 @@ public class TelvotraApp extends Application implements HasActivityInjector, Has
     public DispatchingAndroidInjector<Activity> activityInjector;
 
     public DispatchingAndroidInjector<Service> serviceInjector;
+
+    /**
+     * Injects dialogs and fragments whose host activity has no fragment injector of its own.
+     */
+    public DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector;
 
     public ApiClient apiClient;
 
@@ -192,7 +197,7 @@ public class TelvotraApp extends Application implements HasActivityInjector, Has
         Fabric.with(this, crashlytics);
         updateCrashlyticsUser();
 
-        AppComponent.Builder builder = DaggerAppComponent.builder();
+        AppComponent.Builder builder = AppComponent.builder();
         builder.application(this);
         // Fills the injected public fields. Until this runs, the create methods pass null stores.
         builder.build().inject(this);
@@ -357,6 +362,11 @@ public class TelvotraApp extends Application implements HasActivityInjector, Has
     @Override
     public DispatchingAndroidInjector<Service> serviceInjector() {
         return serviceInjector;
+    }
+
+    @Override
+    public DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+        return fragmentInjector;
     }
 
     public final void initLogger() {

@@ -9,11 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The stored session that routing and logout rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UserPreferencesTest {
 
     @Test

@@ -29,7 +29,7 @@ public final class CustomerDataObserver implements Observer<Resource<CustomerDat
                 case SUCCESS: {
                     ProgressBar progressBar = activity.getBinding().progressBar;
                     progressBar.setVisibility(View.GONE);
-                    FrameLayout parentView = activity.getBinding().parentView;
+                    FrameLayout parentView = activity.getBinding().scrollView;
                     parentView.setVisibility(View.VISIBLE);
                     // Stored on the activity before being read back. A SUCCESS with null data
                     // therefore throws on the next check.
@@ -45,7 +45,7 @@ public final class CustomerDataObserver implements Observer<Resource<CustomerDat
                 case ERROR: {
                     ProgressBar progressBar1 = activity.getBinding().progressBar;
                     progressBar1.setVisibility(View.GONE);
-                    FrameLayout parentView1 = activity.getBinding().parentView;
+                    FrameLayout parentView1 = activity.getBinding().scrollView;
                     parentView1.setVisibility(View.GONE);
                     String message = resource.message;
                     // A null error message throws instead of showing a toast.
@@ -63,7 +63,7 @@ public final class CustomerDataObserver implements Observer<Resource<CustomerDat
                 case LOADING: {
                     ProgressBar progressBar2 = activity.getBinding().progressBar;
                     progressBar2.setVisibility(View.VISIBLE);
-                    FrameLayout parentView2 = activity.getBinding().parentView;
+                    FrameLayout parentView2 = activity.getBinding().scrollView;
                     parentView2.setVisibility(View.GONE);
                     break;
                 }

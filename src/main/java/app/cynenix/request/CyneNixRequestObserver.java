@@ -31,7 +31,7 @@ public final class CyneNixRequestObserver implements Observer<Resource<CustomerD
         case ERROR: {
           ProgressBar progressBar = this.activity.getBinding().progressBar;
           progressBar.setVisibility(View.GONE);
-          FrameLayout parentView = this.activity.getBinding().parentView;
+          FrameLayout parentView = this.activity.getBinding().scrollView;
           parentView.setVisibility(View.GONE);
           String message = it.message;
           if (message == null) {
@@ -44,7 +44,7 @@ public final class CyneNixRequestObserver implements Observer<Resource<CustomerD
         case LOADING: {
           ProgressBar progressBar = this.activity.getBinding().progressBar;
           progressBar.setVisibility(View.VISIBLE);
-          FrameLayout parentView = this.activity.getBinding().parentView;
+          FrameLayout parentView = this.activity.getBinding().scrollView;
           parentView.setVisibility(View.GONE);
           break;
         }
@@ -53,7 +53,7 @@ public final class CyneNixRequestObserver implements Observer<Resource<CustomerD
         case SUCCESS: {
           ProgressBar progressBar = this.activity.getBinding().progressBar;
           progressBar.setVisibility(View.GONE);
-          FrameLayout parentView = this.activity.getBinding().parentView;
+          FrameLayout parentView = this.activity.getBinding().scrollView;
           parentView.setVisibility(View.VISIBLE);
           this.activity.setCustomerData(it.data);
           CyneNixRequestActivity requestActivity = this.activity;

@@ -90,16 +90,16 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         }
 
         public final void bind(HistoryResult historyResult) {
-            TextView amount = binding.amount;
+            TextView amount = binding.amountText;
             amount.setText(historyResult.getValue());
-            TextView level = binding.level;
+            TextView level = binding.levelText;
             level.setText(historyResult.getLevel());
-            TextView outletName = binding.outletName;
+            TextView outletName = binding.outletNameText;
             // An outlet name "A" with account "12" shows as "A - 12".
             outletName.setText(historyResult.getOutlet_name() + " - " + historyResult.getOutlet_account());
-            TextView date = binding.date;
+            TextView date = binding.dateText;
             date.setText(historyResult.getCreated_on());
-            TextView reqCcl = binding.reqCcl;
+            TextView reqCcl = binding.reqCclText;
             reqCcl.setText(historyResult.getDaysLock());
         }
 

@@ -38,6 +38,7 @@ public class OutletReplyDao extends OutletRepliesTable {
         if (hasRepliesTable()) {
             SQLiteDatabase writableDatabase = database.getWritableDatabase();
             writableDatabase.beginTransaction();
+            writableDatabase.delete("OutletReplies", "outlet_id=?", new String[]{String.valueOf(outletId)});
 
             for (OutletRepliesItem ri : repliesItemList) {
                 ContentValues contentValues = new ContentValues();

@@ -82,4 +82,13 @@ public class PendingOrderDao extends PendingOrdersTable {
         return qty;
     }
 
+    public int updateQuantity(int outletId, int productId, float quantity) {
+        SQLiteDatabase db = database.getWritableDatabase();
+        String selection = "outlet_id =? AND product_id =?";
+        String[] selectionArgs = {String.valueOf(outletId), String.valueOf(productId)};
+        ContentValues values = new ContentValues();
+        values.put("quantity", quantity);
+        return db.update("PendingOrders", values, selection, selectionArgs);
+    }
+
 }

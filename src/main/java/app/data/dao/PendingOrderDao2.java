@@ -31,6 +31,7 @@ public class PendingOrderDao2 extends FlPendingOrdersTable{
     public synchronized void insertPendingOrders(List<telvotra.kohinoor.models.request.FlPendingOrderItem> pendingOrderItems){
         SQLiteDatabase db = dbHelper.getWritableDatabase();
     db.beginTransaction();
+        db.delete("FlPendingOrders", null, null);
 
 
         for (FlPendingOrderItem pendingOrderItem: pendingOrderItems

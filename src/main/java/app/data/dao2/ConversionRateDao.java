@@ -22,13 +22,13 @@ public class ConversionRateDao extends ConversionRateSchema {
     }
 
     /**
-     * The whole list is inserted in one transaction. Nothing is removed first, so repeated calls
-     * add rows.
+     * The whole list replaces the table's rows in one transaction.
      */
     public synchronized void insertConversionRates(List<ConversionRateData> list){
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
         db.beginTransaction();
+        db.delete("ConversionRate", null, null);
 
         for (ConversionRateData data : list){
             ContentValues values = new ContentValues();

@@ -21,11 +21,12 @@ public class DaysLockActivityDao  extends DaysLockActivitySchema {
     }
 
     /**
-     * All items go in one transaction, and existing rows are kept.
+     * All items replace the table's rows in one transaction.
      */
     public synchronized void insertDaysLocks(List<DaysLockItem> list){
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.beginTransaction();
+        db.delete("DaysLockActivity", null, null);
 
         for ( DaysLockItem item: list){
             ContentValues values = new ContentValues();

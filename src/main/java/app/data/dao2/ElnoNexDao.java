@@ -30,6 +30,7 @@ public class ElnoNexDao extends ElnoNexSchema {
     public synchronized void saveElnoNex(List<ElnoNexItem> elnoNexItems) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        db.delete("ElnoNex", null, null);
         int id = 1;
         for (ElnoNexItem item : elnoNexItems) {
             ContentValues values = new ContentValues();

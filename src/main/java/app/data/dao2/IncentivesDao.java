@@ -33,6 +33,7 @@ public class IncentivesDao extends FlIncentiveSchema {
     public synchronized void saveIncentives(List<IncentivesItem> incentivesItems) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        db.delete("FlIncentive", null, null);
         for (IncentivesItem item : incentivesItems) {
             ContentValues values = new ContentValues();
 

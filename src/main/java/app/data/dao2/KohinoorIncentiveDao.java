@@ -25,12 +25,13 @@ public class KohinoorIncentiveDao extends MonthlyIncentivesSchema {
     }
 
     /**
-     * Each item is appended with insert, and getMonths() must be non-null for every item.
+     * The items replace the table's rows, and getMonths() must be non-null for every item.
      * Synchronized only per DAO instance.
      */
     public synchronized void saveKohinoorIncentives(List<KohinoorIncentiveItem> kohinoorIncentiveItems) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        db.delete("KohinoorIncentives", null, null);
         for (KohinoorIncentiveItem item : kohinoorIncentiveItems) {
             ContentValues values = new ContentValues();
             values.put("CustomerCode", item.getCustomerCode());

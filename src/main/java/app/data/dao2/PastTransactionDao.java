@@ -31,6 +31,7 @@ public class PastTransactionDao extends PastTransactionSchema {
     public synchronized void savePastTransactions(List<PastTransactionData> pastTransactionDatas) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        db.delete("PastTransaction", null, null);
         int id = 1;
         for (PastTransactionData data : pastTransactionDatas) {
             ContentValues values = new ContentValues();

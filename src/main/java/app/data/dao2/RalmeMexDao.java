@@ -22,13 +22,13 @@ public class RalmeMexDao extends RalmeMexSchema {
     }
 
     /**
-     * Inserts all items in one transaction that commits them together. Existing rows stay in the
-     * table.
+     * Replaces the table's rows with all items in one transaction that commits them together.
      */
     public synchronized void  insertBrandAdditions(List<RalmeMexData> list){
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
         db.beginTransaction();
+        db.delete("RalmeMex", null, null);
 
         for (RalmeMexData data : list){
             ContentValues values = new ContentValues();

@@ -35,6 +35,7 @@ public class ScoreCardDao extends FLScoreCardSchema {
         if (tableExists()) {
             SQLiteDatabase db = database.getWritableDatabase();
             db.beginTransaction();
+            db.delete("FLScoreCardTable", null, null);
             for (ScoreCardModel cardModels : scoreCardModels) {
                 if (cardModels.getFlScores() == null) {
                     continue;

@@ -32,6 +32,7 @@ public class TargetDao extends TargetAchievementSchema {
     public synchronized void insertTargets(List<TargetItem> data) {
         SQLiteDatabase database = db.getWritableDatabase();
         database.beginTransaction();
+        database.delete("TargetAchievement", null, null);
         for (TargetItem item : data) {
             // The try sits inside the loop so one bad item does not abort the batch.
             try {

@@ -28,12 +28,12 @@ public class TorvovanDao extends TorvovanSchema {
 
     /**
      * Synchronized so two batches on this instance never interleave inside one transaction.
-     * Existing rows are kept, so the same list inserted twice is stored twice unless the table
-     * rejects it.
+     * The list replaces the table's existing rows.
      */
     public synchronized void insertPendencies(List<TorvovanListItem> data) {
         SQLiteDatabase database = db.getWritableDatabase();
         database.beginTransaction();
+        database.delete("Torvovan", null, null);
         for (TorvovanListItem item : data) {
             ContentValues values = new ContentValues();
             values.put("CustomerCode", item.getCustomerCode());

@@ -34,6 +34,7 @@ public class ValraBexDao extends ValraBexSchema {
     public synchronized void insertValraBex(List<ValraBexData> data) {
         SQLiteDatabase database = db.getWritableDatabase();
         database.beginTransaction();
+        database.delete("ValraBex", null, null);
         for (ValraBexData item : data) {
             ContentValues values = new ContentValues();
             values.put("TotalIssues", item.getTotalRecieved());

@@ -23,13 +23,13 @@ public class VisitAdherenceDao extends VisitAdherenceSchema {
 
 
     /**
-     * Adds every item in one transaction. No existing rows are removed here, so repeated calls add
-     * to the table.
+     * Replaces the table's rows with the items, in one transaction.
      */
     public synchronized void replaceAdherence(List<SelfItem> list){
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
         db.beginTransaction();
+        db.delete("VisitAdherence", null, null);
 
         for (SelfItem item: list){
 

@@ -23,9 +23,9 @@ public class PendingIntransitsQueryListener implements SearchView.OnQueryTextLis
   public boolean onQueryTextChange(String newText) {
     // Empty or null text is passed as "", which the filter treats as "show every outlet".
     if (TextUtils.isEmpty(newText)) {
-      activity.outletAdapter.getFilter().filter("");
+      activity.adapter.getFilter().filter("");
     } else {
-      activity.outletAdapter.getFilter().filter(newText);
+      activity.adapter.getFilter().filter(newText);
     }
     // true marks the text change as handled.
     return true;

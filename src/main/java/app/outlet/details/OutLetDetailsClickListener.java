@@ -20,7 +20,7 @@ public class OutLetDetailsClickListener implements android.view.View.OnClickList
     @Override
     public void onClick(View v) {
         FragmentManager ft = activity.getSupportFragmentManager();
-        OutletDetailsDialog dialog = OutletDetailsDialog.newInstance(OutLetDetailsActivity.getOutletId(activity));
+        OutletDetailsDialog dialog = OutletDetailsDialog.newInstance(activity.outletId);
         dialog.show(ft,"outlet");
     }
 }

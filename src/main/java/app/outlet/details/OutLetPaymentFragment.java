@@ -62,7 +62,7 @@ public class OutLetPaymentFragment extends BaseFragment {
 
         // When data is null, only the empty view is shown. When data is non-null, the list is
         // rebuilt from it.
-        viewModel.getOutletPayment(orderId).observe(this, data -> {
+        viewModel.getOutLetPaymentData(orderId).observe(this, data -> {
 
             if(data != null){
 

@@ -12,7 +12,7 @@ import android.widget.Filterable;
 
 import android.databinding.DataBindingUtil;
 
-import app.databinding.OutletItemBinding;
+import app.databinding.ShopCardBindingBase;
 
 import telvotra.kohinoor.R;
 
@@ -79,7 +79,7 @@ public class OutletAdapter extends RecyclerView.Adapter<OutletAdapter.OutletView
     @Override
     public OutletViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        OutletItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ShopCardBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.outlet_item,
                 parent,
                 false);
@@ -98,9 +98,9 @@ public class OutletAdapter extends RecyclerView.Adapter<OutletAdapter.OutletView
             implements View.OnClickListener, View.OnLongClickListener {
 
 
-        public OutletItemBinding binding;
+        public ShopCardBindingBase binding;
 
-        public OutletViewHolder(OutletItemBinding binding) {
+        public OutletViewHolder(ShopCardBindingBase binding) {
             super(binding.getRoot());
             binding.getRoot()
                     .setOnClickListener(this);

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding.FragmentOutLetBinding;
+import app.databinding.OutletBaseBinding;
 import app.dialog.OutletDetailsDialog;
 
 import telvotra.kohinoor.R;
@@ -37,7 +37,7 @@ public class OutletListFragment extends BaseFragment implements OutletAdapter.On
     private static final String KEY_OUTLET_TYPE = "_out_let_type";
 
     public OutLetsViewModel viewModel;
-    public FragmentOutLetBinding binding;
+    public OutletBaseBinding binding;
     public OutletAdapter adapter;
     /**
      * Filled by OutletListFragment_MembersInjector. It must be set before onCreateView passes it
@@ -153,7 +153,7 @@ public class OutletListFragment extends BaseFragment implements OutletAdapter.On
     @Override
     public void onOutletClick(OutletItem outlet) {
         boolean isScheduled = (outletType == OutletType.SCHEDULED) ? true : false;
-        startActivity(OutLetDetailsActivity.newIntent(getContext(), outlet.getBeatsItem()
+        startActivity(OutLetDetailsActivity.createIntent(getContext(), outlet.getBeatsItem()
                 .getBeatId(), outlet.getOutLet()
                 .getOutletId(), isScheduled));
         // The host activity is finished after details start, so going back from details does not

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import telvotra.kohinoor.ui.outlets.OutLetsActivity;
 
 /**
- * Forwards every query change to the pager adapter's filterOutlets. A null or empty query is sent
- * as "", so null never reaches filterOutlets.
+ * Forwards every query change to the pager adapter's filter. A null or empty query is sent
+ * as "", so null never reaches filter.
  */
 public class OutletSearchListener implements SearchView.OnQueryTextListener {
 
@@ -27,10 +27,10 @@ public class OutletSearchListener implements SearchView.OnQueryTextListener {
     public boolean onQueryTextChange(String newText) {
         if (TextUtils.isEmpty(newText)) {
             OutLetsActivity.getPagerAdapter(activity)
-                    .filterOutlets("");
+                    .filter("");
         } else {
             OutLetsActivity.getPagerAdapter(activity)
-                    .filterOutlets(newText);
+                    .filter(newText);
         }
         return true;
     }

@@ -23,20 +23,20 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
     public boolean onQueryTextChange(String query) {
         switch (SearchActivity.getSearchType(activity)) {
             case ORDER:
-                if (activity.orderAdapter != null) {
-                    if (TextUtils.isEmpty(query)) {
-                        activity.orderAdapter.getFilter().filter("");
-                    } else {
-                        activity.orderAdapter.getFilter().filter(query.trim());
-                    }
-                }
-                break;
-            case STOCK:
                 if (activity.stockAdapter != null) {
                     if (TextUtils.isEmpty(query)) {
                         activity.stockAdapter.getFilter().filter("");
                     } else {
                         activity.stockAdapter.getFilter().filter(query.trim());
+                    }
+                }
+                break;
+            case STOCK:
+                if (activity.orderAdapter != null) {
+                    if (TextUtils.isEmpty(query)) {
+                        activity.orderAdapter.getFilter().filter("");
+                    } else {
+                        activity.orderAdapter.getFilter().filter(query.trim());
                     }
                 }
                 break;

@@ -68,7 +68,7 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 					SearchActivity.getStockViewModel(host.activity);
 					((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSuggested_qty(StockViewModel.calculateSuggestedQty(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getTakenStock(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getTotalTransit(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getPendingOrderQuantity()));
 					((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getSuggested_qty()));
-					((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getBrandColor(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
+					((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
 				}
 				// This runs after the qtyInput block. If both inputs are filled, the live product
 				// ends with the alt value and type 2.
@@ -89,7 +89,7 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 					// last.
 					productsItem.setSuggested_qty(StockViewModel.calculateSuggestedQty(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), safeDivide, ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getTotalTransit(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getPendingOrderQuantity()));
 					((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getSuggested_qty()));
-					((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getBrandColor(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
+					((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
 				}
 			} catch (CloneNotSupportedException e) {
 				// Only the clone failure is caught here. A parse failure of the input text is not
@@ -98,11 +98,11 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 			}
 			// This call runs even when arrayList is empty, for example when both inputs are empty
 			// or disabled.
-			SearchActivity.getSearchViewModel(host.activity)
-					.insertStock(SearchActivity.getSelectedEntity(host.activity).getId(), arrayList);
+			SearchActivity.getStockViewModel(host.activity)
+					.saveStock(SearchActivity.getTransaction(host.activity).getId(), arrayList);
 			// The whole adapter is refreshed, because the category's brand colour may have changed
 			// as well as this row.
-			host.activity.adapter.notifyDataSetChanged();
+			host.activity.stockAdapter.notifyDataSetChanged();
 		} else {
 			// The update path returns early only when both inputs are a lone decimal point.
 			if (qtyInput.getText().toString().length() == 1
@@ -122,15 +122,15 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 				productsItem2.setSuggested_qty(StockViewModel.calculateSuggestedQty(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), productsItem2.getTakenStock(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getTotalTransit(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getPendingOrderQuantity()));
 				((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setStockQtyType(1);
 				((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getSuggested_qty()));
-				((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getBrandColor(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
+				((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
 				// A new observer with the activity as lifecycle owner is added on each click. The
 				// list is refreshed only when the update reports true.
-				SearchActivity.getSearchViewModel(host.activity)
-						.updateStock(stock.getId(), Float.parseFloat(qtyInput.getText().toString()),
+				SearchActivity.getOrderViewModel(host.activity)
+						.updateStockQuantity(stock.getId(), Float.parseFloat(qtyInput.getText().toString()),
 								((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getStockQtyType())
 						.observe(host.activity, bool -> {
 							if (bool) {
-								host.activity.adapter.notifyDataSetChanged();
+								host.activity.stockAdapter.notifyDataSetChanged();
 							}
 						});
 			}
@@ -146,14 +146,14 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 				SearchActivity.getStockViewModel(host.activity);
 				productsItem3.setSuggested_qty(StockViewModel.calculateSuggestedQty(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), safeDivide2, ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getTotalTransit(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getPendingOrderQuantity()));
 				((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getSuggested_qty()));
-				((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getBrandColor(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
-				SearchActivity.getSearchViewModel(host.activity)
-						.updateStock(stock.getId(), Float.valueOf(altQtyInput.getText().toString()).floatValue(),
+				((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
+				SearchActivity.getOrderViewModel(host.activity)
+						.updateStockQuantity(stock.getId(), Float.valueOf(altQtyInput.getText().toString()).floatValue(),
 								((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem()
 										.getStockQtyType())
 						.observe(host.activity, bool -> {
 							if (bool) {
-								host.activity.adapter.notifyDataSetChanged();
+								host.activity.stockAdapter.notifyDataSetChanged();
 							}
 						});
 			}

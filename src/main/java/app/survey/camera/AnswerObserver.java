@@ -20,7 +20,7 @@ public final class AnswerObserver<T> implements Observer<AnsweredQuestion> {
         QuestionDateTimeFragment.setPendingSubmit(owner, false);
         if (details != null) {
             if (!details.getAnswers().isEmpty()) {
-                TextView answer = owner.getBinding().answer;
+                TextView answer = owner.getBinding().answerView;
                 Intrinsics.checkExpressionValueIsNotNull(answer, "binding.answer");
                 answer.setText(details.getAnswers().get(0));
                 QuestionDateTimeFragment.setPendingSubmit(owner, true);
@@ -31,7 +31,7 @@ public final class AnswerObserver<T> implements Observer<AnsweredQuestion> {
             QuestionDateTimeFragment.setDateAnswer(owner, 0L);
         }
         // The listener is set on every change, replacing the previous one.
-        owner.getBinding().answer.setOnClickListener(new RemarkClickListener(this));
+        owner.getBinding().answerView.setOnClickListener(new RemarkClickListener(this));
     }
 
     public final QuestionDateTimeFragment owner;

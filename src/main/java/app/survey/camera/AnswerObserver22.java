@@ -23,7 +23,7 @@ public final class AnswerObserver22<T> implements Observer<AnsweredQuestion> {
     if (answers != null) {
       if (!answers.getAnswers().isEmpty()) {
         DateQuestionFragment.setRefresh(this.owner, true);
-        TextView textView = this.owner.getBinding().answer;
+        TextView textView = this.owner.getBinding().answerView;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.answer");
         textView.setText((CharSequence) answers.getAnswers().get(0));
       } else {
@@ -34,6 +34,6 @@ public final class AnswerObserver22<T> implements Observer<AnsweredQuestion> {
       DateQuestionFragment.applyDateMillis(this.owner, 0L);
     }
     // The click listener is attached again on every change, replacing the previous one.
-    this.owner.getBinding().answer.setOnClickListener(new DateClickListener(this));
+    this.owner.getBinding().answerView.setOnClickListener(new DateClickListener(this));
   }
 }

@@ -19,7 +19,7 @@ public final class AnswerObserver3<T> implements Observer<AnsweredQuestion> {
     }
     NumberQuestionFragment.setConnected(this.owner, true);
     // Only the first entry is shown; any later entries are ignored.
-    NumberQuestionFragment.getBinding(this.owner).answer.setText((CharSequence) answers.getAnswers().get(0));
+    NumberQuestionFragment.getBinding(this.owner).numberEditText.setText((CharSequence) answers.getAnswers().get(0));
   }
 
   public AnswerObserver3(NumberQuestionFragment numberQuestionFragment) {

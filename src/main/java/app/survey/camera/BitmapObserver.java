@@ -13,7 +13,7 @@ public final class BitmapObserver<T> implements Observer<Bitmap> {
   public final void onChanged(Bitmap bitmap) {
     // A null bitmap leaves whatever image is already shown.
     if (bitmap != null) {
-      this.owner.owner.getBinding().photoImage.setImageBitmap(bitmap);
+      this.owner.owner.getBinding().imageView.setImageBitmap(bitmap);
     }
   }
 

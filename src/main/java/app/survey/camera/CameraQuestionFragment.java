@@ -23,7 +23,7 @@ import app.databinding.SurveyBaseBinding;
 import app.survey.ui.Resource;
 import survey.answers.QuestionPayload;
 import app.common.util.AppUtils;
-import app.main.util.FileUtils;
+import app.common.util.ImageFileNameFactory;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.survey.Question;
 import telvotra.kohinoor.ui.surveyui.SurveyViewModel;
@@ -67,8 +67,8 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = surveyBaseBinding.tvCameraSurveyQuestion;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvCameraSurveyQuestion");
+        TextView textView = surveyBaseBinding.titleText;
+        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.titleText");
         Question question = this.question;
         if (question == null) {
             Intrinsics.throwUninitializedPropertyAccessException("question");
@@ -92,13 +92,13 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
         }
         // The observer is tied to this fragment's lifecycle.
         viewModel.loadAnsweredQuestion(surveyTransactionId, question1.getQuestionId())
-                .observe(this, new CameraAnswerObserver<>(this));
+                .observe(this, new AnswerObserver2<>(this));
         surveyBaseBinding = binding;
         if (surveyBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            surveyBaseBinding.imageButton.setOnClickListener(new CameraButtonClickListener(this));
+            surveyBaseBinding.imageButton.setOnClickListener(new ButtonClickListener(this));
         }
     }
 
@@ -121,15 +121,15 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
                     }
 
                     Bitmap bitmap = (Bitmap) imageBitmap;
-                    String randomImagePath = FileUtils.getRandomImageName();
-                    Intrinsics.checkExpressionValueIsNotNull(randomImagePath, "FileUtils.getRandomImageName()");
+                    String randomImagePath = ImageFileNameFactory.createImageFileName();
+                    Intrinsics.checkExpressionValueIsNotNull(randomImagePath, "ImageFileNameFactory.createImageFileName()");
                     Context context = mContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     viewModel.saveBitmapToFile(bitmap, randomImagePath, context)
-                            .observe(this, new ImageSaveObserver<>(this));
+                            .observe(this, new CompressedFileObserver<>(this));
                 } else {
                     Context context = mContext;
                     if (context == null) {
@@ -245,7 +245,7 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
             // CameraStatusObserver clears hasAnswer and forwards the outcome to result.
             viewModel.saveAnsweredQuestion(payload).observe(this, new CameraStatusObserver<>(this));
         } else {
-            this.result.postValue(Resource.Companion.success$default(Resource.Companion, null, 0, 2, null));
+            this.result.postValue(Resource.Companion.success(null, 200));
         }
     }
 
@@ -254,12 +254,12 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
         // While a save is loading, the same live data is returned, so a second call does not start
         // another save.
         Resource<Unit> value = this.result.getValue();
-        if ((value != null ? value.getStatus() : null) == Resource.Status.LOADING) {
+        if ((value != null ? value.getStatus() : null) == Resource.ResourceStatus.LOADING) {
             return this.result;
         } else {
             Resource<Unit> current = this.result.getValue();
             // a finished result starts a fresh live data
-            if ((current != null ? current.getStatus() : null) == Resource.Status.ERROR || (current != null ? current.getStatus() : null) == Resource.Status.SUCCESS) {
+            if ((current != null ? current.getStatus() : null) == Resource.ResourceStatus.ERROR || (current != null ? current.getStatus() : null) == Resource.ResourceStatus.SUCCESS) {
                 this.result = new MutableLiveData<>();
             }
 
@@ -267,7 +267,7 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
             if (this.answerText == null || ((CharSequence) this.answerText).length() == 0) {
                 // On submit, a missing photo is accepted as success without saving anything.
                 if (isSubmit) {
-                    this.result.postValue(Resource.Companion.success$default(Resource.Companion, null, 0, 2, null));
+                    this.result.postValue(Resource.Companion.success(null, 200));
                 } else {
                     Question question = this.question;
                     if (question == null) {
@@ -279,7 +279,7 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
                     // An optional one goes through submitPhoto.
                     if (question.isAnswerRequired()) {
                         MutableLiveData<Resource<Unit>> result = this.result;
-                        Resource.Companion companion = Resource.Companion;
+                        Resource.ResourceFactory companion = Resource.Companion;
                         Context context = this.mContext;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -288,7 +288,7 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
 
                         String message = context.getString(R.string.error_survey_photo_not_chosen);
                         Intrinsics.checkExpressionValueIsNotNull(message, "mContext.getString(R.str…_survey_photo_not_chosen)");
-                        result.postValue(Resource.Companion.error$default(companion, message, Unit.INSTANCE, 0, 4, null));
+                        result.postValue(companion.error(message, Unit.INSTANCE, -1));
                     } else {
                         this.submitPhoto();
                     }
@@ -317,7 +317,7 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
                         throw null;
                     }
 
-                    viewModel.uploadAnsweredQuestion(payload).observe(this, new CameraUploadObserver<>(this));
+                    viewModel.uploadAnsweredQuestion(payload).observe(this, new ResultForwarder2<>(this));
                 }
 
 
@@ -340,6 +340,13 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
         // call below repeats it. Clearing twice is harmless.
         super.onDestroyView();
         clearCache();
+    }
+
+    /**
+     * Static form of Companion.newInstance, for the Kotlin callers.
+     */
+    public static CameraQuestionFragment newInstance(String surveyTransactionId, Question question) {
+        return Companion.newInstance(surveyTransactionId, question);
     }
 
     public static final class Companion {
@@ -376,11 +383,11 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
      * Static accessors let the listener and observer classes reach fragment state. The getters
      * throw if the field is still unset.
      */
-    public static final void access$openCamera(CameraQuestionFragment fragment) {
+    public static final void launchCamera(CameraQuestionFragment fragment) {
         fragment.openCamera();
     }
 
-    public static final Context access$getMContext$p(CameraQuestionFragment fragment) {
+    public static final Context getAppContext(CameraQuestionFragment fragment) {
         Context context = fragment.mContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -390,23 +397,23 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
         }
     }
 
-    public static final MutableLiveData<Resource<Unit>> access$getResult$p(CameraQuestionFragment fragment) {
+    public static final MutableLiveData<Resource<Unit>> getResult(CameraQuestionFragment fragment) {
         return fragment.result;
     }
 
-    public static final String access$getAnswerText$p(CameraQuestionFragment fragment) {
+    public static final String getAnswerText(CameraQuestionFragment fragment) {
         return fragment.answerText;
     }
 
-    public static final void access$setAnswerText$p(CameraQuestionFragment fragment, String answerText) {
+    public static final void setAnswerText(CameraQuestionFragment fragment, String answerText) {
         fragment.answerText = answerText;
     }
 
-    public static final void access$setHasAnswer$p(CameraQuestionFragment fragment, boolean hasAnswer) {
+    public static final void setHasAnswer(CameraQuestionFragment fragment, boolean hasAnswer) {
         fragment.hasAnswer = hasAnswer;
     }
 
-    public static final SurveyViewModel access$getViewModel$p(CameraQuestionFragment fragment) {
+    public static final SurveyViewModel getViewModel(CameraQuestionFragment fragment) {
         SurveyViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -416,7 +423,7 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
         }
     }
 
-    public static final String getTAG() {
+    public static final String getLogTag() {
         return TAG;
     }
 

@@ -15,8 +15,8 @@ public final class CameraStatusObserver<T> implements Observer<Resource<Unit>> {
      */
     @Override
     public final void onChanged(Resource<Unit> it) {
-        CameraQuestionFragment.access$setHasAnswer$p(owner, false);
-        CameraQuestionFragment.access$getResult$p(owner).postValue(it);
+        CameraQuestionFragment.setHasAnswer(owner, false);
+        CameraQuestionFragment.getResult(owner).postValue(it);
     }
 
     public final CameraQuestionFragment owner;

@@ -43,25 +43,25 @@ public final class OptionsObserver<T> implements Observer<AnsweredQuestion> {
             // option, or get(size - 1) throws.
             if (owner.getQuestion().isRemarkRequired() && ((QuestionsOption) SurveyQuestionFragment.getOptionList(owner)
                     .get(SurveyQuestionFragment.getOptionList(owner).size() - 1)).isSelected()) {
-                FrameLayout remarkBox = owner.getBinding().remarkBox;
+                FrameLayout remarkBox = owner.getBinding().cardView;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(remarkBox, "binding.remarkBox");
                 remarkBox.setVisibility(View.VISIBLE);
-                owner.getBinding().remarkText.setText(details.getRemark());
+                owner.getBinding().searchEditText.setText(details.getRemark());
             } else {
-                FrameLayout remarkBox = owner.getBinding().remarkBox;
+                FrameLayout remarkBox = owner.getBinding().cardView;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(remarkBox, "binding.remarkBox");
                 remarkBox.setVisibility(View.GONE);
-                owner.getBinding().remarkText.setText("");
+                owner.getBinding().searchEditText.setText("");
             }
             SurveyQuestionFragment.setSubmitEnabled(owner, true);
         }
         // The adapter's items are replaced wholesale by the fragment's option list.
-        owner.getAdapter().getItems().clear();
-        owner.getAdapter().getItems().addAll(SurveyQuestionFragment.getOptionList(owner));
-        RecyclerView questionsList = owner.getBinding().questionsList;
+        owner.getAdapter().getOptions().clear();
+        owner.getAdapter().getOptions().addAll(SurveyQuestionFragment.getOptionList(owner));
+        RecyclerView questionsList = owner.getBinding().recyclerView;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(questionsList, "binding.questionsList");
         questionsList.setLayoutManager(new LinearLayoutManager(owner.getContext()));
-        RecyclerView questionsList1 = owner.getBinding().questionsList;
+        RecyclerView questionsList1 = owner.getBinding().recyclerView;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(questionsList1, "binding.questionsList");
         questionsList1.setAdapter(owner.getAdapter());
     }

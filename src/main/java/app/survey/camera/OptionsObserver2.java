@@ -42,11 +42,11 @@ public final class OptionsObserver2<T> implements Observer<AnsweredQuestion> {
         // The last option is the one that opens the remark box. This step needs at least one
         // option, since it reads index size() - 1.
         if (((QuestionsOption) ChoiceQuestionFragment.getAnswerList(this.owner).get(ChoiceQuestionFragment.getAnswerList(this.owner).size() - 1)).isSelected()) {
-          FrameLayout frameLayout = this.owner.getBinding().remarkBox;
+          FrameLayout frameLayout = this.owner.getBinding().cardView;
           Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.remarkBox");
           // 0 is View.VISIBLE.
           frameLayout.setVisibility(0);
-          this.owner.getBinding().remark.setText(answers.getRemark());
+          this.owner.getBinding().searchEditText.setText(answers.getRemark());
         }
       }
       // Refresh is true only when a saved answer exists.
@@ -54,10 +54,10 @@ public final class OptionsObserver2<T> implements Observer<AnsweredQuestion> {
     }
     // The adapter shares the fragment's list, so row clicks change that list directly.
     this.owner.setAdapter(new CheckBoxAdapter(ChoiceQuestionFragment.getAnswerList(this.owner), this.owner));
-    RecyclerView recyclerView = this.owner.getBinding().questionsList;
+    RecyclerView recyclerView = this.owner.getBinding().recyclerView;
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.questionsList");
     recyclerView.setLayoutManager(new LinearLayoutManager(this.owner.getContext()));
-    recyclerView = this.owner.getBinding().questionsList;
+    recyclerView = this.owner.getBinding().recyclerView;
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.questionsList");
     recyclerView.setAdapter(this.owner.getAdapter());
   }

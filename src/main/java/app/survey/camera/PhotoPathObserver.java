@@ -30,7 +30,7 @@ public final class PhotoPathObserver<T> implements Observer<String> {
     stringBuilder.append(CameraQuestionFragment.getAnswerText(this.owner.owner));
     Log.e(CameraQuestionFragment.getLogTag(), stringBuilder.toString());
     // The preview is loaded from the local file at that path.
-    this.owner.owner.getBinding().photoImage.setImageURI(Uri.fromFile(new File(CameraQuestionFragment.getAnswerText(this.owner.owner))));
+    this.owner.owner.getBinding().imageView.setImageURI(Uri.fromFile(new File(CameraQuestionFragment.getAnswerText(this.owner.owner))));
   }
 
   public PhotoPathObserver(CompressedFileObserver compressedFileObserver) {

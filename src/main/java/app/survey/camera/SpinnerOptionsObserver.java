@@ -68,7 +68,7 @@ public final class SpinnerOptionsObserver<T extends Object> implements Observer<
                 FrameLayout remarkBox = owner.getBinding().remarkBox;
                 Intrinsics.checkExpressionValueIsNotNull(remarkBox, "binding.remarkBox");
                 remarkBox.setVisibility(View.VISIBLE);
-                owner.getBinding().remarkText.setText(details.getRemark());
+                owner.getBinding().remarkEdit.setText(details.getRemark());
             }
             SpinnerQuestionFragment.setPendingSubmit(owner, true);
         }
@@ -83,7 +83,7 @@ public final class SpinnerOptionsObserver<T extends Object> implements Observer<
         List optionList = SpinnerQuestionFragment.getOptions(owner);
         // A new adapter is built on every change. setSelection follows setAdapter so the index
         // refers to the new items.
-        fragment.setAdapter$survey_release(fragment.new SpinnerAdapter(context, optionList));
+        fragment.setAdapter(fragment.new OptionAdapter(context, optionList));
         Spinner options = owner.getBinding().options;
         Intrinsics.checkExpressionValueIsNotNull(options, "binding.options");
         options.setAdapter(owner.getAdapter());

@@ -26,11 +26,18 @@ import survey.answers.QuestionsOption
 import app.common.util.AppUtils
 import javax.inject.Inject
 
-class SpinnerQuestionFragment : BaseSurveyFragment(), AdapterView.OnItemSelectedListener {
+class SpinnerQuestionFragment : BaseCameraFragment(), AdapterView.OnItemSelectedListener {
 
     companion object {
 
         private val TAG = SpinnerQuestionFragment::class.java.simpleName
+
+        // Accessors for SpinnerOptionsObserver, which fills the options from the stored answer.
+        @JvmStatic fun getOptions(fragment: SpinnerQuestionFragment) = fragment.options
+        @JvmStatic fun getMContext(fragment: SpinnerQuestionFragment) = fragment.context
+        @JvmStatic fun getSelectedPosition(fragment: SpinnerQuestionFragment) = fragment.selectedPosition
+        @JvmStatic fun setSelectedPosition(fragment: SpinnerQuestionFragment, position: Int) { fragment.selectedPosition = position }
+        @JvmStatic fun setPendingSubmit(fragment: SpinnerQuestionFragment, pending: Boolean) { fragment.pendingSubmit = pending }
         fun newInstance(
             surveyTransactionId: String,
             question: Question
@@ -104,13 +111,13 @@ class SpinnerQuestionFragment : BaseSurveyFragment(), AdapterView.OnItemSelected
     }
 
     private fun bindQuestion() {
-        binding.title.text = AppUtils.fromHtml(question.questionTitle)
+        binding.titleView.text = AppUtils.fromHtml(question.questionTitle)
         // options starts empty until the loaded options arrive through SpinnerOptionsObserver.
         options = ArrayList()
 
-        val questionOptionsObserver = SpinnerOptionsObserver(this)
+        val questionOptionsObserver = SpinnerOptionsObserver<Any>(this)
 
-        viewModel.loadQuestionOptions(
+        viewModel.loadAnsweredQuestion(
                 surveyTransactionId,
                 question.questionId
             ).observe(this, questionOptionsObserver)
@@ -247,9 +254,9 @@ class SpinnerQuestionFragment : BaseSurveyFragment(), AdapterView.OnItemSelected
             binding.remarkBox.visibility = View.VISIBLE
         } else {
             binding.remarkBox.visibility = View.GONE
-            binding.remark.hint = ""
+            binding.remarkEdit.hint = ""
         }
-        binding.remark.setText("")
+        binding.remarkEdit.setText("")
     }
 
     override fun loadResult(save: Boolean): LiveData<Resource<Unit>> {
@@ -268,7 +275,7 @@ class SpinnerQuestionFragment : BaseSurveyFragment(), AdapterView.OnItemSelected
         }
         // This throws IndexOutOfBoundsException if no option is marked selected.
         val answer = selectedOptions[0].option
-        val remark = binding.remark.text.toString().trim()
+        val remark = binding.remarkEdit.text.toString().trim()
 
         // The first option means no answer was picked
         if (options[0].selected) {

@@ -16,7 +16,7 @@ public final class TextAnswerObserver<T> implements Observer<AnsweredQuestion> {
         QuestionTextFragment.setPendingSubmit(owner, false);
         if (details != null)
             if (!details.getAnswers().isEmpty()) {
-                owner.getBinding().answer.setText(details.getAnswers().get(0));
+                owner.getBinding().answerInput.setText(details.getAnswers().get(0));
                 QuestionTextFragment.setPendingSubmit(
                         owner, true);
             }

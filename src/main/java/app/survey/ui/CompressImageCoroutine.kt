@@ -71,8 +71,8 @@ fun compressImage(
     val middleY = height / 2.0f
     val scaleMatrix = Matrix()
     scaleMatrix.setScale(ratioX, ratioY, middleX, middleY)
-    val canvas = Canvas(scaledBitmap)
-    canvas.matrix = scaleMatrix
+    val canvas = Canvas(scaledBitmap!!)
+    canvas.setMatrix(scaleMatrix)
     canvas.drawBitmap(
         sourceBitmap!!, middleX - sourceBitmap.width / 2,
         middleY - sourceBitmap.height / 2, Paint(

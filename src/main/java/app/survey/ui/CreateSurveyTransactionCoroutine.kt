@@ -2,13 +2,15 @@ package app.survey.ui
 
 import telvotra.kohinoor.ui.surveyui.SurveyViewModel
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 fun createSurveyTransaction(
     modelFromViewModel: SurveyViewModel,
-    userId: String,
     surveyId: String,
     surveyName: String,
-    description: String
+    startLat: String,
+    startLng: String
 ) {
     // The id combines "m_", a random UUID and the current milliseconds.
     var newSurveyTransactionId =
@@ -19,20 +21,32 @@ fun createSurveyTransaction(
     /*
     We need to make sure @newSurveyTransactionId is unique
      */
-    while (!modelFromViewModel.answeredSurveyDao.insert(
+    while (!modelFromViewModel.answeredSurveyDao.saveTransaction(
             newSurveyTransactionId,
-            userId,
             surveyId,
             surveyName,
-            description
+            startLat,
+            startLng
         )
     ) {
-        // The loop retries with a plain millisecond string until insert returns true.
+        // The loop retries with a plain millisecond string until saveTransaction returns true.
         newSurveyTransactionId = System.currentTimeMillis().toString()
     }
 
     // The flow starts only after the transaction row has been inserted.
-    modelFromViewModel.flowManager.start(newSurveyTransactionId)
+    modelFromViewModel.flowManager.startSurvey(newSurveyTransactionId)
 
     modelFromViewModel.startStatus.postValue(Resource.success(newSurveyTransactionId))
+}
+
+/**
+ * Block handed to BuildersKt.launch by SurveyViewModel.startSurvey: runs createSurveyTransaction.
+ */
+class CreateSurveyTransactionCoroutine(private val modelFromViewModel: SurveyViewModel, private val surveyId: String,
+        private val surveyName: String, private val startLat: String, private val startLng: String,
+        completion: Continuation<Unit>?) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
+        createSurveyTransaction(modelFromViewModel, surveyId, surveyName, startLat, startLng)
+        return Unit
+    }
 }

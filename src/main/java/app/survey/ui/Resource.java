@@ -81,6 +81,20 @@ public final class Resource<T> {
     this.code = code;
   }
 
+  /**
+   * Success with the default code 200, as the Kotlin callers write Resource.success(data).
+   */
+  public static <T> Resource<T> success(T data) {
+    return Companion.success(data, 200);
+  }
+
+  /**
+   * Error with the default code -1, as the Kotlin callers write Resource.error(msg, data).
+   */
+  public static <T> Resource<T> error(String msg, T data) {
+    return Companion.error(msg, data, -1);
+  }
+
   public static enum ResourceStatus {
     SUCCESS,
     ERROR,

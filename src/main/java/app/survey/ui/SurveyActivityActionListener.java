@@ -19,7 +19,7 @@ public final class SurveyActivityActionListener implements AppUtils.ConfirmCallb
     @Override
     public final void onConfirm() {
         activity.getFlowManager().reset();
-        SurveyActivity.getSurveyViewModel(activity).closeSurvey(activity.getSurveyTransactionId());
-        SurveyActivity.restartDay(activity);
+        activity.getSurveyViewModel().closeSurvey(activity.getSurveyTransactionId());
+        activity.closeSurvey();
     }
 }

@@ -17,6 +17,6 @@ public final class SurveyActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SurveyActivity.handleClick(activity);
+        activity.validateCurrentQuestion();
     }
 }

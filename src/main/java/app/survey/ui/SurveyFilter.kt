@@ -16,9 +16,9 @@ class SurveyFilter(private val adapter: SurveyListAdapter) : Filter() {
         } else {
             adapter.filteredItems = mutableListOf<Survey>()
             //Assure case-insensitive filtering by transforming both the constraint and the subjects into lower-case characters
-            val str = constraint.toString().toLowerCase()
+            val str = constraint.toString().lowercase()
             for (survey in adapter.items) {
-                if (survey.surveyName.toLowerCase().contains(str)) {
+                if (survey.surveyName.lowercase().contains(str)) {
                     adapter.filteredItems.add(survey)
                 }
             }

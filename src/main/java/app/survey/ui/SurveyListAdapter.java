@@ -98,8 +98,8 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
 
         public final void bind(Survey item) {
             Intrinsics.checkParameterIsNotNull(item, "item");
-            TextView nameText = binding.surveyName;
-            Intrinsics.checkExpressionValueIsNotNull(nameText, "binding.surveyName");
+            TextView nameText = binding.nameText;
+            Intrinsics.checkExpressionValueIsNotNull(nameText, "binding.nameText");
             nameText.setText(item.getSurveyName());
         }
 

@@ -30,21 +30,21 @@ public final class SurveyListObserver<T> implements Observer<List<Survey>> {
         // Null and empty lists are treated alike: only the placeholder image is shown.
         boolean empty = list == null || list.isEmpty();
         if (empty) {
-            ImageView ivSurveyNoItemFound = activity.getBinding().ivSurveyNoItemFound;
+            ImageView ivSurveyNoItemFound = activity.getBinding().imageTwo;
             Intrinsics.checkExpressionValueIsNotNull(ivSurveyNoItemFound, "binding.ivSurveyNoItemFound");
             ivSurveyNoItemFound.setVisibility(View.VISIBLE);
-            ViewGroup surveyList = activity.getBinding().surveyList;
+            ViewGroup surveyList = activity.getBinding().itemsList;
             Intrinsics.checkExpressionValueIsNotNull(surveyList, "binding.surveyList");
             surveyList.setVisibility(View.GONE);
         } else {
-            ImageView ivSurveyNoItemFound = activity.getBinding().ivSurveyNoItemFound;
+            ImageView ivSurveyNoItemFound = activity.getBinding().imageTwo;
             Intrinsics.checkExpressionValueIsNotNull(ivSurveyNoItemFound, "binding.ivSurveyNoItemFound");
             ivSurveyNoItemFound.setVisibility(View.GONE);
-            ViewGroup surveyList = activity.getBinding().surveyList;
+            ViewGroup surveyList = activity.getBinding().itemsList;
             Intrinsics.checkExpressionValueIsNotNull(surveyList, "binding.surveyList");
             surveyList.setVisibility(View.VISIBLE);
             // This is the same surveyList view made visible above, now used as a RecyclerView.
-            RecyclerView surveyRecycler = activity.getBinding().surveyList;
+            RecyclerView surveyRecycler = activity.getBinding().itemsList;
             Intrinsics.checkExpressionValueIsNotNull(surveyRecycler, "binding.surveyList");
             // A new layout manager and a new adapter are created on every update, so earlier
             // adapter state is discarded.
@@ -52,7 +52,7 @@ public final class SurveyListObserver<T> implements Observer<List<Survey>> {
             // The activity serves as the click listener and also keeps the adapter, which is then
             // read back below.
             activity.setAdapter(new SurveyListAdapter(list, this.activity));
-            RecyclerView surveyList2 = activity.getBinding().surveyList;
+            RecyclerView surveyList2 = activity.getBinding().itemsList;
             Intrinsics.checkExpressionValueIsNotNull(surveyList2, "binding.surveyList");
             surveyList2.setAdapter(activity.getAdapter());
         }

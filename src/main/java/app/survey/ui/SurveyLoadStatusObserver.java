@@ -5,7 +5,7 @@ import android.arch.lifecycle.Observer;
 import telvotra.kohinoor.ui.surveyui.SurveyActivity;
 
 /**
- * Hides the progress indicator once loading ends, whether it succeeded or failed.
+ * On Back, once the current answer's save ends (succeeded or failed), steps back a question.
  */
 public final class SurveyLoadStatusObserver<T> implements Observer<Resource<kotlin.Unit>> {
     public final SurveyActivity activity;
@@ -18,17 +18,17 @@ public final class SurveyLoadStatusObserver<T> implements Observer<Resource<kotl
     @Override
     public final void onChanged(Resource<kotlin.Unit> resource) {
         if (resource != null) {
-            // LOADING leaves progress as is; CANCEL and null resources change nothing.
+            // LOADING waits; CANCEL and null resources change nothing.
             switch (resource.getStatus()) {
                 case LOADING: {
                     break;
                 }
                 case ERROR: {
-                    SurveyActivity.hideProgress(activity);
+                    activity.navigateBack();
                     break;
                 }
                 case SUCCESS: {
-                    SurveyActivity.hideProgress(activity);
+                    activity.navigateBack();
                     break;
                 }
             }

@@ -26,6 +26,6 @@ public final class SurveyLocationCallback implements LocationActivity.LocationLi
         // Both coordinates must be non-null; a null one throws before the survey loads.
         Intrinsics.checkParameterIsNotNull(lat, "lat");
         Intrinsics.checkParameterIsNotNull(lng, "lng");
-        ShowSurveyListActivity.loadSurvey(activity, survey, lat, lng);
+        activity.loadSurvey(survey, lat, lng);
     }
 }

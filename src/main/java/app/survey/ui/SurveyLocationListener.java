@@ -22,6 +22,6 @@ public final class SurveyLocationListener implements LocationActivity.LocationLi
         // Null coordinates throw instead of reaching setLocation.
         Intrinsics.checkParameterIsNotNull(lat, "lat");
         Intrinsics.checkParameterIsNotNull(lng, "lng");
-        SurveyActivity.setLocation(requester.activity, lat, lng);
+        requester.activity.submitSurvey(lat, lng);
     }
 }

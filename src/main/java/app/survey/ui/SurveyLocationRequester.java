@@ -15,6 +15,6 @@ public final class SurveyLocationRequester implements AppUtils.ConfirmCallback {
     @Override
     public final void onConfirm() {
         // Confirming starts a location request whose result is stored through setLocation.
-        SurveyActivity.requestLocation(activity, new SurveyLocationListener(this), true);
+        activity.startLocationUpdates(new SurveyLocationListener(this), true);
     }
 }

@@ -24,6 +24,6 @@ public final class SurveyNameObserver<T> implements Observer<String> {
         activity.setSurveyTitle(it);
 
         // Each new title starts another load and attaches a new observer to its result.
-        SurveyActivity.getSurveyViewModel(activity).loadSurvey(it).observe(activity, new SurveyStartObserver<>(this));
+        activity.getSurveyViewModel().loadSurvey(it).observe(activity, new SurveyStartObserver<>(this));
     }
 }

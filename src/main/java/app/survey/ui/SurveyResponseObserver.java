@@ -2,7 +2,7 @@ package app.survey.ui;
 
 import android.arch.lifecycle.MutableLiveData;
 
-import app.core.api.ApiResource;
+import app.api.Resource;
 
 import telvotra.kohinoor.models.survey.SurveyResponse;
 import telvotra.kohinoor.ui.surveyui.SurveyViewModel;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
 /**
- * Turns a survey fetch result into an ApiResource posted on the view model's response LiveData.
+ * Turns a survey fetch result into a Resource posted on the view model's response LiveData.
  */
 public final class SurveyResponseObserver implements Observer<Response<SurveyResponse>> {
   public final SurveyViewModel viewModel;
@@ -43,40 +43,40 @@ public final class SurveyResponseObserver implements Observer<Response<SurveyRes
       if(response != null && response.getStatus()) {
         // The survey goes to the DAO before success is posted, so observers see success only after
         // this call returns.
-        SurveyViewModel.getSurveyDao(viewModel).toContentValues(response.getSurvey());
-        MutableLiveData<ApiResource<SurveyResponse>> x1 = SurveyViewModel.getSurveyResponses(viewModel);
+        viewModel.surveyDao.saveSurveys(response.getSurvey());
+        MutableLiveData<Resource<SurveyResponse>> x1 = viewModel.surveyResponses;
         if (x1 == null) {
           Intrinsics.throwNpe();
           throw null;
         }
         // postValue is used because it may be called from any thread.
-        x1.postValue(ApiResource.success(response, t.code()));
+        x1.postValue(Resource.success(response, t.code()));
       } else {
-        MutableLiveData<ApiResource<SurveyResponse>> x1 = SurveyViewModel.getSurveyResponses(viewModel);
+        MutableLiveData<Resource<SurveyResponse>> x1 = viewModel.surveyResponses;
         if (x1 == null) {
           Intrinsics.throwNpe();
           throw null;
         }
         String message = response != null ? response.getMessage() : null;
-        x1.postValue(ApiResource.error(message, null, t.code()));
+        x1.postValue(Resource.error(message, null, t.code()));
       }
     } else {
-      MutableLiveData<ApiResource<SurveyResponse>> x1 = SurveyViewModel.getSurveyResponses(viewModel);
+      MutableLiveData<Resource<SurveyResponse>> x1 = viewModel.surveyResponses;
       if (x1 == null) {
         Intrinsics.throwNpe();
         throw null;
       }
-      x1.postValue(ApiResource.error("Error", null, t.code()));
+      x1.postValue(Resource.error("Error", null, t.code()));
     }
   }
 
   @Override
   public void onError(Throwable e) {
     Intrinsics.checkParameterIsNotNull(e, "e");
-    MutableLiveData<ApiResource<SurveyResponse>> x1 = SurveyViewModel.getSurveyResponses(viewModel);
+    MutableLiveData<Resource<SurveyResponse>> x1 = viewModel.surveyResponses;
     // Failures post code 0. Unlike onNext, a null LiveData is skipped here instead of throwing.
     if (x1 != null) {
-      x1.postValue(ApiResource.error(e.getMessage(), null, 0));
+      x1.postValue(Resource.error(e.getMessage(), null, 0));
     }
   }
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import telvotra.kohinoor.ui.surveyui.SurveyActivity;
 
 /**
- * Reacts to save results: an error shows a toast, and success calls onSurveyReady again.
+ * Reacts to save results: an error shows a toast, and success shows the next question.
  */
 public final class SurveySaveStatusObserver<T> implements Observer<Resource<kotlin.Unit>> {
     public final SurveyActivity activity;
@@ -26,7 +26,7 @@ public final class SurveySaveStatusObserver<T> implements Observer<Resource<kotl
                     break;
                 }
                 case SUCCESS: {
-                    SurveyActivity.onSurveyReady(activity);
+                    activity.showNextQuestion();
                     break;
                 }
             }

@@ -18,6 +18,6 @@ public final class SurveyStartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Same handler that SurveyActivityClickListener calls.
-        SurveyActivity.handleClick(owner.owner.activity);
+        owner.owner.activity.validateCurrentQuestion();
     }
 }

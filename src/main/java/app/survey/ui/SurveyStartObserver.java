@@ -19,16 +19,16 @@ public final class SurveyStartObserver<T> implements Observer<Survey> {
         // A null survey could not be loaded, so the user is sent back to restart the day.
         if (it == null) {
             Toast.makeText(owner.activity, "Cannot start survey at this moment. Please start your day again.", Toast.LENGTH_SHORT).show();
-            SurveyActivity.restartDay(owner.activity);
+            owner.activity.closeSurvey();
         } else {
             owner.activity.setupHeaderWithLiner(owner.activity.getBinding(), it.getSurveyName());
-            SurveyActivity.setQuestions(owner.activity, it.getQuestions());
-            // Questions are set first, then the FlowManager's current question, so onSurveyReady
+            owner.activity.setQuestions(it.getQuestions());
+            // Questions are set first, then the FlowManager's current question, so showNextQuestion
             // sees both.
-            SurveyActivity.setCurrentQuestion(owner.activity, owner.activity.getFlowManager().getCurrentQuestion());
-            SurveyActivity.onSurveyReady(owner.activity);
+            owner.activity.setCurrentQuestionIndex(owner.activity.getFlowManager().getCurrentQuestion());
+            owner.activity.showNextQuestion();
             // The action button is only wired once a survey has loaded.
-            owner.activity.getBinding().actionButton.setOnClickListener(new SurveyStartClickListener(this));
+            owner.activity.getBinding().fab.setOnClickListener(new SurveyStartClickListener(this));
         }
     }
 }

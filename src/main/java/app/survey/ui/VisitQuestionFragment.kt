@@ -9,18 +9,18 @@ import android.view.ViewGroup
 import app.databinding.FrameContainerBaseBinding
 import app.survey.camera.BaseCameraFragment
 import app.survey.camera.CameraQuestionFragment
-import app.survey.ui.questions.CheckBoxQuestionFragment
+import app.survey.camera.ChoiceQuestionFragment
 import app.survey.camera.DateQuestionFragment
 import app.survey.camera.NumberQuestionFragment
-import app.survey.ui.questions.RadioQuestionFragment
+import app.survey.camera.SurveyQuestionFragment
 import app.survey.camera.SpinnerQuestionFragment
-import app.survey.ui.questions.TextBoxQuestionFragment
-import app.survey.ui.questions.TimeQuestionFragment
+import app.survey.camera.QuestionTextFragment
+import app.survey.camera.QuestionDateTimeFragment
 import telvotra.kohinoor.R
 import telvotra.kohinoor.models.survey.Question
 
 /**
- * Hosts the child question fragment in container1. Arguments must carry "_question" and
+ * Hosts the child question fragment in container. Arguments must carry "_question" and
  * "_survey_transaction_id".
  */
 class VisitQuestionFragment : BaseFragment() {
@@ -94,51 +94,51 @@ class VisitQuestionFragment : BaseFragment() {
                 fragment = CameraQuestionFragment.newInstance(surveyTransactionId, question)
                 // Each commit is asynchronous, so the child is not attached when this method
                 // returns.
-                childFragmentManager.beginTransaction().add(binding.container1.id, fragment as CameraQuestionFragment)
+                childFragmentManager.beginTransaction().add(binding.container.id, fragment as CameraQuestionFragment)
                     .commit()
             }
 
             "number" -> {
                 fragment = NumberQuestionFragment.newInstance(surveyTransactionId, question)
-                // "number" uses replace, which removes whatever container1 holds. The other types
+                // "number" uses replace, which removes whatever container holds. The other types
                 // use add, which stacks on top of existing children.
-                childFragmentManager.beginTransaction().replace(binding.container1.id, fragment as NumberQuestionFragment)
+                childFragmentManager.beginTransaction().replace(binding.container.id, fragment as NumberQuestionFragment)
                     .commit()
             }
 
             "dropdown" -> {
                 fragment = SpinnerQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container1.id, fragment as SpinnerQuestionFragment)
+                childFragmentManager.beginTransaction().add(binding.container.id, fragment as SpinnerQuestionFragment)
                     .commit()
             }
 
             "date" -> {
                 fragment = DateQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container1.id, fragment as DateQuestionFragment)
+                childFragmentManager.beginTransaction().add(binding.container.id, fragment as DateQuestionFragment)
                     .commit()
             }
 
             "text" -> {
-                fragment = TextBoxQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container1.id, fragment as TextBoxQuestionFragment)
+                fragment = QuestionTextFragment.newInstance(surveyTransactionId, question)
+                childFragmentManager.beginTransaction().add(binding.container.id, fragment as QuestionTextFragment)
                     .commit()
             }
 
             "time" -> {
-                fragment = TimeQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container1.id, fragment as TimeQuestionFragment)
+                fragment = QuestionDateTimeFragment.newInstance(surveyTransactionId, question)
+                childFragmentManager.beginTransaction().add(binding.container.id, fragment as QuestionDateTimeFragment)
                     .commit()
             }
 
             "radio" -> {
-                fragment = RadioQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container1.id, fragment as RadioQuestionFragment)
+                fragment = SurveyQuestionFragment.newInstance(surveyTransactionId, question)
+                childFragmentManager.beginTransaction().add(binding.container.id, fragment as SurveyQuestionFragment)
                     .commit()
             }
 
             "checkbox" -> {
-                fragment = CheckBoxQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container1.id, fragment as CheckBoxQuestionFragment)
+                fragment = ChoiceQuestionFragment.newInstance(surveyTransactionId, question)
+                childFragmentManager.beginTransaction().add(binding.container.id, fragment as ChoiceQuestionFragment)
                     .commit()
             }
         }

@@ -7,5 +7,5 @@ import android.support.v4.app.Fragment;
  * created.
  */
 public interface b_2 {
-    d.a.b_2<Fragment> b();
+    dagger.android.AndroidInjector<Fragment> b();
 }

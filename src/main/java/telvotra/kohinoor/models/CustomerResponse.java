@@ -2,6 +2,7 @@ package telvotra.kohinoor.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ public class CustomerResponse {
     public String message;
 
     @SerializedName("outletList")
-    public List<OutletList> outletList;
+    public List<OutletList> outletList = new ArrayList<>();
 
     public CustomerResponse() {
     }

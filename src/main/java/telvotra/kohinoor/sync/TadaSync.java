@@ -27,8 +27,8 @@ import retrofit2.Response;
 import java.util.List;
 
 /**
- * Submits pending TADA items and, for each accepted one, posts its activity logs. doSync holds the
- * app-wide sync semaphore while it runs.
+ * Submits pending TADA items and, for each accepted one, posts its activity logs, then resends the
+ * days edited after their sync. doSync holds the app-wide sync semaphore while it runs.
  */
 public class TadaSync implements SyncData {
 
@@ -89,8 +89,8 @@ public class TadaSync implements SyncData {
     }
 
     /**
-     * Resubmits the items from getSyncedTada and calls resetTotalSync for the item's expense date
-     * on any response, whatever its status.
+     * Resubmits the items from getSyncedTada (edited after they were synced) and calls
+     * resetTotalSync for the item's expense date once the server accepts it.
      */
     private void syncTotalTadaItems() {
 
@@ -106,7 +106,11 @@ public class TadaSync implements SyncData {
 
                 @Override
                 public void onNext(Response<TadaResponse> tadaResponseApiResponse) {
-                    tadaDao.resetTotalSync(tadaItem.getExpense_date());
+                    if (tadaResponseApiResponse.body() != null && tadaResponseApiResponse.body().isStatus()) {
+                        tadaDao.resetTotalSync(tadaItem.getExpense_date());
+                    } else {
+                        response = Resource.error("Error " + tadaResponseApiResponse.message(), false, 0);
+                    }
                 }
 
                 @Override
@@ -200,6 +204,8 @@ public class TadaSync implements SyncData {
                 response = Resource.success(true, 200);
                 Logger.d("End Total transaction to synced " + totalSync);
             }
+            // Edited days that were already synced go again, and a failure there is the result.
+            syncTotalTadaItems();
             // Each acquire must be matched by this release, or later doSync calls block.
             app.getSyncSemaphore().release();
         } catch (InterruptedException ex) {

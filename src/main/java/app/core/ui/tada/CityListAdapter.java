@@ -58,7 +58,7 @@ public class CityListAdapter extends BaseAdapter implements Filterable {
         // Inflates a new row on every call; convertView is not reused.
         final RowItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_item,
                                                                    parent, false);
-        binding.itemText.setText(items.get(position));
+        binding.cityNameText.setText(items.get(position));
         return binding.getRoot();
     }
 

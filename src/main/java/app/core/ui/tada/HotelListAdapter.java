@@ -59,7 +59,7 @@ public class HotelListAdapter extends BaseAdapter implements Filterable {
         // Inflates a fresh row on each call; convertView is not reused.
         final RowItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_item,
                                                                    parent, false);
-        binding.itemText.setText(items.get(position).getHotelName());
+        binding.cityNameText.setText(items.get(position).getHotelName());
         return binding.getRoot();
     }
 

@@ -22,7 +22,7 @@ public final class DLCustomerDataResultObserver implements Observer<Resource<Cus
             switch (response.status) {
                 case SUCCESS:
                     activity.getBinding().progressBar.setVisibility(View.GONE);
-                    activity.getBinding().parentView.setVisibility(View.VISIBLE);
+                    activity.getBinding().parentScrollView.setVisibility(View.VISIBLE);
                     // Must come before showOutletDetails, which reads the result back through
                     // getCustomerData.
                     activity.setCustomerData(response.data);
@@ -30,13 +30,13 @@ public final class DLCustomerDataResultObserver implements Observer<Resource<Cus
                     break;
                 case ERROR:
                     activity.getBinding().progressBar.setVisibility(View.GONE);
-                    activity.getBinding().parentView.setVisibility(View.GONE);
+                    activity.getBinding().parentScrollView.setVisibility(View.GONE);
                     // Concatenating "" prints a null message as "null" rather than throwing.
                     Toast.makeText(activity, response.message + "", Toast.LENGTH_SHORT).show();
                     break;
                 case LOADING:
                     activity.getBinding().progressBar.setVisibility(View.VISIBLE);
-                    activity.getBinding().parentView.setVisibility(View.GONE);
+                    activity.getBinding().parentScrollView.setVisibility(View.GONE);
                     break;
                 default:
             }

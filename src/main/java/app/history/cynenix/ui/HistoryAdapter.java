@@ -82,12 +82,12 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         public DlHistoryItemBindingBase binding;
 
         public final void bind(HistoryResult historyResult) {
-            TextView level = this.binding.level;
+            TextView level = this.binding.levelText;
             level.setText(historyResult.getLevel());
             TextView account = this.binding.outletName;
             // For example, a name of "Shop A" and an account of "12" give "Shop A - 12".
             account.setText(historyResult.getOutlet_name() + " - " + historyResult.getOutlet_account());
-            TextView date = this.binding.date;
+            TextView date = this.binding.dateText;
             date.setText(historyResult.getCreated_on());
             TextView reqDl = this.binding.reqDl;
             reqDl.setText(historyResult.getDaysLock());

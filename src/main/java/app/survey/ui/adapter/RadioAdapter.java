@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.common.databinding.QuestionRadioTypeBinding;
+import app.databinding.QuestionRadioBinding;
 import survey.answers.AnswerListener;
 import survey.answers.QuestionsOption;
 import app.common.util.AppUtils;
@@ -28,9 +28,9 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.RadioV
   public final class RadioViewHolder extends RecyclerView.ViewHolder {
     // Enclosing adapter, reached from the click listener.
     final RadioAdapter adapter = RadioAdapter.this;
-    public QuestionRadioTypeBinding binding;
+    public QuestionRadioBinding binding;
 
-    public RadioViewHolder(QuestionRadioTypeBinding binding) {
+    public RadioViewHolder(QuestionRadioBinding binding) {
       super(binding.getRoot());
       Intrinsics.checkParameterIsNotNull(binding, "binding");
       this.binding = binding;
@@ -100,8 +100,8 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.RadioV
   public RadioViewHolder onCreateViewHolder(ViewGroup parent, int i) {
     Intrinsics.checkParameterIsNotNull(parent, "parent");
     // attachToParent is false because RecyclerView adds the row itself.
-    QuestionRadioTypeBinding inflate = QuestionRadioTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    Intrinsics.checkExpressionValueIsNotNull(inflate, "QuestionRadioTypeBinding\u2026tInflater, parent, false)");
+    QuestionRadioBinding inflate = QuestionRadioBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    Intrinsics.checkExpressionValueIsNotNull(inflate, "QuestionRadioBinding\u2026tInflater, parent, false)");
     return new RadioViewHolder(inflate);
   }
 }

@@ -293,9 +293,21 @@ import app.session.UserPreferences;
 import app.stock.sku.StockListActivity_MembersInjector;
 import app.stock.sku.StockViewModel_Factory;
 import app.survey.camera.CameraQuestionFragment;
+import app.survey.camera.CameraViewModelInjector;
+import app.survey.camera.ChoiceQuestionFragment;
+import app.survey.camera.ChoiceViewModelInjector;
+import app.survey.camera.DateQuestionFragment;
+import app.survey.camera.NumberQuestionFragment;
+import app.survey.camera.QuestionDateTimeFragment;
+import app.survey.camera.QuestionDateTimeInjector;
+import app.survey.camera.QuestionInjector;
+import app.survey.camera.QuestionInjector2;
+import app.survey.camera.QuestionTextFragment;
 import app.survey.camera.SpinnerQuestionFragment;
 import app.survey.camera.SpinnerViewModelInjector;
 import app.survey.camera.SurveyInjector;
+import app.survey.camera.SurveyQuestionFragment;
+import app.survey.camera.TextViewModelInjector;
 import app.survey.dao.SurveyDao;
 import app.survey.dao.SurveyDaoFactory;
 import app.survey.store.AnsweredQuestionDao;
@@ -761,7 +773,7 @@ public final class AppComponent {
         creators.put(ValraBexViewModel.class, (Provider) new ValraBexViewModelFactory(appExecutorsProvider, apiClientProvider, valraBexDaoProvider, userPreferencesProvider, outletReplyDaoProvider));
         creators.put(VisitAdherenceViewModel.class, (Provider) new VisitAdherenceViewModel_Factory(appExecutorsProvider, apiClientProvider, visitAdherenceDaoProvider, userPreferencesProvider));
         creators.put(OrderCancelViewModel.class, () -> new OrderCancelViewModel(applicationProvider.get(),
-                appExecutorsProvider.get(), pendingOrderDaoProvider.get(), transactionStockDaoProvider.get(),
+                appExecutorsProvider.get(), pendingOrderDaoProvider.get(), pendingOrderDaoProvider.get(),
                 categoryDaoProvider.get(), productDaoProvider.get(), apiClientProvider.get(),
                 orderCancelDaoProvider.get(), flHierarchyDaoProvider.get(), beatStoreProvider.get(),
                 outletDaoProvider.get(), transactionDaoProvider.get()));
@@ -893,6 +905,20 @@ public final class AppComponent {
         fragments.put(VerifyMobileFragment.class, () -> new FragmentBuilder<VerifyMobileFragment>(fragment -> injectVerifyMobileFragment(fragment, navigator)));
         fragments.put(VerifyMobileCodeFragment.class, () -> new FragmentBuilder<VerifyMobileCodeFragment>(fragment -> injectVerifyMobileCodeFragment(fragment, navigator)));
         fragments.put(ActivationCodeDialog.class, () -> new FragmentBuilder<ActivationCodeDialog>(fragment -> injectActivationCodeDialog(fragment, navigator)));
+        return DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+    }
+
+    /**
+     * The survey screen adds its question fragments to the shared ones.
+     */
+    public DispatchingAndroidInjector<Fragment> surveyFragmentInjector() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = sharedFragmentFactories();
+        fragments.put(SurveyQuestionFragment.class, () -> new FragmentBuilder<SurveyQuestionFragment>(this::injectSurveyQuestionFragment));
+        fragments.put(ChoiceQuestionFragment.class, () -> new FragmentBuilder<ChoiceQuestionFragment>(this::injectChoiceQuestionFragment));
+        fragments.put(NumberQuestionFragment.class, () -> new FragmentBuilder<NumberQuestionFragment>(this::injectNumberQuestionFragment));
+        fragments.put(QuestionTextFragment.class, () -> new FragmentBuilder<QuestionTextFragment>(this::injectQuestionTextFragment));
+        fragments.put(QuestionDateTimeFragment.class, () -> new FragmentBuilder<QuestionDateTimeFragment>(this::injectQuestionDateTimeFragment));
+        fragments.put(DateQuestionFragment.class, () -> new FragmentBuilder<DateQuestionFragment>(this::injectDateQuestionFragment));
         return DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
     }
 
@@ -2306,7 +2332,7 @@ public final class AppComponent {
 
         @Override
         public SurveyActivitySubcomponent build() {
-            return instance -> injectSurveyActivity(instance, sharedFragmentInjector());
+            return instance -> injectSurveyActivity(instance, surveyFragmentInjector());
         }
     }
 
@@ -3026,6 +3052,30 @@ public final class AppComponent {
 
     public void injectVisitQuestionFragment(VisitQuestionFragment instance) {
 
+    }
+
+    public void injectSurveyQuestionFragment(SurveyQuestionFragment instance) {
+        ChoiceViewModelInjector.injectFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    public void injectChoiceQuestionFragment(ChoiceQuestionFragment instance) {
+        QuestionInjector.injectHandler(instance, viewModelFactoryProvider.get());
+    }
+
+    public void injectNumberQuestionFragment(NumberQuestionFragment instance) {
+        CameraViewModelInjector.injectFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    public void injectQuestionTextFragment(QuestionTextFragment instance) {
+        TextViewModelInjector.injectFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    public void injectQuestionDateTimeFragment(QuestionDateTimeFragment instance) {
+        QuestionDateTimeInjector.injectListener(instance, viewModelFactoryProvider.get());
+    }
+
+    public void injectDateQuestionFragment(DateQuestionFragment instance) {
+        QuestionInjector2.injectListener(instance, viewModelFactoryProvider.get());
     }
 
     public void injectVerifyMobileFragment(VerifyMobileFragment instance, LoginNavigator navigator) {

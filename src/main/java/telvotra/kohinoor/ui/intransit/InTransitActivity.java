@@ -135,7 +135,7 @@ public class InTransitActivity extends DaggerLocationActivity {
                 // A second ViewModel from the same factory supplies the outlet name. The info
                 // listener is attached even when the outlet is not found.
                 outletDetailsViewModel = ViewModelProviders.of(this, viewModelFactory).get(OutLetDetailsViewModel.class);
-                outletDetailsViewModel.getOutletDetails(transaction.getOutLetId()).observe(InTransitActivity.this, (outLet) -> {
+                outletDetailsViewModel.getOutLet(transaction.getOutLetId()).observe(InTransitActivity.this, (outLet) -> {
                     if (outLet != null) {
                         TextView customerName = binding.getRoot().findViewById(R.id.customer_name);
                         customerName.setText(outLet.getOutletName());

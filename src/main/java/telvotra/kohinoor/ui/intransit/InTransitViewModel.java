@@ -15,7 +15,7 @@ import app.data.dao.InTransitSkuDetailsDao;
 import app.data.dao.InTransitDao;
 import app.data.dao.ProductDao;
 import app.data.dao2.TransactionDao;
-import app.core.ui.intransit.TransitSkuItem;
+import app.intransit.InVoiceDetailsItem;
 
 import telvotra.kohinoor.TelvotraApp;
 import telvotra.kohinoor.models.OutletIntransitMap;
@@ -156,16 +156,16 @@ public class InTransitViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<List<TransitSkuItem>> getSkuDetailItems(int outLetId, String invoiceNumber) {
-        MutableLiveData<List<TransitSkuItem>> result = new MutableLiveData<>();
+    public LiveData<List<InVoiceDetailsItem>> getSkuDetailItems(int outLetId, String invoiceNumber) {
+        MutableLiveData<List<InVoiceDetailsItem>> result = new MutableLiveData<>();
         appExecutors.getDiskIO().execute(() -> {
-            List<TransitSkuItem> items = new ArrayList<>();
+            List<InVoiceDetailsItem> items = new ArrayList<>();
             List<InTransitSkuDetailsItem> skuItems = skuDetailsDao.getSkuDetails(invoiceNumber);
             for (InTransitSkuDetailsItem item : skuItems) {
                 // SKU lines whose product is not found for this outlet are left out.
                 Product product = productDao.getProduct(outLetId, item.getProductId());
                 if (product != null) {
-                    items.add(new TransitSkuItem(product.getProductName(), item.getQuantity(), product.getDisplayOrder()));
+                    items.add(new InVoiceDetailsItem(product.getProductName(), item.getQuantity(), product.getDisplayOrder()));
                 }
             }
             // Sorted by ascending display order.

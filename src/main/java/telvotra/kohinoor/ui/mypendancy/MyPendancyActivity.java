@@ -72,7 +72,7 @@ public class MyPendancyActivity extends BaseActivity {
         pendingLayout = findViewById(R.id.ll_pending);
         torvovanLayout = findViewById(R.id.ll_pendencylist);
         // The list must be non-null here, because size() is called on it directly.
-        inTransitViewModel.getPendingIntransits(intMillis).observe(MyPendancyActivity.this, docketIntransitMaps -> {
+        inTransitViewModel.getTransitsBefore(intMillis).observe(MyPendancyActivity.this, docketIntransitMaps -> {
             System.out.println(docketIntransitMaps.size());
             if(docketIntransitMaps.size()>0)
             {
@@ -160,7 +160,7 @@ public class MyPendancyActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         Gson gson = new Gson();
-        FrontLiner frontliner = gson.fromJson(preferences.getFrontLinerJson(), FrontLiner.class);
+        FrontLiner frontliner = gson.fromJson(preferences.getCurrentUser(), FrontLiner.class);
         TextView cardName = (TextView) binding.getRoot().findViewById(R.id.customer_name);
         cardName.setText(frontliner.getName());
         TextView header = (TextView) binding.getRoot().findViewById(R.id.header);

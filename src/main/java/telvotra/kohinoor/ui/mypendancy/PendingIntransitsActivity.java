@@ -75,11 +75,11 @@ public class PendingIntransitsActivity extends BaseActivity {
         // Adding zero days keeps the current time, so pending in-transits are fetched as of now.
         calendar.add(Calendar.DAY_OF_YEAR, 0);
         long intMillis = calendar.getTimeInMillis();
-        inTransitViewModel.getPendingIntransits(intMillis).observe(PendingIntransitsActivity.this, docketIntransitMaps ->
+        inTransitViewModel.getTransitsBefore(intMillis).observe(PendingIntransitsActivity.this, docketIntransitMaps ->
         {
             // Every emission of the outer LiveData subscribes to another inner LiveData, and each
             // inner result redraws the list through showItems.
-            inTransitViewModel.getOutletIntransitMaps(docketIntransitMaps).observe(PendingIntransitsActivity.this, filteredItems -> {
+            inTransitViewModel.groupByOutlet(docketIntransitMaps).observe(PendingIntransitsActivity.this, filteredItems -> {
                 showItems(filteredItems);
             });
         });
@@ -92,7 +92,7 @@ public class PendingIntransitsActivity extends BaseActivity {
         Gson gson = new Gson();
         // Requires a front-liner stored in preferences. Gson returns null for a null or empty
         // string, and getName() would then throw.
-        FrontLiner frontliner = gson.fromJson(preferences.getFrontLinerJson(), FrontLiner.class);
+        FrontLiner frontliner = gson.fromJson(preferences.getCurrentUser(), FrontLiner.class);
         TextView cardName = (TextView) binding.getRoot().findViewById(R.id.customer_name);
         cardName.setText(frontliner.getName());
         TextView header = (TextView) binding.getRoot().findViewById(R.id.header);

@@ -133,36 +133,36 @@ public class NoBlackTakenReasonActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        if (savedInstanceState == null) {
-            // Missing extras fall back to defaults: false for the preview flag and -1 for the
-            // outlet id. A missing suggestion list leaves suggestedProducts null.
-            showPreviewOrder = getIntent().getBooleanExtra("SHOW_PREVIEW_ORDER", false);
-            if (getIntent().hasExtra("_hotselling_sugg")) {
-                suggestedProducts = getIntent().getParcelableArrayListExtra("_hotselling_sugg");
-            }
-
-            blackScreenProducts = getIntent().getParcelableArrayListExtra("BLACK_SCREEN_SKU");
-            transactionId = getIntent().getStringExtra("_transaction_id");
-            outletId = getIntent().getIntExtra("_outlet_id", -1);
-
-            // Injection runs before super.onCreate so that viewModelFactory and the DAOs are set
-            // before anything else uses them.
-            AndroidInjection.inject(this);
-
-            super.onCreate(savedInstanceState);
-
-            binding = DataBindingUtil.setContentView(this, R.layout.activity_no_black_sales_reason);
-
-            // The view models must exist before setupProductList and setupHeader run. Both methods
-            // read preferencesViewModel and stockViewModel.
-            signatureViewModel = ViewModelProviders.of(this, viewModelFactory).get(SignatureViewModel.class);
-            orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderViewModel.class);
-            preferencesViewModel = ViewModelProviders.of(this, viewModelFactory).get(PreferencesViewModel.class);
-            stockViewModel = ViewModelProviders.of(this, viewModelFactory).get(StockViewModel.class);
-
-            setupProductList();
-            setupHeader();
+        // Missing extras fall back to defaults: false for the preview flag and -1 for the
+        // outlet id. A missing suggestion list leaves suggestedProducts null.
+        showPreviewOrder = getIntent().getBooleanExtra("SHOW_PREVIEW_ORDER", false);
+        if (getIntent().hasExtra("_hotselling_sugg")) {
+            suggestedProducts = getIntent().getParcelableArrayListExtra("_hotselling_sugg");
         }
+
+        blackScreenProducts = getIntent().getParcelableArrayListExtra("BLACK_SCREEN_SKU");
+        transactionId = getIntent().getStringExtra("_transaction_id");
+        outletId = getIntent().getIntExtra("_outlet_id", -1);
+
+        // Injection runs before super.onCreate so that viewModelFactory and the DAOs are set
+        // before anything else uses them.
+        AndroidInjection.inject(this);
+
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_no_black_sales_reason);
+
+        // The view models must exist before setupProductList and setupHeader run. Both methods
+        // read preferencesViewModel and stockViewModel.
+        signatureViewModel = ViewModelProviders.of(this, viewModelFactory).get(SignatureViewModel.class);
+        orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderViewModel.class);
+        preferencesViewModel = ViewModelProviders.of(this, viewModelFactory).get(PreferencesViewModel.class);
+        stockViewModel = ViewModelProviders.of(this, viewModelFactory).get(StockViewModel.class);
+        // The header tap opens the outlet dialog once the transaction has loaded.
+        orderViewModel.getTransaction(transactionId).observe(this, trans -> transaction = trans);
+
+        setupProductList();
+        setupHeader();
     }
 
     /**

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -398,6 +400,48 @@ public class OrderBookingActivity extends DaggerLocationActivity
                     ((TextView) binding.getRoot().findViewById(R.id.customer_name)).setText(outLet.getOutletName());
                 binding.getRoot().findViewById(R.id.layout).setOnClickListener(new OutletInfoClickListener(OrderBookingActivity.this));
             });
+        }
+    }
+
+    public static StockViewModel getStockViewModel(OrderBookingActivity activity) {
+        return activity.stockViewModel;
+    }
+
+    public static OrderViewModel getOrderBookingViewModel(OrderBookingActivity activity) {
+        return activity.orderViewModel;
+    }
+
+    public static Transaction getRetailer(OrderBookingActivity activity) {
+        return activity.transaction;
+    }
+
+    public static Transaction getSelectedOutlet(OrderBookingActivity activity) {
+        return activity.transaction;
+    }
+
+    public static OrderPagerAdapter getStockAdapter(OrderBookingActivity activity) {
+        return activity.pagerAdapter;
+    }
+
+    /**
+     * Rebinds every live tab after a stock edit.
+     */
+    public static class StockListRefresher {
+        public static void refresh(OrderPagerAdapter adapter) {
+            if (adapter != null) {
+                adapter.refreshAll();
+            }
+        }
+    }
+
+    /**
+     * Shows the screen full screen (no status bar) when fullScreen is true, else with it.
+     */
+    private static void setActivityFullScreen(Activity activity, boolean fullScreen) {
+        if (fullScreen) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 

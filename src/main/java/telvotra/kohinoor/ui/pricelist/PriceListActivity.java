@@ -208,8 +208,9 @@ public class PriceListActivity extends BaseActivity {
     }
 
     /**
-     * Checks connectivity first, then queues the download of url relative to the file server base.
-     * The file is saved in the public Downloads folder.
+     * Checks connectivity first, then queues the download of url relative to the file server base
+     * (the "kohinoor.base_url" setting's static/ folder). The file is saved as name in
+     * mediaStorageDir, where the list looks for the local copy.
      */
     public final void downloadFile(String name, String url, File mediaStorageDir) {
 
@@ -222,12 +223,12 @@ public class PriceListActivity extends BaseActivity {
 
         Toast.makeText(this, "downloading" + " file " + name, Toast.LENGTH_SHORT).show();
 
-        Uri uri = Uri.parse("https://files.example:8090/node/static/" + url);
+        Uri uri = Uri.parse(System.getProperty("kohinoor.base_url", "https://files.example:8090/node/") + "static/" + url);
 
         DownloadManager.Request request = new DownloadManager.Request(uri);
         downloadManager =
                 (DownloadManager) this.getSystemService(this.DOWNLOAD_SERVICE);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name + getFileExtension(mediaStorageDir));
+        request.setDestinationUri(Uri.fromFile(new File(mediaStorageDir, name)));
 
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         downloadManager.enqueue(request);

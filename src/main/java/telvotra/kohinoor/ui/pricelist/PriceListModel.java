@@ -32,7 +32,7 @@ public class PriceListModel extends ViewModel {
             // LOADING is posted first, so observers show progress before the response arrives.
             result.postValue(Resource.loading(null));
 
-            repository.getApiService().getPriceList(ltId, 1)
+            repository.getApiService().getProductFileByZones(ltId, 1)
                     .subscribeOn(Schedulers.io())
                     .subscribe(new PriceListObserver(this)
                     );

@@ -146,14 +146,13 @@ public class ProductCatalogListActivity extends BaseActivity {
             AppUtils.showAlert(this,getString(R.string.alert),getString(R.string.internet_connection_fail),null);
         }else{
             Toast.makeText(ProductCatalogListActivity.this, "downloading file " + filename, Toast.LENGTH_SHORT).show();
-            // downloadUrl is appended as it is to a fixed base address, so it must already be a
-            // valid relative path.
-            Uri downloadUri = Uri.parse("https://catalog.example:8090/node/static/" + downloadUrl);
+            // downloadUrl is appended as it is to the static/ folder of the "kohinoor.base_url"
+            // setting, so it must already be a valid relative path.
+            Uri downloadUri = Uri.parse(System.getProperty("kohinoor.base_url", "https://catalog.example:8090/node/") + "static/" + downloadUrl);
             DownloadManager.Request request = new DownloadManager.Request(downloadUri);
             downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-            // The file lands in the public Downloads folder, named filename followed directly by
-            // getFileExtension(file), which has no leading dot.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename + getFileExtension(file));
+            // The file lands in the folder file, named filename, where the list looks for it.
+            request.setDestinationUri(Uri.fromFile(new File(file, filename)));
             // The system notification stays visible after the download finishes.
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             // The returned download id is not kept; the system service runs the download

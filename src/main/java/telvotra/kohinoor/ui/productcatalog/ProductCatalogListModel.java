@@ -33,7 +33,7 @@ public class ProductCatalogListModel extends ViewModel {
             priceList=new MutableLiveData<>();
             priceList.postValue(Resource.loading(null));
 
-            repository.getApiService().getPriceList(beatId,2)
+            repository.getApiService().getProductFileByZones(beatId,2)
                     .subscribeOn(Schedulers.io())
                     .subscribe(new ProductCatalogObserver(this));
         }

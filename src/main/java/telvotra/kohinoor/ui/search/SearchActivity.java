@@ -58,6 +58,7 @@ import app.search.binding.DialogCancelListener;
 import app.search.binding.StockQuantityListener;
 import app.search.binding.OrderQuantityWatcher;
 import app.common.util.AppUtils;
+import app.api.Resource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,9 +140,9 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
         // value.
         product1.setSku("");
         orderViewModel.submitOrderItem(transaction.getId(), product1)
-                .observe(this, new Observer<Long>() {
+                .observe(this, new Observer<Resource<Boolean>>() {
                     @Override
-                    public void onChanged(@Nullable Long aLong) {
+                    public void onChanged(@Nullable Resource<Boolean> aLong) {
                         Log.d("onKeyBoardClearClick", "reponse " + aLong);
                     }
                 });
@@ -153,6 +154,8 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
      * price, update, order type), which is why setupOrderAdapter passes it many times.
      */
     public class SkuRowCallback implements StockSkuAdapter.SkuClickListener,StockSkuAdapter.SkuInfoListener,StockSkuAdapter.SkuConfirmListener,StockSkuAdapter.SkuListListener, StockSkuAdapter.ZeroPriceListener, StockSkuAdapter.SkuUpdateListener, StockSkuAdapter.OrderTypeListener {
+
+        public final SearchActivity activity = SearchActivity.this;
 
         /**
          * Builds the edit dialog inside onChanged, so a dialog is shown for each emission of the
@@ -317,9 +320,9 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
         public void confirm(SkuData product) {
             // The returned LiveData is observed with an empty observer, and its value is not used.
             getOrderViewModel(SearchActivity.this).submitOrderItem(getTransaction(SearchActivity.this).getId(), product.getProductsItem())
-                    .observe(SearchActivity.this, new Observer<Long>() {
+                    .observe(SearchActivity.this, new Observer<Resource<Boolean>>() {
                         @Override
-                        public void onChanged(@Nullable Long aLong) {
+                        public void onChanged(@Nullable Resource<Boolean> aLong) {
                         }
                     });
         }
@@ -353,21 +356,21 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
         @Override
         public void onSkuUpdated(SkuData skuData) {
             Product product = skuData.getProductsItem();
-            getOrderViewModel(SearchActivity.this).updateStockQuantity(getTransaction(SearchActivity.this).getId(), product);
+            getOrderViewModel(SearchActivity.this).persistOrderItem(getTransaction(SearchActivity.this).getId(), product);
         }
 
         @Override
         public void onOrderTypeChanged(StockSkuItem orderSkuItem) {
-            List<Product> products = new ArrayList<>();
+            ArrayList<Product> products = new ArrayList<>();
             for (int i = 0; i < orderSkuItem.getSkuData().size(); i ++) {
                 Product product = orderSkuItem.getSkuData().get(i).getProductsItem();
                 product.setOrderType(orderSkuItem.getOrderType());
                 products.add(product);
             }
             getOrderViewModel(SearchActivity.this).saveOrderItems(getTransaction(SearchActivity.this).getId(), products)
-                    .observe(SearchActivity.this, new Observer<Long>() {
+                    .observe(SearchActivity.this, new Observer<Resource<Boolean>>() {
                         @Override
-                        public void onChanged(@Nullable Long aLong) {
+                        public void onChanged(@Nullable Resource<Boolean> aLong) {
                         }
                     });
         }
@@ -560,9 +563,9 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
                 break;
             case STOCK:
                 stockViewModel.updateStock(transactionId, skuData.getProductsItem())
-                        .observe(this, new Observer<Long>() {
+                        .observe(this, new Observer<Resource<Boolean>>() {
                             @Override
-                            public void onChanged(@Nullable Long aLong) {
+                            public void onChanged(@Nullable Resource<Boolean> aLong) {
                             }
                         });
                 break;
@@ -573,12 +576,12 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
      * Unlike onSkuSelected, this persists the stock whatever the search type.
      */
     @Override
-    public void onSkuSelected2(SkuData skuData) {
+    public void onQtyChanged(SkuData skuData) {
         System.out.print(skuData);
         stockViewModel.updateStock(transactionId, skuData.getProductsItem())
-                .observe(this, new Observer<Long>() {
+                .observe(this, new Observer<Resource<Boolean>>() {
                     @Override
-                    public void onChanged(@Nullable Long aLong) {
+                    public void onChanged(@Nullable Resource<Boolean> aLong) {
                     }
                 });
     }

@@ -256,6 +256,10 @@ public class StockListActivity extends DaggerLocationActivity implements SkuList
         }
     }
 
+    public static Transaction getOutlet(StockListActivity activity) {
+        return activity.transaction;
+    }
+
     public static Intent createIntent(Context context, String transactionId) {
         final Intent intent = new Intent(context, StockListActivity.class);
         // This key must match the one read in onCreate; an empty or missing id closes the screen.
@@ -280,7 +284,7 @@ public class StockListActivity extends DaggerLocationActivity implements SkuList
     }
 
     @Override
-    public void onSkuUpdated(SkuData skuItem) {
+    public void onQtyChanged(SkuData skuItem) {
         // Each edit is saved immediately, like a selection.
         stockViewModel.updateStock(transaction.getId(), skuItem.getProductsItem()).observe(this, resource -> {
         });

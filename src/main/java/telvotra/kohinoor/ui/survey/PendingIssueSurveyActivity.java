@@ -111,10 +111,10 @@ public class PendingIssueSurveyActivity extends BaseActivity {
                 // The remark layout is visible only after "yes" was picked, so here it stands in
                 // for the answer.
                 if (binding.remarkLayout.getVisibility() == View.VISIBLE) {
-                    String remark = binding.remarkInput.getText().toString().trim();
+                    String remark = binding.remarksInput.getText().toString().trim();
                     // A blank or whitespace-only remark shows the error and submits nothing.
                     if (TextUtils.isEmpty(remark)) {
-                        binding.remarkInput.setError(getString(R.string.survey_error_message));
+                        binding.remarksInput.setError(getString(R.string.survey_error_message));
                     } else {
                         // The stored reason is the radio button's label text, so changing that
                         // label changes the saved value.

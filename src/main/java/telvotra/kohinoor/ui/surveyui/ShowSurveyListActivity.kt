@@ -13,10 +13,14 @@ import com.google.gson.Gson
 import dagger.android.AndroidInjection
 import telvotra.kohinoor.R
 import app.session.UserPreferences
-import telvotra.kohinoor.databinding.ActivitySurveyListBinding
+import app.databinding.ImageListBindingBase
 import telvotra.kohinoor.models.response.FrontLiner
 import telvotra.kohinoor.models.survey.Survey
 import activity.LocationActivity
+import app.survey.ui.ShowSurveyListNavigationObserver
+import app.survey.ui.SurveyListAdapter
+import app.survey.ui.SurveyListObserver
+import app.survey.ui.SurveyLocationCallback
 import javax.inject.Inject
 
 class ShowSurveyListActivity : LocationActivity(),
@@ -28,7 +32,7 @@ class ShowSurveyListActivity : LocationActivity(),
 
     private lateinit var surveyViewModel: SurveyViewModel
     lateinit var adapter: SurveyListAdapter
-    lateinit var binding: ActivitySurveyListBinding
+    lateinit var binding: ImageListBindingBase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory and userPreferences are set
@@ -38,7 +42,7 @@ class ShowSurveyListActivity : LocationActivity(),
         binding = DataBindingUtil.setContentView(this, R.layout.activity_survey_list)
         surveyViewModel = ViewModelProviders.of(this, viewModelFactory).get(SurveyViewModel::class.java)
         // Observing with this activity as owner ties the survey list updates to its lifecycle.
-        surveyViewModel.loadSurveys().observe(this, SurveyListObserver(this))
+        surveyViewModel.loadSurveys().observe(this, SurveyListObserver<Any>(this))
         setupHeaderWithLiner(binding, "Survey")
     }
 
@@ -76,6 +80,6 @@ class ShowSurveyListActivity : LocationActivity(),
 
     fun loadSurvey(item: Survey, lat: String, lng: String) {
         surveyViewModel.startSurvey(item.id, item.surveyName, lat, lng)
-                .observe(this, ShowSurveyListNavigationObserver(this))
+                .observe(this, ShowSurveyListNavigationObserver<Any>(this))
     }
 }

@@ -19,19 +19,28 @@ import telvotra.kohinoor.TelvotraApp
 import app.core.FlowManager
 import telvotra.kohinoor.R
 import app.session.UserPreferences
-import telvotra.kohinoor.databinding.ActivitySurveyBinding
+import app.databinding.MainBindingBase
 import telvotra.kohinoor.models.response.FrontLiner
 import telvotra.kohinoor.models.survey.Question
 import activity.DaggerLocationActivity
 import app.survey.camera.BaseCameraFragment
-import telvotra.kohinoor.ui.surveyui.questions.CameraQuestionFragment
-import telvotra.kohinoor.ui.surveyui.questions.CheckBoxQuestionFragment
-import telvotra.kohinoor.ui.surveyui.questions.DateQuestionFragment
-import telvotra.kohinoor.ui.surveyui.questions.NumberQuestionFragment
-import telvotra.kohinoor.ui.surveyui.questions.RadioQuestionFragment
-import telvotra.kohinoor.ui.surveyui.questions.SpinnerQuestionFragment
-import telvotra.kohinoor.ui.surveyui.questions.TextBoxQuestionFragment
-import telvotra.kohinoor.ui.surveyui.questions.TimeQuestionFragment
+import app.survey.camera.CameraQuestionFragment
+import app.survey.camera.ChoiceQuestionFragment
+import app.survey.camera.DateQuestionFragment
+import app.survey.camera.NumberQuestionFragment
+import app.survey.camera.SurveyQuestionFragment
+import app.survey.camera.SpinnerQuestionFragment
+import app.survey.camera.QuestionTextFragment
+import app.survey.camera.QuestionDateTimeFragment
+import app.survey.ui.EmptyActionListener
+import app.survey.ui.EmptyCallbackListener
+import app.survey.ui.SurveyActivityActionListener
+import app.survey.ui.SurveyActivityClickListener
+import app.survey.ui.SurveyActivityHideProgressRunnable
+import app.survey.ui.SurveyLoadStatusObserver
+import app.survey.ui.SurveyLocationRequester
+import app.survey.ui.SurveyNameObserver
+import app.survey.ui.SurveySaveStatusObserver
 import app.common.util.AppUtils
 import javax.inject.Inject
 
@@ -55,7 +64,7 @@ class SurveyActivity : DaggerLocationActivity() {
     var currentQuestionIndex: Int = -1
 
     lateinit var surveyViewModel: SurveyViewModel
-    lateinit var binding: ActivitySurveyBinding
+    lateinit var binding: MainBindingBase
 
     private var currentFragment: BaseCameraFragment? = null
 
@@ -99,7 +108,7 @@ class SurveyActivity : DaggerLocationActivity() {
             currentFragment = supportFragmentManager.fragments[0] as BaseCameraFragment
             // After stepping back the question shown is never the last, so the next button
             // replaces submit.
-            binding.btnSubmitSurvey.visibility = View.GONE
+            binding.submitButton.visibility = View.GONE
             binding.fab.show()
         }
 
@@ -115,7 +124,7 @@ class SurveyActivity : DaggerLocationActivity() {
             exitRequested = true
             // A question must already be on screen, or this throws.
             currentFragment!!.loadResult(true)
-                    .observe(this, SurveyLoadStatusObserver(this))
+                    .observe(this, SurveyLoadStatusObserver<Any>(this))
         }
     }
 
@@ -128,8 +137,8 @@ class SurveyActivity : DaggerLocationActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_survey)
         surveyViewModel = ViewModelProviders.of(this, viewModelFactory).get(SurveyViewModel::class.java)
-        surveyViewModel.loadSurveyTransactionId(surveyTransactionId).observe(this, SurveyNameObserver(this))
-        binding.btnSubmitSurvey.setOnClickListener(SurveyActivityClickListener(this))
+        surveyViewModel.loadSurveyTransactionId(surveyTransactionId).observe(this, SurveyNameObserver<Any>(this))
+        binding.submitButton.setOnClickListener(SurveyActivityClickListener(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -146,7 +155,7 @@ class SurveyActivity : DaggerLocationActivity() {
 
     fun validateCurrentQuestion() {
         // Does nothing when no question is on screen.
-        currentFragment?.loadResult(false)?.observe(this, SurveySaveStatusObserver(this))
+        currentFragment?.loadResult(false)?.observe(this, SurveySaveStatusObserver<Any>(this))
     }
 
     fun showNextQuestion() {
@@ -155,10 +164,10 @@ class SurveyActivity : DaggerLocationActivity() {
             // Example: with 5 questions, index 4 is the last one, so submit is shown instead of
             // the next button.
             if ((questions.size - currentQuestionIndex) == 1) {
-                binding.btnSubmitSurvey.visibility = View.VISIBLE
+                binding.submitButton.visibility = View.VISIBLE
                 binding.fab.hide()
             } else {
-                binding.btnSubmitSurvey.visibility = View.GONE
+                binding.submitButton.visibility = View.GONE
                 binding.fab.show()
             }
             val question = questions[currentQuestionIndex]
@@ -177,7 +186,7 @@ class SurveyActivity : DaggerLocationActivity() {
                 getString(R.string.title_cancel_survey),
                 getString(R.string.msg_cancel_survey),
                 SurveyActivityActionListener(this),
-                EmptyActionListener)
+                EmptyActionListener.instance)
     }
 
     fun showSubmitDialog() {
@@ -185,7 +194,7 @@ class SurveyActivity : DaggerLocationActivity() {
                 getString(R.string.msg_submit_survey),
                 "",
                 SurveyLocationRequester(this),
-                EmptyCallbackListener)
+                EmptyCallbackListener.instance)
     }
 
     fun submitSurvey(latitude: String, longitude: String) {
@@ -218,7 +227,7 @@ class SurveyActivity : DaggerLocationActivity() {
             }
 
             "time" -> {
-                val fragment = TimeQuestionFragment.newInstance(surveyTransactionId, question)
+                val fragment = QuestionDateTimeFragment.newInstance(surveyTransactionId, question)
                 currentFragment = fragment
                 addFragment(fragment)
             }
@@ -230,13 +239,13 @@ class SurveyActivity : DaggerLocationActivity() {
             }
 
             "radio" -> {
-                val fragment = RadioQuestionFragment.newInstance(surveyTransactionId, question)
+                val fragment = SurveyQuestionFragment.newInstance(surveyTransactionId, question)
                 currentFragment = fragment
                 addFragment(fragment)
             }
 
             "checkbox" -> {
-                val checkBoxQuestionFragment = CheckBoxQuestionFragment.newInstance(surveyTransactionId, question)
+                val checkBoxQuestionFragment = ChoiceQuestionFragment.newInstance(surveyTransactionId, question)
                 currentFragment = checkBoxQuestionFragment
                 addFragment(checkBoxQuestionFragment)
             }
@@ -254,7 +263,7 @@ class SurveyActivity : DaggerLocationActivity() {
             }
 
             "text" -> {
-                val textQuestionFragment = TextBoxQuestionFragment.newInstance(surveyTransactionId, question)
+                val textQuestionFragment = QuestionTextFragment.newInstance(surveyTransactionId, question)
                 currentFragment = textQuestionFragment
                 addFragment(textQuestionFragment)
             }

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 
 import app.api.ApiClient;
-import app.core.api.ApiResponse;
 import app.api.ApiService;
 import app.core.FlowManager;
 import app.survey.store.AnsweredQuestionDao;
@@ -23,7 +22,7 @@ import app.survey.ui.CreateSurveyTransactionCoroutine;
 import app.survey.ui.DeleteSavedAnswerCoroutine;
 import app.survey.ui.ImageLoadCoroutine;
 import app.survey.ui.SaveAnswerCoroutine;
-import app.core.ui.surveyui.Resource;
+import app.survey.ui.Resource;
 import app.survey.ui.SurveyFetchCoroutine;
 import app.survey.ui.SurveyIdFetchCoroutine;
 import app.survey.ui.SurveyListCoroutine;
@@ -56,7 +55,7 @@ import java.util.List;
  * Each loader returns new LiveData that its coroutine class posts into.
  */
 public final class SurveyViewModel extends ViewModel {
-    public MutableLiveData<ApiResponse<SurveyResponse>> surveyResponses;
+    public MutableLiveData<app.api.Resource<SurveyResponse>> surveyResponses;
     public final SurveyDao surveyDao;
     public final Job job;
     public final CoroutineScope scope;
@@ -96,7 +95,7 @@ public final class SurveyViewModel extends ViewModel {
         // A start request that is still loading is handed back instead of starting another one
         if (startStatus.getValue() != null) {
             Resource<String> value = startStatus.getValue();
-            if ((value != null) && (value.getStatus() == Resource.Status.LOADING)) {
+            if ((value != null) && (value.getStatus() == Resource.ResourceStatus.LOADING)) {
                 return startStatus;
             }
         }
@@ -159,12 +158,12 @@ public final class SurveyViewModel extends ViewModel {
     }
 
     @NonNull
-    public final LiveData<ApiResponse<SurveyResponse>> fetchSurveyResponses() {
+    public final LiveData<app.api.Resource<SurveyResponse>> fetchSurveyResponses() {
         // The network fetch runs only once per view model. Later calls get the same LiveData,
         // which SurveyResponseObserver fills from the io scheduler.
         if (this.surveyResponses == null) {
             this.surveyResponses = new MutableLiveData<>();
-            ApiService service = this.networkClient.createService();
+            ApiService service = this.networkClient.getApiService();
             service.getAppSurvey().subscribeOn(Schedulers.io())
                 .subscribe(new SurveyResponseObserver(this));
         }

@@ -68,7 +68,7 @@ public class CustomerEditActivity extends BaseActivity implements View.OnClickLi
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(OutLetDetailsViewModel.class);
         // Each non-null outlet emitted is copied into the form and kept in this.outlet, the object
         // readForm later writes into.
-        viewModel.getOutlet(outletId).observe(this, outlet -> {
+        viewModel.getOutLet(outletId).observe(this, outlet -> {
             if(outlet!=null){
                 this.outlet = outlet;
                 binding.phoneInput.setText(outlet.getOwnersName());
@@ -138,7 +138,7 @@ public class CustomerEditActivity extends BaseActivity implements View.OnClickLi
                 if(isFormValid()){
                     // The screen closes on the first value the update emits, whatever that value
                     // is.
-                    viewModel.updateOutlet(outletId, readForm()).observe(this, b-> finish());
+                    viewModel.updateOutLet(outletId, readForm()).observe(this, b-> finish());
                 }
                 break;
         }

@@ -78,8 +78,8 @@ public final class CLActivity extends BaseActivity implements View.OnClickListen
         // The binding is created before setupViews and the button listeners, since both read it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cl_layout);
         setupViews();
-        binding.newCl.setOnClickListener(this);
-        binding.historyCl.setOnClickListener(this);
+        binding.newButton.setOnClickListener(this);
+        binding.historyButton.setOnClickListener(this);
     }
 
 }

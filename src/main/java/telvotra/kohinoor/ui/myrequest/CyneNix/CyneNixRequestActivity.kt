@@ -301,8 +301,8 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
             if (isFromHistory) {
                 binding.requestedCcl.setText(reqCcl)
                 binding.requestedCcl.isEnabled = false
-                binding.submit.setOnClickListener(null)
-                binding.submit.visibility = View.GONE
+                binding.submitButton.setOnClickListener(null)
+                binding.submitButton.visibility = View.GONE
                 binding.remarksCard.visibility = View.VISIBLE
                 if (!TextUtils.isEmpty(outLetCLDLData.fl_remarks)) {
                     binding.remarksEditText.setText(outLetCLDLData.fl_remarks)
@@ -315,9 +315,9 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
                 // bound for an editable request.
                 binding.remarksEditText.isEnabled = true
                 binding.requestedCcl.isEnabled = true
-                binding.submit.visibility = View.VISIBLE
+                binding.submitButton.visibility = View.VISIBLE
                 binding.remarksCard.visibility = View.VISIBLE
-                binding.submit.setOnClickListener(this)
+                binding.submitButton.setOnClickListener(this)
             }
         } catch (e: Exception) {
             // Binding failures leave the screen as it is

@@ -60,7 +60,7 @@ class HistoryCLActivity : DaggerLocationActivity() {
 
     lateinit var adapter: StatusPagerAdapter
     fun setupViewPager() {
-        val tabLayout = binding.tabLayout
+        val tabLayout = binding.shopTabs
         tabLayout.setupWithViewPager(binding.viewPager)
         adapter = StatusPagerAdapter(supportFragmentManager)
         binding.viewPager.setAdapter(adapter)

@@ -65,7 +65,7 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
                 try {
                     outletList =
                             data.extras.getParcelable(SelectCustomerActivity.CUSTOMER_DATA_KEY)
-                    binding.customer.text = outletList.outletName + " / " + outletList.outletAccount
+                    binding.customerText.text = outletList.outletName + " / " + outletList.outletAccount
                     // Customer data is loaded for the outlet just picked. It replaces whatever was
                     // shown for a previous outlet.
                     loadCustomerData(outletList.outletId);
@@ -135,11 +135,11 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
                                 null);
                         return
                     }
-                    if (TextUtils.isEmpty(binding.requestedDl.text.toString())) {
+                    if (TextUtils.isEmpty(binding.requestedDlText.text.toString())) {
                         Toast.makeText(this, "please select date", Toast.LENGTH_SHORT).show();
                         return
                     }
-                    val date = binding.requestedDl.text.toString()
+                    val date = binding.requestedDlText.text.toString()
                     val remarks = binding.remarksEditText.text.toString();
                     val submitRequest = CLSubmitRequest()
                     // The screen shows dd-MM-yyyy and the request carries yyyy-MM-dd. A parse
@@ -195,7 +195,7 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
         // Location updates start early so a fix can reach lat1/lng1 before a request is submitted
         // and its activity log is sent.
         startLocationUpdates(this, false);
-        binding.customer.setOnClickListener(this);
+        binding.customerText.setOnClickListener(this);
         binding.mainLayout.visibility = View.GONE
         // Non-null placeholders let the !! in onClick and the outlet name in the confirm dialog be
         // read before real data arrives, instead of throwing.
@@ -225,7 +225,7 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         // Locale.US keeps the digits ASCII, so toServerDateFormat can parse the text back.
         val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-        binding.requestedDl.text = sdf.format(calendar.time);
+        binding.requestedDlText.text = sdf.format(calendar.time);
     }
 
     /**
@@ -257,7 +257,7 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
         // An outlet passed in through the intent skips the picker. Details are loaded by
         // requestId, not by outlet.
         if (isFromHistory || outletId != -1) {
-            binding.customer.setText("$outletName / $outletCode");
+            binding.customerText.setText("$outletName / $outletCode");
             loadCustomerResponse(requestId);
 
         }
@@ -297,43 +297,43 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
         try {
 
             binding.mainLayout.visibility = View.VISIBLE
-            binding.tvRating.text = data.rating;
-            binding.tvOutstanding.text = AmountFormatter.format(data.outstanding)
+            binding.ratingText.text = data.rating;
+            binding.outstandingText.text = AmountFormatter.format(data.outstanding)
 
-            binding.tvCcl.text = AmountFormatter.format(data.calculated_credit_limit)
-            binding.tvScl.text = AmountFormatter.format(data.shippable_credit_limit);
-            binding.tvOdamount.text = AmountFormatter.format(data.overdue_amount)
-            binding.tvOddays.text = AmountFormatter.format(data.overdue_days)
-            binding.tvPendingOrderValue.text = AmountFormatter.format(data.pending_order_value);
-            binding.tvCytd.text = AmountFormatter.format(data.cytd_sales)
-            binding.tvLytd.text = AmountFormatter.format(data.lytd_sales)
-            binding.tvLtd.text = AmountFormatter.format(data.ltd_sales);
-            binding.tvGrowth.text = data.growth;
-            binding.tvPmtCommitAdher.text = data.pmt_commit_adhr;
+            binding.cclText.text = AmountFormatter.format(data.calculated_credit_limit)
+            binding.sclText.text = AmountFormatter.format(data.shippable_credit_limit);
+            binding.odAmountText.text = AmountFormatter.format(data.overdue_amount)
+            binding.odDaysText.text = AmountFormatter.format(data.overdue_days)
+            binding.pendingOrderValueText.text = AmountFormatter.format(data.pending_order_value);
+            binding.cytdText.text = AmountFormatter.format(data.cytd_sales)
+            binding.lytdText.text = AmountFormatter.format(data.lytd_sales)
+            binding.ltdText.text = AmountFormatter.format(data.ltd_sales);
+            binding.growthText.text = data.growth;
+            binding.pmtCommitAdherText.text = data.pmt_commit_adhr;
             if (!TextUtils.isEmpty(data.pc1_date)) {
-                binding.pc1Date.text = data.pc1_date
-                binding.pc1Amount.text = data.pc1_amount
-                binding.pc1TakenOn.text = data.taken_on
+                binding.pc1DateText.text = data.pc1_date
+                binding.pc1AmountText.text = data.pc1_amount
+                binding.pc1TakenOnText.text = data.taken_on
             }
 
             if (!TextUtils.isEmpty(data.pc2_date)) {
-                binding.pc2Date.text = data.pc2_date
-                binding.pc2Amount.text = data.pc2_amount
-                binding.pc2TakenOn.text = data.taken_on
+                binding.pc2DateText.text = data.pc2_date
+                binding.pc2AmountText.text = data.pc2_amount
+                binding.pc2TakenOnText.text = data.taken_on
             }
 
             if (!TextUtils.isEmpty(data.pc3_date)) {
-                binding.pc3Date.text = data.pc3_date
-                binding.pc3Amount.text = data.pc3_amount
-                binding.pc3TakenOn.text = data.taken_on
+                binding.pc3DateText.text = data.pc3_date
+                binding.pc3AmountText.text = data.pc3_amount
+                binding.pc3TakenOnText.text = data.taken_on
             }
             // History is read-only. The date and remarks are disabled, and submit loses both its
             // listener and its visibility.
             if (isFromHistory) {
-                binding.requestedDl.text = requestedDl
-                binding.requestedDl.isEnabled = false;
-                binding.submit.setOnClickListener(null)
-                binding.submit.visibility = View.GONE;
+                binding.requestedDlText.text = requestedDl
+                binding.requestedDlText.isEnabled = false;
+                binding.submitButton.setOnClickListener(null)
+                binding.submitButton.visibility = View.GONE;
                 binding.remarksCard.visibility = View.VISIBLE
                 if (!TextUtils.isEmpty(
                         data.fl_remarks
@@ -348,12 +348,12 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
                 binding.remarksEditText.isEnabled = true;
                 val currentDate = System.currentTimeMillis()
                 val simpleDateFormat = SimpleDateFormat("dd-MM-yyy")
-                binding.requestedDl.text = simpleDateFormat.format(currentDate)
-                binding.requestedDl.isEnabled = true;
-                binding.submit.setOnClickListener(this);
-                binding.submit.visibility = View.VISIBLE;
+                binding.requestedDlText.text = simpleDateFormat.format(currentDate)
+                binding.requestedDlText.isEnabled = true;
+                binding.submitButton.setOnClickListener(this);
+                binding.submitButton.visibility = View.VISIBLE;
                 binding.remarksCard.visibility = View.VISIBLE
-                binding.requestedDl.setOnClickListener(this);
+                binding.requestedDlText.setOnClickListener(this);
             }
 
         } catch (ex: Exception) {

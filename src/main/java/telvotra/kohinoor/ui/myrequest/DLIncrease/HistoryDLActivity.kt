@@ -80,7 +80,7 @@ class HistoryDLActivity : DaggerLocationActivity() {
     }
 
     fun setupViewPager(){
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.shopTabs.setupWithViewPager(binding.viewPager)
         pagerAdapter = HistoryPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
     }

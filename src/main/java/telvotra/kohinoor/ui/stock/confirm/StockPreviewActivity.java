@@ -168,9 +168,9 @@ public class StockPreviewActivity extends DaggerLocationActivity implements Stoc
                     // state.
                     if (products.size() > 0) {
                         stockViewModel.finishStockTake(transactionId).observe(this, result ->
-                                startActivity(InTransitActivity.createIntent(this, transactionId)));
+                                startActivity(InTransitActivity.newIntent(this, transactionId)));
                     } else {
-                        startActivity(InTransitActivity.createIntent(this, transactionId));
+                        startActivity(InTransitActivity.newIntent(this, transactionId));
                     }
                 }
                 break;
