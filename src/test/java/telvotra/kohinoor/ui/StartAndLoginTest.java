@@ -1,0 +1,71 @@
+package telvotra.kohinoor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+
+import telvotra.kohinoor.ui.login.LoginActivity;
+import telvotra.kohinoor.AppTestCase;
+import telvotra.kohinoor.R;
+import telvotra.kohinoor.TelvotraApp;
+import telvotra.kohinoor.ui.configure.ConfigureActivity;
+import telvotra.kohinoor.ui.splash.SplashActivity;
+
+/** Jobs S1, S2, D1 and D2: the app starts, the splash screen routes, login by number and OTP. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest extends AppTestCase {
+
+    @Test
+    public void appStartsWithItsComponentAndSplashRoutesToLogin() {
+        assertNotNull(TelvotraApp.getInstance().activityInjector());
+        assertNotNull(app.apiClient);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+
+        SplashActivity splash = launch(SplashActivity.class, launcher);
+        assertNotNull(splash.sessionManager);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongOtpIsRefusedAndTheRightOneOpensConfigure() {
+        Activity login = launch(LoginActivity.class);
+        type(login, R.id.edit_phone_number, MOBILE);
+        click(login, R.id.register);
+        waitFor("the code screen", () -> login.findViewById(R.id.verify_otp) != null);
+
+        type(login, R.id.edit_phone_number, "000000".equals(server.otpFor(MOBILE)) ? "111111" : "000000");
+        click(login, R.id.verify_otp);
+        waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        waitFor("number entry again", () -> login.findViewById(R.id.register) != null);
+        assertNull(app.preferences.getToken());
+
+        type(login, R.id.edit_phone_number, MOBILE);
+        click(login, R.id.register);
+        waitFor("the code screen", () -> login.findViewById(R.id.verify_otp) != null);
+        type(login, R.id.edit_phone_number, server.otpFor(MOBILE));
+        click(login, R.id.verify_otp);
+        waitFor("configure", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(ConfigureActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(app.preferences.getToken());
+        assertEquals(2, server.received("login-imei").size());
+    }
+}
