@@ -45,6 +45,9 @@ public abstract class AppTestCase {
     @Before
     public void setUpDevice() {
         app = (TelvotraApp) RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("test.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
@@ -59,7 +62,71 @@ public abstract class AppTestCase {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(fix);
         // Android creates the manifest's providers at start; this starts WorkManager's initializer.
-        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup");
+        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
+    }
+
+    /** Logs in through the login screens with the OTP that the server issued; returns the next intent. */
+    protected Intent signIn() {
+        Activity login = launch(telvotra.kohinoor.ui.login.LoginActivity.class);
+        type(login, R.id.edit_phone_number, MOBILE);
+        click(login, R.id.register);
+        waitFor("the code screen", () -> login.findViewById(R.id.verify_otp) != null);
+        type(login, R.id.edit_phone_number, server.otpFor(MOBILE));
+        click(login, R.id.verify_otp);
+        return nextStarted("configure");
+    }
+
+    /** Logs in and lets the configure screen download the day's data; returns the start-day intent. */
+    protected Intent signInAndConfigure() {
+        launchIntent(signIn());
+        return nextStarted("start day");
+    }
+
+    /**
+     * Logs in, configures, picks the first beat on the beat list that start day opens, and starts
+     * the day; returns the dashboard intent.
+     */
+    protected Intent startTheDay() {
+        Activity startDay = launchIntent(signInAndConfigure());
+        waitFor("the beat", () -> shadowOf(app).peekNextStartedActivity() != null
+                || ((TextView) startDay.findViewById(R.id.beat_name)).length() > 0);
+        if (shadowOf(app).peekNextStartedActivity() != null) {
+            chooseFirstBeat(launchIntent(nextStarted("the beat list")));
+            resume(startDay);
+        }
+        click(startDay, R.id.start_day);
+        waitFor("the start-day dialog", () -> ((android.support.v4.app.FragmentActivity) startDay)
+                .getSupportFragmentManager().findFragmentByTag("StartDayDialog") != null);
+        android.support.v4.app.DialogFragment dialog = (android.support.v4.app.DialogFragment)
+                ((android.support.v4.app.FragmentActivity) startDay).getSupportFragmentManager().findFragmentByTag("StartDayDialog");
+        dialog.getView().findViewById(R.id.ok).performClick();
+        return nextStarted("the dashboard");
+    }
+
+    /** Waits for the app to start a screen; when it starts several in a row, the last one shows. */
+    /** Picks the first beat on the beat list and confirms it. */
+    protected void chooseFirstBeat(Activity beats) {
+        android.support.v7.widget.RecyclerView list = beats.findViewById(R.id.rv_beats);
+        waitFor("the beats", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        click(beats, R.id.select_beat);
+        waitFor("the beat chosen", beats::isFinishing);
+    }
+
+    protected Intent nextStarted(String what) {
+        waitFor(what, () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent last = null;
+        long settle = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < settle) {
+            idle();
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                last = next;
+            }
+        }
+        return last;
     }
 
     private static final String LOCATION_SERVICE = android.content.Context.LOCATION_SERVICE;
@@ -70,8 +137,17 @@ public abstract class AppTestCase {
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         idle();
         return controller.get();
+    }
+
+    private final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
+
+    /** Brings the activity back to the front, as when the screen on top of it finishes. */
+    protected void resume(Activity activity) {
+        controllers.get(activity).pause().resume();
+        idle();
     }
 
     /** Starts the activity that the app asked for last, as Android would. */
