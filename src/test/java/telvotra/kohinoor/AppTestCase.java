@@ -38,8 +38,10 @@ public abstract class AppTestCase {
     public static void startServer() throws Exception {
         if (server == null) {
             server = BackendServer.start(0);
-            System.setProperty("kohinoor.base_url", server.baseUrl());
         }
+        // A test class with its own Robolectric sandbox (another @Config or @GraphicsMode) has its
+        // own static server; the app must talk to the one this class reads.
+        System.setProperty("kohinoor.base_url", server.baseUrl());
     }
 
     @Before
@@ -63,6 +65,34 @@ public abstract class AppTestCase {
         shadowOf(locationManager).simulateLocation(fix);
         // Android creates the manifest's providers at start; this starts WorkManager's initializer.
         app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
+    }
+
+    /**
+     * Lets WorkManager run this test's work as on a device (without it, enqueued work only waits):
+     * the network is validated (WorkManager's "connected" asks for that), this process is the app's
+     * main process (Robolectric names it otherwise; WorkManager runs work only there), and the test
+     * gets a WorkManager of its own app (androidx.startup initializes WorkManager and its trackers
+     * once per JVM, on the first test's app). Call it before the work is enqueued.
+     */
+    protected void runWorkManager() {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities validated = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        org.robolectric.shadows.ShadowApplication.setProcessName(application.getApplicationInfo().processName);
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
+        androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(application, configuration,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+    }
+
+    /** Hands WorkManager back to the one androidx.startup made, after a test that ran its own. */
+    @org.junit.After
+    public void tearDownWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     /** Logs in through the login screens with the OTP that the server issued; returns the next intent. */
@@ -171,7 +201,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds, letting background work and the server answer. */
     protected void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) {

@@ -3,7 +3,7 @@ package d.a.a;
 import android.support.v4.app.Fragment;
 
 /**
- * Activities implementing this interface are passed to d.a.a_2.a when TelvotraApp sees them
+ * Activities implementing this interface are passed to AndroidInjection.inject when TelvotraApp sees them
  * created.
  */
 public interface b_2 {

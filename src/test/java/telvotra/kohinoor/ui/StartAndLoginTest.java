@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,9 +26,14 @@ import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.TelvotraApp;
 import telvotra.kohinoor.ui.configure.ConfigureActivity;
+import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
+import telvotra.kohinoor.ui.endday.EndDayActivity;
 import telvotra.kohinoor.ui.splash.SplashActivity;
+import telvotra.kohinoor.ui.startday.StartDayActivity;
 
-/** Jobs S1, S2, D1 and D2: the app starts, the splash screen routes, login by number and OTP. */
+import java.util.concurrent.TimeUnit;
+
+/** Jobs S1, S2, D1 and D2: the app starts, the splash screen routes (every route, the date/time dialog), login by number and OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest extends AppTestCase {
 
@@ -39,13 +47,14 @@ public class StartAndLoginTest extends AppTestCase {
         SplashActivity splash = launch(SplashActivity.class, launcher);
         assertNotNull(splash.sessionManager);
         assertNull(shadowOf(app).peekNextStartedActivity());
-        ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void wrongOtpIsRefusedAndTheRightOneOpensConfigure() {
+        int logins = server.received("login-imei").size();
         Activity login = launch(LoginActivity.class);
         type(login, R.id.edit_phone_number, MOBILE);
         click(login, R.id.register);
@@ -66,6 +75,47 @@ public class StartAndLoginTest extends AppTestCase {
         assertEquals(ConfigureActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(app.preferences.getToken());
-        assertEquals(2, server.received("login-imei").size());
+        assertEquals(logins + 2, server.received("login-imei").size());
+    }
+
+    @Test
+    public void splashRoutesByTokenDayAndOfflineDataAndAsksForAutomaticTime() {
+        long now = System.currentTimeMillis();
+        long yesterday = now - TimeUnit.DAYS.toMillis(1);
+        app.preferences.setToken("a-token");
+        app.sessionStore.setStartDayTimeStamp(-1);
+        assertEquals(ConfigureActivity.class, splashRoute());
+        app.sessionStore.setStartDayTimeStamp(now);
+        assertEquals(ConfigureActivity.class, splashRoute());
+        app.sessionStore.setAllOfflineDataAvailable(true);
+        assertEquals(StartDayActivity.class, splashRoute());
+        app.preferences.setDayStarted(true);
+        assertEquals(DashBoardActivity.class, splashRoute());
+        app.sessionStore.setStartDayTimeStamp(yesterday);
+        assertEquals(EndDayActivity.class, splashRoute());
+        app.preferences.setDayStarted(false);
+        assertEquals(ConfigureActivity.class, splashRoute());
+
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 0);
+        SplashActivity splash = launch(SplashActivity.class);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.cancel();
+        idle();
+        assertTrue(splash.isFinishing());
+    }
+
+    private Class<?> splashRoute() {
+        launch(SplashActivity.class);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, next.getFlags());
+        try {
+            return Class.forName(next.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -34,7 +34,7 @@ final class Backend {
 
     private static final Pattern DATE_MARK = Pattern.compile("@(day|iso|ms):(-?\\d+)");
 
-    private final JsonObject data;
+    final JsonObject data;
     private final JsonObject employee;
     private final JsonObject startDay;
     private final SecureRandom random = new SecureRandom();
@@ -179,7 +179,12 @@ final class Backend {
             String day = String.valueOf(LocalDate.now().minusDays(i).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
             JsonObject row = tadaDays.get(day);
             if (row == null) {
-                row = i < editDays ? new JsonObject() : addOn.getAsJsonObject("pastDay").deepCopy();
+                row = addOn.getAsJsonObject("blankDay").deepCopy();
+                if (i >= editDays) {
+                    for (Map.Entry<String, JsonElement> field : addOn.getAsJsonObject("pastDay").entrySet()) {
+                        row.add(field.getKey(), field.getValue().deepCopy());
+                    }
+                }
                 row.addProperty("expense_date", day);
                 row.addProperty("id", i < editDays ? "" : "T-" + day);
             }
@@ -376,10 +381,11 @@ final class Backend {
         entry.addProperty("value", clValue != null && !clValue.isEmpty() ? clValue : dlDate);
         entry.addProperty("level", "ASM");
         entry.addProperty("created_on", LocalDate.now().toString());
-        entry.addProperty("days_lock", dlDate == null ? "" : dlDate);
+        entry.addProperty("days_lock", dlDate == null ? clValue : dlDate);
         data.getAsJsonArray("clDlHistory").add(entry);
         JsonObject additional = request.has("ClDlAddtionalData") && request.get("ClDlAddtionalData").isJsonObject()
-                ? request.getAsJsonObject("ClDlAddtionalData") : clDlOf(outletId);
+                ? request.getAsJsonObject("ClDlAddtionalData").deepCopy() : clDlOf(outletId).deepCopy();
+        additional.addProperty("fl_remarks", str(request, "remarks") == null ? "" : str(request, "remarks"));
         clDlByRequest.put(id, additional);
         JsonObject result = new JsonObject();
         result.addProperty("id", id);

@@ -98,6 +98,13 @@ public final class BackendServer {
         server.stop(0);
     }
 
+    /** Sets the oldest app version that check-supportable-version accepts. */
+    public void setMinAppVersion(int version) {
+        synchronized (backend) {
+            backend.data.addProperty("minAppVersion", version);
+        }
+    }
+
     /** The last OTP issued for this mobile number (used or not), or null. */
     public String otpFor(String mobile) {
         synchronized (backend) {

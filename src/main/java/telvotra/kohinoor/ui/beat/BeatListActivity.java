@@ -120,9 +120,6 @@ public class BeatListActivity extends BaseActivity implements BeatAdapter.OnBeat
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == R.id.action_screenshot) {
-      super.onOptionsItemSelected(item);
-    }
     return super.onOptionsItemSelected(item);
   }
 

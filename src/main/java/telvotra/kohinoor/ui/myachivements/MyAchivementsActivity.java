@@ -279,9 +279,6 @@ public class MyAchivementsActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.action_screenshot) {
-            super.onOptionsItemSelected(item);
-        }
         return super.onOptionsItemSelected(item);
     }
 

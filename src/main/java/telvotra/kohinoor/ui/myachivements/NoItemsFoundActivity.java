@@ -80,7 +80,6 @@ public class NoItemsFoundActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.action_screenshot:
-                super.onOptionsItemSelected(item);
                 break;
         }
         return super.onOptionsItemSelected(item);

@@ -130,7 +130,6 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
                 }
                 break;
             default:
-                super.onOptionsItemSelected(item);
                 break;
         }
         return super.onOptionsItemSelected(item);

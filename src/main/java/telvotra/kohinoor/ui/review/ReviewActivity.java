@@ -179,10 +179,6 @@ public class ReviewActivity extends BaseActivity implements ReviewSaleAdapter.On
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if(id==R.id.action_screenshot){
-            super.onOptionsItemSelected(item);
-
-        }
         return super.onOptionsItemSelected(item);
     }
 

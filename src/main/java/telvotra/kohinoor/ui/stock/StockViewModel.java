@@ -261,7 +261,9 @@ public class StockViewModel extends BaseViewModel {
 
         // Loading is posted before the background work, so observers see it first.
         result.postValue(Resource.loading(null));
-        executors.getDiskIO().execute(() -> {
+        // The find and the write run as one step, since the disk pool may run the quantity
+        // change and the keypad's OK for the same SKU at once.
+        executors.getDiskIO().execute(() -> { synchronized (stockDao) {
             TransactionStock transactionStock = stockDao.findStockByProduct(transactionId, stock.getProductId());
 
             if (transactionStock != null) {
@@ -279,7 +281,7 @@ public class StockViewModel extends BaseViewModel {
                         Float.valueOf(stock.getSku()), stock.getStockQtyType());
             }
             result.postValue(Resource.success(true, 0));
-        });
+        } });
 
         return result;
     }

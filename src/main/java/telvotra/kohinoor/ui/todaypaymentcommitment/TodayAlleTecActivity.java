@@ -116,7 +116,6 @@ public class TodayAlleTecActivity extends BaseActivity {
 
         switch (item.getItemId()) {
             case R.id.action_screenshot:
-                super.onOptionsItemSelected(item);
                 break;
         }
 

@@ -126,9 +126,6 @@ public class PastOutletTransactionActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if (id == R.id.action_screenshot) {
-            super.onOptionsItemSelected(item);
-        }
 
         return super.onOptionsItemSelected(item);
     }

@@ -68,15 +68,13 @@ public class PastTransactionActivity extends DaggerLocationActivity {
 
         // set up current Outlet
         stockViewModel.getOutlet(outletId).observe(this, outletInfo -> {
-            // A null outlet leaves the customer name as laid out.
+            // A null outlet (the list of all outlets passes no outletId) leaves the customer name
+            // as laid out and the header without the outlet-details dialog, which needs the outlet.
             if(outletInfo != null) {
                 TextView currentOutlet = binding.getRoot().findViewById(R.id.customer_name);
                 currentOutlet.setText(outletInfo.getOutletName());
+                binding.getRoot().findViewById(R.id.layout).setOnClickListener(new PastTransactionOutletClickListener(this));
             }
-
-            // The listener is attached only after the outlet lookup emits, and again on each
-            // emission, including when no outlet was found.
-            binding.getRoot().findViewById(R.id.layout).setOnClickListener(new PastTransactionOutletClickListener(this));
         });
 
     }
@@ -133,9 +131,6 @@ public class PastTransactionActivity extends DaggerLocationActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if (id == R.id.action_screenshot) {
-            super.onOptionsItemSelected(item);
-        }
 
         return super.onOptionsItemSelected(item);
     }

@@ -159,11 +159,6 @@ public class ConversionRateMonthActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
 
-        if (item.getItemId() == R.id.action_screenshot) {
-
-            super.onOptionsItemSelected(item);
-
-        }
 
 
         return super.onOptionsItemSelected(item);

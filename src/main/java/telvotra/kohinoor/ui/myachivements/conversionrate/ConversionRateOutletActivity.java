@@ -125,11 +125,6 @@ public class ConversionRateOutletActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
 
-        if (item.getItemId() == R.id.action_screenshot) {
-
-            super.onOptionsItemSelected(item);
-
-        }
 
 
         return super.onOptionsItemSelected(item);

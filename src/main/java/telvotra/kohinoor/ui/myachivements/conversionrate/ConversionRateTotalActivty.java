@@ -153,11 +153,6 @@ public class ConversionRateTotalActivty extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
 
-        if (item.getItemId() == R.id.action_screenshot) {
-
-            super.onOptionsItemSelected(item);
-
-        }
 
 
         return super.onOptionsItemSelected(item);

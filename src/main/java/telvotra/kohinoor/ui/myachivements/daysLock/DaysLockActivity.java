@@ -135,9 +135,7 @@ public class DaysLockActivity extends BaseActivity{
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
-            // The screenshot item reaches the superclass here and again in the return below.
             case R.id.action_screenshot:
-                super.onOptionsItemSelected(item);
                 break;
         }
         return super.onOptionsItemSelected(item);

@@ -98,9 +98,6 @@ public class ElnoNexActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_screenshot) {
-            super.onOptionsItemSelected(item);
-        }
         return super.onOptionsItemSelected(item);
     }
 }

@@ -152,9 +152,6 @@ public class PendingOrdersActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         // BaseActivity handles the screenshot item and every other item.
-        if (id == R.id.action_screenshot) {
-            super.onOptionsItemSelected(item);
-        }
         return super.onOptionsItemSelected(item);
 
     }

@@ -140,9 +140,6 @@ public class PendingOutletOrdersActivity extends BaseActivity {
         int id = item.getItemId();
 
         // BaseActivity handles the screenshot item and every other item.
-        if (id == R.id.action_screenshot) {
-            super.onOptionsItemSelected(item);
-        }
 
         return super.onOptionsItemSelected(item);
     }

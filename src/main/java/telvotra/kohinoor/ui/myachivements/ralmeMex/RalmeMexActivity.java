@@ -135,9 +135,6 @@ public class RalmeMexActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if (id == R.id.action_screenshot) {
-            super.onOptionsItemSelected(item);
-        }
 
         return super.onOptionsItemSelected(item);
     }

@@ -95,9 +95,6 @@ public class TorvovanActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_screenshot) {
-            super.onOptionsItemSelected(item);
-        }
         return super.onOptionsItemSelected(item);
     }
 

@@ -79,9 +79,6 @@ public class PendingIssueReplyActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_screenshot) {
-            super.onOptionsItemSelected(item);
-        }
         return super.onOptionsItemSelected(item);
     }
 }

@@ -1,0 +1,33 @@
+package telvotra.kohinoor.ui.todayconversion;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import telvotra.kohinoor.R;
+import telvotra.kohinoor.ui.SalesScreensTestCase;
+
+/** Job O7: today's conversion shows, per finished visit, the SKUs counted, those suggested and ordered, and the rate. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayConversionTest extends SalesScreensTestCase {
+
+    @Test
+    public void theFinishedVisitShowsItsConversion() {
+        Activity dashboard = dashboard();
+        finishedVisit();
+        menu(dashboard, R.id.today_conversion);
+        TodayConversionRateActivity conversion = (TodayConversionRateActivity) launchIntent(nextStarted("today's conversion"));
+        View row = rows(conversion.binding.recyclerView, 1).getChildAt(0);
+        assertEquals("Sharma Stores", texts(row).get(0));
+        // both SKUs with stock count; only Premium 1 kg was suggested and ordered
+        assertEquals("2", ((TextView) row.findViewById(R.id.suggTotal)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.countTotal)).getText().toString());
+        assertEquals("50.000", ((TextView) row.findViewById(R.id.percentage)).getText().toString());
+    }
+}
