@@ -30,9 +30,6 @@ public class InjectionTest extends AppTestCase {
         ActivityInfo[] activities = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         for (ActivityInfo info : activities) {
-            if (info.name.startsWith("pub.devrel.") || info.name.startsWith("com.google.")) {
-                continue;
-            }
             Class<?> type = Class.forName(info.name);
             if (!hasInjectedFields(type)) {
                 continue;
