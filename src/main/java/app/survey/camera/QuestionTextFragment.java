@@ -43,10 +43,7 @@ public final class QuestionTextFragment extends BaseCameraFragment {
 
     public static QuestionTextFragment newInstance(String surveyTransactionId, Question question) {
         QuestionTextFragment fragment = new QuestionTextFragment();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("_question", question);
-        bundle.putString("_survey_transaction_id", surveyTransactionId);
-        fragment.setArguments(bundle);
+        fragment.setArguments(questionArguments(surveyTransactionId, question));
         return fragment;
     }
 
@@ -59,15 +56,8 @@ public final class QuestionTextFragment extends BaseCameraFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle args = getArguments();
-        if (args == null || !args.containsKey("_question")) {
-            throw new IllegalArgumentException("Need Question");
-        }
-        question = args.getParcelable("_question");
-        if (!args.containsKey("_survey_transaction_id")) {
-            throw new IllegalArgumentException("Need visit visitId");
-        }
-        surveyTransactionId = args.getString("_survey_transaction_id");
+        question = argumentQuestion();
+        surveyTransactionId = argumentSurveyTransactionId();
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SurveyViewModel.class);
         binding.titleText.setText(AppUtils.fromHtml(question.getQuestionTitle()));
         viewModel.loadAnsweredQuestion(surveyTransactionId, question.getQuestionId())
@@ -76,14 +66,10 @@ public final class QuestionTextFragment extends BaseCameraFragment {
 
     @Override
     public LiveData<Resource<Unit>> loadResult(boolean isSubmit) {
-        Resource<Unit> value = result.getValue();
-        if (value != null && value.getStatus() == Resource.ResourceStatus.LOADING) {
+        if (isSaving(result)) {
             return result;
         }
-        if (value != null && (value.getStatus() == Resource.ResourceStatus.ERROR
-                || value.getStatus() == Resource.ResourceStatus.SUCCESS)) {
-            result = new MutableLiveData<>();
-        }
+        result = nextResult(result);
         String answer = binding.answerInput.getText().toString().trim();
         if (answer.isEmpty()) {
             if (isSubmit) {

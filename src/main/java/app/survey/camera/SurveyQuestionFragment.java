@@ -50,10 +50,7 @@ public final class SurveyQuestionFragment extends BaseCameraFragment implements 
 
     public static SurveyQuestionFragment newInstance(String surveyTransactionId, Question question) {
         SurveyQuestionFragment fragment = new SurveyQuestionFragment();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("_question", question);
-        bundle.putString("_survey_transaction_id", surveyTransactionId);
-        fragment.setArguments(bundle);
+        fragment.setArguments(questionArguments(surveyTransactionId, question));
         return fragment;
     }
 
@@ -66,15 +63,8 @@ public final class SurveyQuestionFragment extends BaseCameraFragment implements 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle args = getArguments();
-        if (args == null || !args.containsKey("_question")) {
-            throw new IllegalArgumentException("Need Question");
-        }
-        question = args.getParcelable("_question");
-        if (!args.containsKey("_survey_transaction_id")) {
-            throw new IllegalArgumentException("Need visit visitId");
-        }
-        surveyTransactionId = args.getString("_survey_transaction_id");
+        question = argumentQuestion();
+        surveyTransactionId = argumentSurveyTransactionId();
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SurveyViewModel.class);
         bindQuestion();
     }
@@ -104,14 +94,10 @@ public final class SurveyQuestionFragment extends BaseCameraFragment implements 
 
     @Override
     public LiveData<Resource<Unit>> loadResult(boolean isSubmit) {
-        Resource<Unit> value = result.getValue();
-        if (value != null && value.getStatus() == Resource.ResourceStatus.LOADING) {
+        if (isSaving(result)) {
             return result;
         }
-        if (value != null && (value.getStatus() == Resource.ResourceStatus.ERROR
-                || value.getStatus() == Resource.ResourceStatus.SUCCESS)) {
-            result = new MutableLiveData<>();
-        }
+        result = nextResult(result);
         List<String> answers = new ArrayList<>();
         for (QuestionsOption option : optionList) {
             if (option.isSelected()) {
