@@ -88,7 +88,10 @@ public abstract class VisitTestCase extends AppTestCase {
     /** The SKU list of the screen (the first tab's, on order booking), once it has rows. */
     protected RecyclerView skuList(Activity screen, int id) {
         waitFor("the SKU list", () -> screen.findViewById(id) != null);
-        RecyclerView list = screen.findViewById(id);
+        return skuList((RecyclerView) screen.findViewById(id));
+    }
+
+    protected RecyclerView skuList(RecyclerView list) {
         waitFor("the SKUs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;
     }

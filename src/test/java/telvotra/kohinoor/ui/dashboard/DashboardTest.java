@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,15 +56,15 @@ public class DashboardTest extends AppTestCase {
         assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(r -> r.getBroadcastReceiver() instanceof InternetReceiver));
         drain();
 
-        assertOpens(dash.binding.customerLayout, OutLetsActivity.class);
-        assertOpens(dash.binding.myAchievement, MyAchivementsActivity.class);
-        assertOpens(dash.binding.myPendancy, MyPendancyActivity.class);
-        assertOpens(dash.binding.pendingOrders, PendingOrdersActivity.class);
-        assertOpens(dash.binding.tada, TadaActivity.class);
-        assertOpens(dash.binding.myRequest, MyRequestActivity.class);
-        assertOpens(dash.binding.llPriceList, PriceListActivity.class);
-        assertOpens(dash.binding.llProductCatalogue, ProductCatalogListActivity.class);
-        assertOpens(dash.binding.survey, ShowSurveyListActivity.class);
+        assertOpens(dash.binding.customerLayout, "Customers", OutLetsActivity.class);
+        assertOpens(dash.binding.myAchievement, "My Achievements", MyAchivementsActivity.class);
+        assertOpens(dash.binding.myPendancy, "My Pendency", MyPendancyActivity.class);
+        assertOpens(dash.binding.pendingOrders, "Pending Orders", PendingOrdersActivity.class);
+        assertOpens(dash.binding.tada, "TADA", TadaActivity.class);
+        assertOpens(dash.binding.myRequest, "My Requests", MyRequestActivity.class);
+        assertOpens(dash.binding.llPriceList, "Price List", PriceListActivity.class);
+        assertOpens(dash.binding.llProductCatalogue, "Product Catalogue", ProductCatalogListActivity.class);
+        assertOpens(dash.binding.survey, "Survey", ShowSurveyListActivity.class);
 
         assertEquals(NotificationActivity.class.getName(), menu(dash, R.id.message).getComponent().getClassName());
         Intent maintenance = menu(dash, R.id.maintenance);
@@ -104,7 +107,18 @@ public class DashboardTest extends AppTestCase {
         }
     }
 
-    private void assertOpens(View tile, Class<?> screen) {
+    /** The tile shows its word and, where it has one, its image; a tap opens its screen. */
+    private void assertOpens(View tile, String word, Class<?> screen) {
+        String shown = null;
+        for (int i = 0; i < ((ViewGroup) tile).getChildCount(); i++) {
+            View child = ((ViewGroup) tile).getChildAt(i);
+            if (child instanceof ImageView) {
+                assertNotNull(word + "'s image", ((ImageView) child).getDrawable());
+            } else {
+                shown = ((TextView) child).getText().toString();
+            }
+        }
+        assertEquals(word, shown);
         tile.performClick();
         assertEquals(screen.getName(), nextStarted(screen.getSimpleName()).getComponent().getClassName());
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.orderbooking.OrderBookingFragment;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
+import telvotra.kohinoor.ui.orderbooking.OrderBookingActivity;
 
 /**
  * Jobs V4-V8, V13 and the completion of V14: a whole visit at a focused outlet, from the
@@ -69,6 +72,18 @@ public class VisitTest extends VisitTestCase {
         // value = cases x rate x standard conversion factor; suggested = norm 12
         assertEquals("product_id=301 unit=5 amount=6 price_per_unit=120 suggqty=12 order_type=0\n",
                 rows("select product_id, unit, amount, price_per_unit, suggqty, order_type from TransactionOrders where transaction_id = ?", tx));
+        // the TRY tab: a brand of products without norms opens and takes 2 cases
+        ((OrderBookingActivity) order).binding.viewPager.setCurrentItem(2);
+        idle();
+        OrderBookingFragment tryTab = null;
+        for (Fragment fragment : ((OrderBookingActivity) order).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OrderBookingFragment
+                    && ((OrderBookingFragment) fragment).orderBookingType == OrderBookingFragment.OrderBookingType.TRY) {
+                tryTab = (OrderBookingFragment) fragment;
+            }
+        }
+        enterFirstSku(skuList(tryTab.binding.recyclerView), tryTab.binding.keyboard, "2");
+        waitFor("the TRY order row", () -> !rows("select * from TransactionOrders where transaction_id = ? and product_id = 303", tx).isEmpty());
         shadowOf(order).clickMenuItem(R.id.action_tick);
         next = nextStarted("the order preview");
         assertEquals("PreviewOrderBookingActivity", screenOf(next));
