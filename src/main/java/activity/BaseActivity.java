@@ -99,7 +99,7 @@ public  abstract class BaseActivity extends AppCompatActivity {
         // Both storage permissions must be held before a screenshot is taken.
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, perms)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.need_sms_permission), 103, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.need_storage_permission), 103, perms);
         } else {
             AppUtils.takeScreenshot(this);
         }
