@@ -192,7 +192,9 @@ public final class DateUtils {
      */
     public static int getSkuColorCode(Norms norms, float quantity) {
         float fraction = quantity / Float.valueOf(norms.getNorm());
-        if (fraction == 1) {
+        if (Float.isInfinite(fraction)) {
+            return 6;
+        } else if (fraction == 1) {
             return 1;
         } else if (fraction >= 0.667f) {
             return 3;
