@@ -215,7 +215,7 @@ public abstract class ExpandableAdapter <PVH extends ExpandableViewHolder, CVH e
             list = new ArrayList();
             this.displayItems = list;
             list = new ArrayList();
-            this.displayItems = list;
+            this.items = list;
         }
 
         notifyDataSetChanged();
