@@ -12,6 +12,10 @@ import telvotra.kohinoor.ui.configure.ConfigureViewModel;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
 import retrofit2.Response;
 
 /**
@@ -42,9 +46,21 @@ public class AddOnsDataObserver implements Observer<Response<AddOnsData>> {
         if (addOnsDataApiResponse != null && addOnsDataApiResponse.code() == 200) {
             viewModel.saveAddOnsData(result, addOnsDataApiResponse);
         } else {
-            result.postValue(Resource.error("" + addOnsDataApiResponse.errorBody(), null, addOnsDataApiResponse.code()));
+            result.postValue(Resource.error(errorText(addOnsDataApiResponse), null, addOnsDataApiResponse.code()));
         }
 
+    }
+
+    private static String errorText(Response<?> response) {
+        ResponseBody body = response.errorBody();
+        if (body == null) {
+            return response.message();
+        }
+        try {
+            return body.string();
+        } catch (IOException ex) {
+            return response.message();
+        }
     }
 
     @Override
