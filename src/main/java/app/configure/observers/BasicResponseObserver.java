@@ -10,6 +10,10 @@ import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
 
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
 /**
  * HTTP 200 posts the body to basicResponseLiveData as it stands, including null. Any other code
  * posts the error body text.
@@ -32,7 +36,19 @@ public class BasicResponseObserver implements Observer<Response<BasicResponse>> 
         if (basicResponseApiResponse != null && basicResponseApiResponse.code() == 200) {
             viewModel.basicResponseLiveData.postValue(Resource.success(basicResponseApiResponse.body(), basicResponseApiResponse.code()));
         } else {
-            viewModel.basicResponseLiveData.postValue(Resource.error("" + basicResponseApiResponse.errorBody(), null, basicResponseApiResponse.code()));
+            viewModel.basicResponseLiveData.postValue(Resource.error(errorText(basicResponseApiResponse), null, basicResponseApiResponse.code()));
+        }
+    }
+
+    private static String errorText(Response<BasicResponse> response) {
+        ResponseBody errorBody = response.errorBody();
+        if (errorBody == null) {
+            return "" + errorBody;
+        }
+        try {
+            return errorBody.string();
+        } catch (IOException e) {
+            return e.getMessage();
         }
     }
 
