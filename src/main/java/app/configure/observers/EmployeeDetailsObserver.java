@@ -14,6 +14,8 @@ import telvotra.kohinoor.ui.configure.ConfigureViewModel;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.io.IOException;
+
 import retrofit2.Response;
 
 /**
@@ -54,7 +56,15 @@ public class EmployeeDetailsObserver implements Observer<Response<EmployeeDetail
                 result.postValue(Resource.error(response.body().getMessage(), null, response.code()));
             }
         } else {
-            result.postValue(Resource.error("" + response.errorBody(), null, response.code()));
+            String errorText = "" + response.errorBody();
+            try {
+                if (response.errorBody() != null) {
+                    errorText = response.errorBody().string();
+                }
+            } catch (IOException e) {
+                Logger.e(e, "Unable to read error body");
+            }
+            result.postValue(Resource.error(errorText, null, response.code()));
         }
     }
 
