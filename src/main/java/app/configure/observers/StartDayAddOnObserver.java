@@ -8,6 +8,8 @@ import telvotra.kohinoor.ui.configure.ConfigureViewModel;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.io.IOException;
+
 import retrofit2.Response;
 
 /**
@@ -38,7 +40,7 @@ public class StartDayAddOnObserver implements Observer<Response<StartDayAddOn>> 
             viewModel.startDayAddOnLiveData.postValue(Resource.success(startDayAddOnApiResponse.body(), startDayAddOnApiResponse.code()));
 
         } else {
-            viewModel.startDayAddOnLiveData.postValue(Resource.error("" + startDayAddOnApiResponse.errorBody(), null, startDayAddOnApiResponse.code()));
+            viewModel.startDayAddOnLiveData.postValue(Resource.error(errorText(startDayAddOnApiResponse), null, startDayAddOnApiResponse.code()));
         }
     }
 
@@ -51,5 +53,16 @@ public class StartDayAddOnObserver implements Observer<Response<StartDayAddOn>> 
     @Override
     public void onComplete() {
 
+    }
+
+    private static String errorText(Response<?> response) {
+        if (response.errorBody() == null) {
+            return response.message();
+        }
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return e.getMessage();
+        }
     }
 }
