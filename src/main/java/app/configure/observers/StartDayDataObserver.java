@@ -82,7 +82,7 @@ public class StartDayDataObserver implements Observer<Response<StartDayData>> {
                 }
 
             } else {
-                viewModel.startDayLiveData.postValue(Resource.error("" + startDayDataApiResponse.errorBody(), startDayDataApiResponse.body(), startDayDataApiResponse.code()));
+                viewModel.startDayLiveData.postValue(Resource.error("" + (startDayDataApiResponse.errorBody() != null ? startDayDataApiResponse.errorBody().string() : null), startDayDataApiResponse.body(), startDayDataApiResponse.code()));
             }
         }catch (Exception e)
         {
