@@ -50,10 +50,10 @@ public final class HistoryDataSubscriber implements Observer<Response<HistoryDat
 
     @Override
     public void onError(Throwable e) {
-        // A throwable with a null message throws here, and nothing is posted.
+        // A throwable with a null message falls back to its string form.
         String message = e.getMessage();
         if (message == null) {
-            throw new NullPointerException();
+            message = e.toString();
         }
         // Connection failures get a fixed user-facing text. Every thrown error uses code 0 because
         // there is no HTTP status.
@@ -73,7 +73,7 @@ public final class HistoryDataSubscriber implements Observer<Response<HistoryDat
         }
         liveData.postValue(
             Resource.error(
-                e.getMessage(),
+                message,
                 null, 0
             )
         );
