@@ -40,6 +40,7 @@ public class InTransitDao extends InTransitTable {
         SQLiteDatabase db = database.getWritableDatabase();
 
         db.beginTransaction();
+        try {
         for (InTransit transit : transits) {
             ContentValues values = new ContentValues();
             values.put("id", transit.getId());
@@ -55,7 +56,9 @@ public class InTransitDao extends InTransitTable {
             skuDetailsDao.saveSkuDetails(transit.getInvoiceNumber(), transit.getSkuDetails());
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
@@ -263,6 +266,7 @@ public class InTransitDao extends InTransitTable {
         while (cursor.moveToNext()) {
             unSyncedInTransit.add(readTransit(cursor));
         }
+        cursor.close();
 
         for (InTransit inTransit : unSyncedInTransit) {
             if (!inTransit.isIsRecieved()) {
@@ -274,7 +278,6 @@ public class InTransitDao extends InTransitTable {
                 }
             }
         }
-        cursor.close();
         return pendingQty;
     }
 }
