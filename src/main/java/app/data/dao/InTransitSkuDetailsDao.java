@@ -33,16 +33,19 @@ public class InTransitSkuDetailsDao extends InTransitSkuDetailsTable {
         SQLiteDatabase db = database.getWritableDatabase();
 
         db.beginTransaction();
-        for (InTransitSkuDetailsItem item : skuDetails) {
-            ContentValues values = new ContentValues();
-            values.put("invoice_number", invoiceNumber);
-            values.put("product_id", item.getProductId());
-            // The model holds quantity as text; it is stored as a number so that SUM works in SQL.
-            values.put("quantity", Float.valueOf(item.getQuantity()));
-            db.insert("InTransitSkuDetails", null, values);
+        try {
+            for (InTransitSkuDetailsItem item : skuDetails) {
+                ContentValues values = new ContentValues();
+                values.put("invoice_number", invoiceNumber);
+                values.put("product_id", item.getProductId());
+                // The model holds quantity as text; it is stored as a number so that SUM works in SQL.
+                values.put("quantity", Float.valueOf(item.getQuantity()));
+                db.insert("InTransitSkuDetails", null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
-        db.setTransactionSuccessful();
-        db.endTransaction();
     }
 
     public final InTransitSkuDetailsItem readSkuDetail(Cursor cursor) {
