@@ -29,6 +29,7 @@ public class OutletDataDao extends OutletDataTable {
     public synchronized void insertOutletData(NewOutletDataResponse outLetPaymentData) {
         SQLiteDatabase db = databaseHelper.getWritableDatabase();
         db.beginTransaction();
+        try {
         List<Integer> outletList = outLetPaymentData.getOutletId();
         int i = 0;
         // The data lists are matched to the outlet ids by position.
@@ -44,7 +45,9 @@ public class OutletDataDao extends OutletDataTable {
         }
         // Every outlet's rows are committed together in one transaction.
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     public final ContentValues toValues(int outletId, OutLetData outLetData) {
