@@ -35,6 +35,7 @@ public class OutletProductDao extends OutletProductsTable {
         Log.d("Track", "start outlet save save " + time);
         SQLiteDatabase db = databaseHelper.getWritableDatabase();
         db.beginTransaction();
+        try {
         for (OutletProducts outletProducts : outletProductsList) {
             List<OutletProducts.MyOutLetProducts> myOutLetProducts = outletProducts.getProductList();
             for (OutletProducts.MyOutLetProducts myOutLetProduct : myOutLetProducts) {
@@ -50,7 +51,9 @@ public class OutletProductDao extends OutletProductsTable {
             }
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
         Log.d("Track", "end outlet save save " + System.currentTimeMillis());
     }
 
