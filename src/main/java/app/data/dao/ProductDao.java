@@ -38,6 +38,7 @@ public class ProductDao extends ProductTable {
         Log.d("Track", "start product save");
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        try {
         for (Product product : products) {
             if (product.getProductId() != 0) {
                 ContentValues values = toContentValues(product);
@@ -45,7 +46,9 @@ public class ProductDao extends ProductTable {
             }
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
         Log.d("Track", "end product save");
     }
 
@@ -65,7 +68,7 @@ public class ProductDao extends ProductTable {
                 + " LEFT JOIN outlet_products op ON (op.id= p.id AND op.outlet_id=" + outletId + ")"
                 + " INNER JOIN Norms np ON ((np.outlet_id=" + outletId + " and np.priority=1) AND p.id=np.product_id)"
                 + " WHERE p.id NOT IN( SELECT product_id FROM BlockProducts WHERE id=" + outletId + ")"
-                + " AND ( p.block=0) OR (op.super_cash_active!=0 AND op.regular_active!=0)";
+                + " AND (( p.block=0) OR (op.super_cash_active!=0 AND op.regular_active!=0))";
         StringBuilder productQuery = new StringBuilder(query);
         Log.d("query :", "getAllHotSellProducts");
         Log.d("query :", productQuery.toString());
@@ -98,7 +101,7 @@ public class ProductDao extends ProductTable {
                 + " LEFT JOIN outlet_products op ON (op.id= p.id AND op.outlet_id=" + outletId + ")"
                 + " INNER JOIN Norms np ON ((np.outlet_id=" + outletId + " and np.priority=2) AND p.id=np.product_id)"
                 + " WHERE p.id NOT IN( SELECT product_id FROM BlockProducts WHERE id=" + outletId + ")"
-                + " AND ( p.block=0) OR (op.super_cash_active!=0 AND op.regular_active!=0)";
+                + " AND (( p.block=0) OR (op.super_cash_active!=0 AND op.regular_active!=0))";
         StringBuilder productQuery = new StringBuilder(query);
         Log.d("query :", "getAllSearchProducts");
         Log.d("query :", "getAllTryProducts");
@@ -162,9 +165,9 @@ public class ProductDao extends ProductTable {
                 " and op.outlet_id="+outletId+
                 " WHERE "+
                 " p.id NOT IN ("+
-                "SELECT product_id FROM BlockProducts WHERE id="+outletId+" ) or ("+
+                "SELECT product_id FROM BlockProducts WHERE id="+outletId+" ) AND (("+
                 " p.block=0 ) "+
-                " OR (op.super_cash_active !=0 AND op.regular_active !=0)";
+                " OR (op.super_cash_active !=0 AND op.regular_active !=0))";
 
         StringBuilder productQuery = new StringBuilder(query);
         Log.d("query :", "getAllSearchProducts");
@@ -203,7 +206,7 @@ public class ProductDao extends ProductTable {
                 + " , p.standard_conversion_factor , p.display_order , p.super_conversion_factor ,p.unit FROM Products p"
                 + " LEFT JOIN outlet_products op ON (op.id= p.id AND op.outlet_id=" + outletId + " )"
                 + " WHERE p.id NOT IN( SELECT product_id FROM BlockProducts WHERE id=" + outletId + ")"
-                + " AND ( p.block=0) OR (op.super_cash_active!=0 AND op.regular_active!=0)";
+                + " AND (( p.block=0) OR (op.super_cash_active!=0 AND op.regular_active!=0))";
 
         StringBuilder productQuery = new StringBuilder(query);
         Log.d("query :", "getAllSearchProducts");
