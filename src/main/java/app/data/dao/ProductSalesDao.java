@@ -31,28 +31,34 @@ public class ProductSalesDao extends ProductSalesTable {
         // opens.
         new Thread(() -> {
             Log.d("Track", "start product salve save save");
-            SQLiteDatabase db = dbHelper.getWritableDatabase();
-            db.beginTransaction();
-            for (ProductSalesData productSalesData : productSalesDataList) {
-                ContentValues values = new ContentValues();
-                values.put("outlet_id", productSalesData.getOutletId());
-                values.put("product_id", productSalesData.getProductId());
-                values.put("stock", productSalesData.getStock());
-                values.put("product_desc", productSalesData.getProductDesc());
-                values.put("total_last_year_sales", productSalesData.getTotalLastYearSales());
-                values.put("last_year_to_month_sales", productSalesData.getLastYearToMonthSales());
-                values.put("total_current_year_sales", productSalesData.getTotalCurrentYearSales());
-                values.put("pending_order", productSalesData.getPendingOrder());
-                values.put("regular_price", productSalesData.getRegularPrice());
-                values.put("supercash_price", productSalesData.getSupercashPrice());
-                db.insert("ProductSales", null, values);
+            try {
+                SQLiteDatabase db = dbHelper.getWritableDatabase();
+                db.beginTransaction();
+                try {
+                    for (ProductSalesData productSalesData : productSalesDataList) {
+                        ContentValues values = new ContentValues();
+                        values.put("outlet_id", productSalesData.getOutletId());
+                        values.put("product_id", productSalesData.getProductId());
+                        values.put("stock", productSalesData.getStock());
+                        values.put("product_desc", productSalesData.getProductDesc());
+                        values.put("total_last_year_sales", productSalesData.getTotalLastYearSales());
+                        values.put("last_year_to_month_sales", productSalesData.getLastYearToMonthSales());
+                        values.put("total_current_year_sales", productSalesData.getTotalCurrentYearSales());
+                        values.put("pending_order", productSalesData.getPendingOrder());
+                        values.put("regular_price", productSalesData.getRegularPrice());
+                        values.put("supercash_price", productSalesData.getSupercashPrice());
+                        db.insert("ProductSales", null, values);
+                    }
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                Log.d("Track", "end product salve save save");
+            } finally {
+                // Counted down only after the transaction has ended, so a thread that has passed
+                // await() sees the committed rows.
+                countDownLatch.countDown();
             }
-            db.setTransactionSuccessful();
-            db.endTransaction();
-            Log.d("Track", "end product salve save save");
-            // Counted down only after the transaction has ended, so a thread that has passed
-            // await() sees the committed rows.
-            countDownLatch.countDown();
         }).start();
     }
 
