@@ -38,6 +38,7 @@ public class TadaStore extends TadaTable {
 
         SQLiteDatabase sqLiteDatabase = this.dbHelper.getWritableDatabase();
         sqLiteDatabase.beginTransaction();
+        try {
         ContentValues contentValues = new ContentValues();
         // Any visit_id already on the item is overwritten with a random UUID, the text "-tada" and
         // the current time in milliseconds, so each insert gets a new id.
@@ -46,7 +47,9 @@ public class TadaStore extends TadaTable {
         // string.
         sqLiteDatabase.insert("Tada", null, toContentValues(tada,state,false));
         sqLiteDatabase.setTransactionSuccessful();
+        } finally {
         sqLiteDatabase.endTransaction();
+        }
 
 
 
@@ -149,11 +152,14 @@ public class TadaStore extends TadaTable {
     public synchronized void insertAllTada(List<TadaItem> list,int state) {
         SQLiteDatabase sqLiteDatabase = dbHelper.getWritableDatabase();
         sqLiteDatabase.beginTransaction();
+        try {
         for (TadaItem item : list) {
             sqLiteDatabase.insert("Tada", null, toContentValues(item,state,false));
         }
         sqLiteDatabase.setTransactionSuccessful();
+        } finally {
         sqLiteDatabase.endTransaction();
+        }
     }
 
     /**
