@@ -33,6 +33,7 @@ public class IncentivesDao extends FlIncentiveSchema {
     public synchronized void saveIncentives(List<IncentivesItem> incentivesItems) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        try {
         db.delete("FlIncentive", null, null);
         for (IncentivesItem item : incentivesItems) {
             ContentValues values = new ContentValues();
@@ -66,7 +67,9 @@ public class IncentivesDao extends FlIncentiveSchema {
             db.insert("FlIncentive", null, values);
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
@@ -85,8 +88,8 @@ public class IncentivesDao extends FlIncentiveSchema {
     }
 
     /**
-     * A slot is read back only when its heading column is non-null. Headings are appended without
-     * gaps. If slot 2 is unset, the headings of slots 1 and 3 end up at indexes 0 and 1.
+     * A slot is read back only when its heading column is non-null. An unset slot before slot 5
+     * holds a null heading, so each heading stays at its slot's index.
      */
     public final IncentivesItem readIncentive(Cursor cursor) {
         IncentivesItem incentive = new IncentivesItem();
@@ -97,21 +100,29 @@ public class IncentivesDao extends FlIncentiveSchema {
         if((CursorUtils.getString(cursor, "heading1") != null)){
             incentives.setIncentive1(CursorUtils.getInteger(cursor, "incentive1").intValue());
             headings.add(CursorUtils.getString(cursor, "heading1"));
+        } else {
+            headings.add(null);
         }
 
         if((CursorUtils.getString(cursor, "heading2") != null)){
             incentives.setIncentive2(CursorUtils.getInteger(cursor, "incentive2").intValue());
             headings.add(CursorUtils.getString(cursor, "heading2"));
+        } else {
+            headings.add(null);
         }
 
         if((CursorUtils.getString(cursor, "heading3") != null)){
             incentives.setIncentive3(CursorUtils.getInteger(cursor, "incentive3").intValue());
             headings.add(CursorUtils.getString(cursor, "heading3"));
+        } else {
+            headings.add(null);
         }
 
         if((CursorUtils.getString(cursor, "heading4") != null)){
             incentives.setIncentive4(CursorUtils.getInteger(cursor, "incentive4").intValue());
             headings.add(CursorUtils.getString(cursor, "heading4"));
+        } else {
+            headings.add(null);
         }
 
         if((CursorUtils.getString(cursor, "heading5") != null)){
