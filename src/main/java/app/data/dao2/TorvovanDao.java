@@ -33,6 +33,7 @@ public class TorvovanDao extends TorvovanSchema {
     public synchronized void insertPendencies(List<TorvovanListItem> data) {
         SQLiteDatabase database = db.getWritableDatabase();
         database.beginTransaction();
+        try {
         database.delete("Torvovan", null, null);
         for (TorvovanListItem item : data) {
             ContentValues values = new ContentValues();
@@ -53,8 +54,9 @@ public class TorvovanDao extends TorvovanSchema {
 
         // Without this mark, endTransaction rolls back every insert in the batch.
         database.setTransactionSuccessful();
-
+        } finally {
         database.endTransaction();
+        }
 
     }
 
