@@ -49,7 +49,7 @@ public class TransactionSurveyDao extends TransactionSurveySchema {
             // After creating the table the method calls itself once. That call finds the table and
             // takes the insert branch.
             db.execSQL(TransactionSurveySchema.createTableSql());
-            insertSurvey(transaction_id,  question,  answer, comment);
+            resilt = insertSurvey(transaction_id,  question,  answer, comment);
         }
 
         return resilt;
