@@ -34,6 +34,7 @@ public class ValraBexDao extends ValraBexSchema {
     public synchronized void insertValraBex(List<ValraBexData> data) {
         SQLiteDatabase database = db.getWritableDatabase();
         database.beginTransaction();
+        try {
         database.delete("ValraBex", null, null);
         for (ValraBexData item : data) {
             ContentValues values = new ContentValues();
@@ -56,8 +57,9 @@ public class ValraBexDao extends ValraBexSchema {
 
         // Without this mark, endTransaction rolls back the inserted issue rows.
         database.setTransactionSuccessful();
-
-        database.endTransaction();
+        } finally {
+            database.endTransaction();
+        }
 
     }
 
