@@ -16,6 +16,7 @@ import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.jraska.falcon.Falcon;
 
@@ -124,21 +125,21 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
     }
 
     /**
-     * The file name is built from Date.toString(), which contains spaces and colons. Every
-     * Throwable is caught and printed, including a ClassCastException when the context is not an
-     * Activity, so a failed capture shows no message.
+     * The file name is built from the formatted date and time. Every Throwable is caught, printed
+     * and reported with a short message, including a ClassCastException when the context is not an
+     * Activity.
      */
     public void takeScreenshot(Context context) {
 
         Date now = new Date();
-        DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+        CharSequence fileName = DateFormat.format("yyyy-MM-dd_hh-mm-ss", now);
 
         try {
 
             File directory = new File(Environment.getExternalStorageDirectory()
                     .toString() + "/Acme Screenshots/");
             directory.mkdirs();
-            File imageFile = new File(directory, now + ".jpg");
+            File imageFile = new File(directory, fileName + ".jpg");
 
             // write the screen capture to the image file
             Falcon.takeScreenshot((Activity) context, imageFile);
@@ -148,6 +149,9 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
         } catch (Throwable e) {
             // Several error may come out with file handling or OOM
             e.printStackTrace();
+            if (context != null) {
+                Toast.makeText(context, "Screenshot could not be saved", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -160,7 +164,6 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
                 break;
             case R.id.takeScreenShot:
                 getStoragePermission();
-                takeScreenshot(getActivity());
                 break;
         }
     }
@@ -206,9 +209,9 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case RC_STORAGE_PERM:
-                // RC_STORAGE_PERM results go to a new HotSellingPermissionCallback rather than to
-                // this dialog.
-                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new HotSellingPermissionCallback(this));
+                // RC_STORAGE_PERM results go to a new HotSellingPermissionCallback and to this
+                // dialog, whose @AfterPermissionGranted method then takes the screenshot.
+                EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new HotSellingPermissionCallback(this), this);
                 break;
         }
 
