@@ -45,6 +45,11 @@ public class QuantityTextWatcher implements TextWatcher {
             if (!TextUtils.isEmpty(strQty)) {
 
 
+                // A lone decimal point is not a number yet; wait for more input.
+                if (strQty.equals(".")) {
+                    return;
+                }
+
                 // In stock edit, a positive quantity here disables the unit field, so only one of
                 // the two fields holds a value.
                 if (EditStockDialog.isStockEdit(fragment) && Float.valueOf(strQty) > 0){
