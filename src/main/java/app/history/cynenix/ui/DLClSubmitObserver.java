@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.api.Resource;
+import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.response.CLDLResponse;
 
 public final class DLClSubmitObserver<T> implements Observer<Resource<CLDLResponse>> {
@@ -30,7 +31,7 @@ public final class DLClSubmitObserver<T> implements Observer<Resource<CLDLRespon
                     } else {
                         // A rejected submission keeps the screen open and shows the server's
                         // message.
-                        Toast.makeText(submitAction.activity, "" + response.data.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(submitAction.activity, "" + (response.data != null ? response.data.getMessage() : submitAction.activity.getString(R.string.somthing_went_wrong)), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case ERROR:
