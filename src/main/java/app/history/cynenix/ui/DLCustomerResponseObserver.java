@@ -29,14 +29,11 @@ public final class DLCustomerResponseObserver implements Observer<Resource<Custo
                     }
                     break;
                 case ERROR:
-                    // The toast needs both data and message to be non-null, but it shows the
-                    // data's message.
-                    if (response.data != null) {
-                        if (response.message != null) {
-                            Toast.makeText(activity, "" + response.data.getMessage(), Toast.LENGTH_SHORT).show();
-                            break;
-                        }
+                    // The toast shows the error message whenever one is present.
+                    if (response.message != null) {
+                        Toast.makeText(activity, "" + response.message, Toast.LENGTH_SHORT).show();
                     }
+                    break;
             }
 
         }
