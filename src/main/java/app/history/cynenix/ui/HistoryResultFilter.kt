@@ -13,10 +13,11 @@ class HistoryResultFilter(
      * it, ignoring case. For example, "ab" matches "ABC Store".
      */
     override fun performFiltering(constraint: CharSequence): FilterResults {
+        val filtered: MutableList<HistoryResult>
         if (TextUtils.isEmpty(constraint)) {
-            adapter.visibleItems = adapter.allItems
+            filtered = adapter.allItems
         } else {
-            adapter.visibleItems = mutableListOf()
+            filtered = mutableListOf()
 
             val query = constraint.toString()
             val lowerCaseQuery = query.lowercase()
@@ -24,14 +25,14 @@ class HistoryResultFilter(
             for (result: HistoryResult in adapter.allItems) {
                 if (result.outlet_name.lowercase().contains(lowerCaseQuery)
                         || result.outlet_account.lowercase().contains(lowerCaseQuery)) {
-                    adapter.visibleItems.add(result)
+                    filtered.add(result)
                 }
             }
         }
 
         val results = FilterResults()
 
-        results.values = adapter.visibleItems
+        results.values = filtered
 
         return results
     }
