@@ -25,22 +25,23 @@ public class OutletFilter extends Filter {
   public FilterResults performFiltering(CharSequence charSequence) {
     // An empty or null query shows everything. filteredList then becomes the same list object as
     // originalList.
+    List<OutletIntransitMap> result;
     if (TextUtils.isEmpty(charSequence)) {
-      adapter.filteredList = adapter.originalList;
+      result = adapter.originalList;
     } else {
-      adapter.filteredList = new ArrayList<>();
+      result = new ArrayList<>();
       // Matching is a case-insensitive substring test on name or code. For example, "ab" matches
       // code "XAB12".
       String filterPattern = charSequence.toString().toLowerCase();
       for (OutletIntransitMap item : adapter.originalList) {
         if (item.getOutLet().getOutletName().toLowerCase().contains(filterPattern)
             || item.getOutLet().getOutLetCode().toLowerCase().contains(filterPattern)) {
-          adapter.filteredList.add(item);
+          result.add(item);
         }
       }
     }
     FilterResults filterResults = new FilterResults();
-    filterResults.values = adapter.filteredList;
+    filterResults.values = result;
     return filterResults;
   }
 
