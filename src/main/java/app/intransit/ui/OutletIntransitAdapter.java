@@ -29,6 +29,7 @@ public class OutletIntransitAdapter
 
   public List<OutletIntransitMap> originalList;
   public List<OutletIntransitMap> filteredList;
+  private Filter outletFilter;
 
   /**
    * Both lists start as the same object, so nothing is filtered until a query arrives.
@@ -40,7 +41,10 @@ public class OutletIntransitAdapter
 
   @Override
   public Filter getFilter() {
-    return new OutletFilter(this);
+    if (outletFilter == null) {
+      outletFilter = new OutletFilter(this);
+    }
+    return outletFilter;
   }
 
   @Override
