@@ -28,10 +28,10 @@ public class NotificationUpdateObserver implements Observer<Response<UpdateDevic
         // A null response is ignored. On a true status the FCM refresh flag is cleared. Otherwise
         // the error is posted with a() and b().
         if (response != null) {
-            if (response.body().isStatus()) {
+            if (response.body() != null && response.body().isStatus()) {
                 NotificationViewModel.getStorage(viewModel).setFcmTokenRefreshed(false);
             } else {
-                NotificationViewModel.getUpdateTokenResult(viewModel).postValue(Resource.error(response.body().getMessage(), response.body(), response.code()));
+                NotificationViewModel.getUpdateTokenResult(viewModel).postValue(Resource.error(response.body() != null ? response.body().getMessage() : response.message(), response.body(), response.code()));
             }
         }
 
