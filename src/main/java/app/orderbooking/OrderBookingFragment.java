@@ -1,5 +1,6 @@
 package app.orderbooking;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
@@ -85,9 +86,28 @@ public class OrderBookingFragment extends BaseFragment {
     public ArrayList<StockSkuItem> stockSkuItems = new ArrayList<>();
     public boolean needsRefresh = false;
 
+    private LiveData<?> stockItemsData;
+    private LiveData<?> stockRowCountData;
+
+    private <T> LiveData<T> trackStockItems(LiveData<T> data) {
+        if (stockItemsData != null) {
+            stockItemsData.removeObservers(this);
+        }
+        stockItemsData = data;
+        return data;
+    }
+
+    private <T> LiveData<T> trackStockRowCount(LiveData<T> data) {
+        if (stockRowCountData != null) {
+            stockRowCountData.removeObservers(this);
+        }
+        stockRowCountData = data;
+        return data;
+    }
+
     /**
-     * Collects products whose entered sku value parses above zero. Float.valueOf throws on null,
-     * empty or non-numeric text, so every sku must hold a number here. Before the adapter exists
+     * Collects products whose entered sku value parses above zero. Null or empty skus are skipped;
+     * Float.valueOf throws on other non-numeric text. Before the adapter exists
      * the list is empty.
      */
     public ArrayList<Product> getOrderedProducts() {
@@ -95,7 +115,8 @@ public class OrderBookingFragment extends BaseFragment {
         if (adapter != null) {
             for (int i = 0; i < adapter.getStockSkuItems().size(); i++) {
                 for (int j = 0; j < adapter.getStockSkuItems().get(i).getSkuData().size(); j++) {
-                    if ((Float) Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku()) > 0) {
+                    if (!TextUtils.isEmpty(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku())
+                            && (Float) Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku()) > 0) {
                         result.add(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem());
                     }
                 }
@@ -136,7 +157,8 @@ public class OrderBookingFragment extends BaseFragment {
         if (adapter != null) {
             for (int i = 0; i < adapter.getStockSkuItems().size(); i++) {
                 for (int j = 0; j < adapter.getStockSkuItems().get(i).getSkuData().size(); j++) {
-                    if ((Float) Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku()) > 0) {
+                    if (!TextUtils.isEmpty(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku())
+                            && (Float) Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku()) > 0) {
                         result.add(adapter.getStockSkuItems().get(i));
                     }
                 }
@@ -169,8 +191,8 @@ public class OrderBookingFragment extends BaseFragment {
                 displayMode = 4;
                 break;
         }
-        // Each call adds another observer with this fragment as lifecycle owner.
-        orderViewModel.loadStockSkuItems(transaction.getId(), transaction.getOutLetId(), displayMode)
+        // Each call replaces the previous observer, with this fragment as lifecycle owner.
+        trackStockItems(orderViewModel.loadStockSkuItems(transaction.getId(), transaction.getOutLetId(), displayMode))
                 .observe(OrderBookingFragment.this, items -> {
                     // items may be null. The adapter is still built, and the empty view is shown
                     // for a null or empty result.
@@ -179,6 +201,8 @@ public class OrderBookingFragment extends BaseFragment {
                     setupAdapter();
                     if (stockSkuItems == null || stockSkuItems.size() == 0) {
                         binding.getRoot().findViewById(R.id.empty_view).setVisibility(View.VISIBLE);
+                    } else {
+                        binding.getRoot().findViewById(R.id.empty_view).setVisibility(View.GONE);
                     }
                 });
     }
@@ -189,7 +213,7 @@ public class OrderBookingFragment extends BaseFragment {
      */
     public final void setupAdapter() {
         binding.keyboard.setMainView(binding.recyclerView);
-        orderViewModel.getStockRowCount(transaction.getId())
+        trackStockRowCount(orderViewModel.getStockRowCount(transaction.getId()))
                 .observe(this, stockCount -> {
                     binding.progressBar.setVisibility(View.GONE);
                     if (stockCount == 0) {
