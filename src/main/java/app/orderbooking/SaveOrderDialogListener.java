@@ -50,8 +50,10 @@ public class SaveOrderDialogListener implements DialogInterface.OnClickListener 
             try {
                 // A lone "." cannot be parsed as a number, so this returns before dismiss() and
                 // saves nothing.
-                if (firstQtyView.getText().toString().length() == 1
-                        && firstQtyView.getText().toString().equals(".")) {
+                if ((firstQtyView.getText().toString().length() == 1
+                        && firstQtyView.getText().toString().equals("."))
+                        || (secondQtyView.getText().toString().length() == 1
+                        && secondQtyView.getText().toString().equals("."))) {
                     return;
                 }
                 if (!TextUtils.isEmpty(firstQtyView.getText().toString())
@@ -75,7 +77,7 @@ public class SaveOrderDialogListener implements DialogInterface.OnClickListener 
                         && secondQtyView.isEnabled()) {
                     products.add((Product) ((StockSkuItem) items.get(position))
                             .getSkuData().get(skuIndex).getProductsItem().clone());
-                    products.get(0).setSku(secondQtyView.getText().toString());
+                    products.get(products.size() - 1).setSku(secondQtyView.getText().toString());
 
                     // The unit-two value is converted to boxes for the suggestion only: 24 units
                     // with a super conversion factor of 12 give 2.0. Taken stock keeps the raw 24.
@@ -105,12 +107,12 @@ public class SaveOrderDialogListener implements DialogInterface.OnClickListener 
             OrderBookingActivity.getStockViewModel(activity).saveStock(OrderBookingActivity.getRetailer(activity).getId(), new ArrayList<>(products));
             OrderBookingActivity.StockListRefresher.refresh(OrderBookingActivity.getStockAdapter(activity));
         } else {
-            // Update path: it leaves without saving or dismissing only when both fields are a lone
+            // Update path: it leaves without saving or dismissing when either field is a lone
             // ".".
-            if (firstQtyView.getText().toString().length() == 1
-                    && firstQtyView.getText().toString().equals(".")
-                    && secondQtyView.getText().toString().length() == 1
-                    && secondQtyView.getText().toString().equals(".")) {
+            if ((firstQtyView.getText().toString().length() == 1
+                    && firstQtyView.getText().toString().equals("."))
+                    || (secondQtyView.getText().toString().length() == 1
+                    && secondQtyView.getText().toString().equals("."))) {
                 return;
             }
             // Negative values are skipped. Each qualifying field issues its own updateStock call
