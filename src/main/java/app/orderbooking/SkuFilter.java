@@ -25,31 +25,32 @@ public class SkuFilter extends Filter {
 
 
         // An empty query restores the full list.
+        List<StockSkuItem> items;
         if (TextUtils.isEmpty(charSequence)) {
-            StockSkuAdapter.setItems(holder, StockSkuAdapter.getAllItems(holder));
+            items = StockSkuAdapter.getAllItems(holder);
         } else {
-            List<StockSkuItem> items = new ArrayList<>();
-            StockSkuAdapter.setItems(holder, items);
+            items = new ArrayList<>();
             String str = charSequence.toString().toLowerCase();
             List<StockSkuItem> allItems = StockSkuAdapter.getAllItems(holder);
-            // Matching ignores case. An item is added once per matching SKU name and once more if
-            // its category matches, so two SKU hits plus a category hit add it three times.
+            // Matching ignores case. An item is added once if any of its SKU names or its
+            // category matches.
             for (StockSkuItem item : allItems) {
                 String category = item.getCategoriesItem().getName().toLowerCase();
+                boolean matched = category.contains(str);
                 for (SkuData skuData : item.getSkuData()) {
                     String product = skuData.getProductsItem().getDisplayName().toLowerCase();
                     if (product.contains(str)) {
-                        StockSkuAdapter.getItemsOf(holder).add(item);
+                        matched = true;
 
                     }
                 }
-                if (category.contains(str)) {
-                    StockSkuAdapter.getItemsOf(holder).add(item);
+                if (matched) {
+                    items.add(item);
                 }
             }
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = StockSkuAdapter.getItemsOf(holder);
+        filterResults.values = items;
         return filterResults;
 
     }
