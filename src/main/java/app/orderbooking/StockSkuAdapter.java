@@ -71,6 +71,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 	public SkuData selectedSku = null;
 	public SkuRemoveListener removeListener;
 	public EditSessionListener editSessionListener;
+	private Filter filter;
 	public StockSkuAdapter(Context context, List<? extends ExpandableItem> data, FocusedSkuKeyboard keyboard,
 	                       RecyclerView rv, ArrayList<StockSkuItem> items, SkuClickListener listener,
 	                       int viewMode, OrderBookingFragment.OrderBookingType filterType,
@@ -341,7 +342,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		if(isShortSupply){
 			holder.shortSupplyIcon.setVisibility(View.VISIBLE);
 			holder.shortSupplyIcon.setOnClickListener(view -> {
-				AppUtils.showMessage(context,context.getResources().getString(R.string.short_supply),items2.get(position).getCategoriesItem().getName()+"is in Short Supply",null);
+				AppUtils.showMessage(context,context.getResources().getString(R.string.short_supply),items2.get(position).getCategoriesItem().getName()+" is in Short Supply",null);
 			});
 		}else{
 			holder.shortSupplyIcon.setVisibility(View.INVISIBLE);
@@ -461,6 +462,8 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 				// A negative suggestion is passed as 0 so it reads as white.
 				if (se > 0) {
 					setColorIndicator(se, Float.valueOf(items2.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()), holder.colorCodeIcon, groupPosition, itemPosition);
+				} else if (items2.get(groupPosition).getSkuData().get(itemPosition).getNorms() == null) {
+					setColorIndicator(0, 0, holder.colorCodeIcon, groupPosition, itemPosition);
 				} else {
 					setColorIndicator(0, Float.valueOf(items2.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()), holder.colorCodeIcon, groupPosition, itemPosition);
 				}
@@ -496,11 +499,12 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		// One watcher lives in each holder and is re-pointed at the new group and child on every
 		// bind.
 		holder.quantityWatcher.bind(groupPosition, itemPosition, holder.qtyEditText);
-		// The stored quantity must parse as a float. Zero or a negative value shows 0.000.
-		if(Float.parseFloat(p.getSku()) > 0)
+		// A stored quantity must parse as a float. A missing quantity, zero or a negative value
+		// shows 0.000.
+		if(!TextUtils.isEmpty(p.getSku()) && Float.parseFloat(p.getSku()) > 0)
 			holder.qtyEditText.setText(p.getSku());
 		 else
-		holder.qtyEditText.setText(String.format("%.3f", 0.0f));
+		holder.qtyEditText.setText(String.format(Locale.ENGLISH, "%.3f", 0.0f));
 
 		// The clear handler captures this bind's group position. It zeroes the focused box and
 		// passes that group's SKU at the focused index to the remove listener.
@@ -592,9 +596,8 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		List<SkuData> data = items2.get(groupIndex).getSkuData();
 		try {
 			// Focus falls back to the product just before the one entered when that product can't
-			// be ordered with its type. For the first product, index - 1 is -1. The lookup throws,
-			// and the empty catch leaves focus where it is.
-			Product currentProduct = data.get(index - 1).getProductsItem();
+			// be ordered with its type. The first product has none before it, so focus stays on it.
+			Product currentProduct = data.get(Math.max(index - 1, 0)).getProductsItem();
 			if(currentProduct == null) return;
 			if(isRegular) {
 				if(Float.valueOf(prod.getRegularPrice()) ==0) {
@@ -682,10 +685,12 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		@Override
 		public void afterTextChanged(Editable editable) {
 			long validId = (Long) quantityView.getTag();
-			String mmm = items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue();
-			float maxValueRegular = items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular();
-			if(maxValueRegular == 0.0f){
-				maxValueRegular = items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash();
+			Norms norms = items2.get(groupPosition).getSkuData().get(skuPosition).getNorms();
+			// Without norms there is no minimum or maximum.
+			String mmm = norms != null ? norms.getMinValue() : "0";
+			float maxValueRegular = norms != null ? norms.getMaxValueRegular() : 0;
+			if(maxValueRegular == 0.0f && norms != null){
+				maxValueRegular = norms.getMaxValueSupercash();
 			}
 			boolean scash = false;
 			if(items2.get(groupPosition).getOrderType() == 0){
@@ -693,9 +698,9 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 			} else if(items2.get(groupPosition).getOrderType() == 1){
 				scash = true;
 			}
-			float max = items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular();
-			if(scash){
-				max = items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash();
+			float max = norms != null ? norms.getMaxValueRegular() : 0;
+			if(scash && norms != null){
+				max = norms.getMaxValueSupercash();
 			}
 			// When the minimum exceeds the maximum for the group's order type, any positive entry
 			// in the focused box is reset to 0 and the range is shown.
@@ -1015,6 +1020,9 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 
 	@Override
 	public Filter getFilter() {
-		return new SkuFilter(this);
+		if (filter == null) {
+			filter = new SkuFilter(this);
+		}
+		return filter;
 	}
 }
