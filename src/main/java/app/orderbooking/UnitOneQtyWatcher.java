@@ -55,6 +55,9 @@ public class UnitOneQtyWatcher implements TextWatcher {
             String qty = s.toString();
 
             if (!TextUtils.isEmpty(qty)) {
+                if (".".equals(qty)) {
+                    return;
+                }
                 float qtyOne = Float.valueOf(qty);
                 if (qtyOne > 0) {
                     otherQtyView.setEnabled(false);
@@ -76,7 +79,7 @@ public class UnitOneQtyWatcher implements TextWatcher {
                 }
 
                 Float.parseFloat(s.toString());
-                product.setTakenStock(Float.valueOf(otherQtyView.getText().toString()));
+                product.setTakenStock(Float.valueOf(qtyView.getText().toString()));
                 product.setStockQtyType(1);
 
             } else {
