@@ -29,6 +29,7 @@ import telvotra.kohinoor.models.startday.Product;
 import telvotra.kohinoor.utils.FocusedSkuKeyboard;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Expandable list of cancel items grouped by category. The quantity typed for a product is stored
@@ -113,7 +114,7 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
     if (!product.getSku().equalsIgnoreCase("0")) {
       holder.qtyCases.setText(skuItem.getReason());
     } else {
-      holder.qtyCases.setText(String.format("%.3f", 0f));
+      holder.qtyCases.setText(String.format(Locale.ENGLISH, "%.3f", 0f));
     }
     holder.qtyCases.setOnClickListener(new SkuFocusClickListener(this));
     keyboard.setOnClickListener(new SkuKeyboardClickListener(this));
@@ -213,7 +214,7 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
       }
     }
     if (anyGuaranteedItem) {
-      holder.promotedIcon.setVisibility(View.INVISIBLE);
+      holder.promotedIcon.setVisibility(View.VISIBLE);
       holder.promotedIcon.setOnClickListener(view1 -> Toast.makeText(context, R.string.brand_guartanteed, Toast.LENGTH_LONG)
           .show());
     } else {
@@ -325,6 +326,7 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
       if (keyboard.getFocusedViewTag() == focusedTag
       ) {
         String qtyText = editable.toString();
+        if (".".equals(qtyText)) return;
 
         // Empty input clears the reason but still marks the item selected.
         if (TextUtils.isEmpty(qtyText)) {

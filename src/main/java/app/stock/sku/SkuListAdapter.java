@@ -50,6 +50,7 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
     public SkuFocusListener skuFocusListener;
     public SkuQtyListener skuQtyListener;
     public SkuData selectedSku = null;
+    private Filter filter;
 
     public SkuListAdapter(Context context, List<? extends ExpandableItem> skuItems, FocusedSkuKeyboard keyboard, RecyclerView recyclerView, ArrayList<StockSkuItem> stockSkuItems, SkuSelectionListener skuSelectionListener, SkuEditListener skuEditListener, SkuFocusListener skuFocusListener, SkuQtyListener skuQtyListener){
         super(skuItems);
@@ -89,7 +90,10 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
 
     @Override
     public Filter getFilter() {
-        return new StockSearchFilter(this);
+        if (filter == null) {
+            filter = new StockSearchFilter(this);
+        }
+        return filter;
     }
 
     @Override
