@@ -31,6 +31,7 @@ public class OutletAdapter extends RecyclerView.Adapter<OutletAdapter.OutletView
     public List<OutletItem> filteredOutlets;
     public OnOutletClickListener listener;
     public OutletListFragment.OutletType outletType;
+    private Filter filter;
 
     public OutletAdapter(@NonNull List<OutletItem> outlets,
                          OnOutletClickListener listener,
@@ -57,9 +58,12 @@ public class OutletAdapter extends RecyclerView.Adapter<OutletAdapter.OutletView
 
     @Override
     public Filter getFilter() {
-        // Returns a new OutletFilter on every call. The filters share state only through this
+        // Returns the same OutletFilter on every call. It keeps its state only through this
         // adapter.
-        return new OutletFilter(this);
+        if (filter == null) {
+            filter = new OutletFilter(this);
+        }
+        return filter;
     }
 
     @Override
@@ -170,16 +174,20 @@ public class OutletAdapter extends RecyclerView.Adapter<OutletAdapter.OutletView
 
         @Override
         public void onClick(View v) {
-            if (listener != null) {
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
                 // The item is looked up by adapter position in filteredOutlets, so the click
                 // matches the row as currently shown.
-                listener.onOutletClick(filteredOutlets.get(getAdapterPosition()));
+                listener.onOutletClick(filteredOutlets.get(position));
             }
         }
 
         @Override
         public boolean onLongClick(View v) {
-            listener.onOutletLongClick(filteredOutlets.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onOutletLongClick(filteredOutlets.get(position));
+            }
             // Returning true consumes the long press.
             return true;
         }
