@@ -91,6 +91,9 @@ public class OutletListFragment extends BaseFragment implements OutletAdapter.On
                                         .setVisibility(View.GONE);
                             }
                             binding.recyclerView.setAdapter(adapter);
+                            if (searchText != null) {
+                                adapter.getFilter().filter(searchText);
+                            }
                         });
 
                 break;
@@ -109,6 +112,9 @@ public class OutletListFragment extends BaseFragment implements OutletAdapter.On
                                         .setVisibility(View.GONE);
                             }
                             binding.recyclerView.setAdapter(adapter);
+                            if (searchText != null) {
+                                adapter.getFilter().filter(searchText);
+                            }
                         });
                 break;
         }
