@@ -17,19 +17,20 @@ public class PendingOrdersFilter extends Filter {
 
     @Override
     public FilterResults performFiltering(CharSequence query) {
+        List<FlPendingOrderItem> result;
         if (TextUtils.isEmpty(query)) {
-            this.adapter.filteredOrders = this.adapter.orders;
+            result = this.adapter.orders;
         } else {
-            this.adapter.filteredOrders = new ArrayList();
+            result = new ArrayList<>();
             String data = query.toString().toLowerCase();
             for (FlPendingOrderItem item : this.adapter.orders) {
                 if (item.getOutletName().toLowerCase().contains(data) || item.getCustomerCode().toLowerCase().contains(data)) {
-                    this.adapter.filteredOrders.add(item);
+                    result.add(item);
                 }
             }
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = this.adapter.filteredOrders;
+        filterResults.values = result;
         return filterResults;
     }
 
