@@ -127,7 +127,10 @@ public class NoBlackReasonAdapter extends RecyclerView.Adapter<NoBlackReasonAdap
             for (NoBlackOrderReason orderReason: blackOrderReasons) {
                 if (selection.getProduct().getProductId() == orderReason.getProductId() && !TextUtils.isEmpty(orderReason.getSelectedReason())) {
                     // write the match
-                    int position =  this.reasonPositions.get(orderReason.getSelectedReason());
+                    Integer position =  this.reasonPositions.get(orderReason.getSelectedReason());
+                    if (position == null) {
+                        break;
+                    }
                     selection.setSelectedReason(orderReason.getSelectedReason());
                     selection.setSelected(true);
                     selection.setSelectedPosition(position);
