@@ -109,8 +109,9 @@ public class ReviewSaleAdapter extends RecyclerView.Adapter<ReviewSaleAdapter.Re
         public void onClick(View v) {
             // Clicks do nothing when no listener was given. The item is looked up by the row's
             // current adapter position.
-            if (listener != null) {
-                listener.onSaleSelected(items.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                listener.onSaleSelected(items.get(position));
             }
         }
     }
