@@ -72,7 +72,7 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 				}
 				// This runs after the qtyInput block. If both inputs are filled, the live product
 				// ends with the alt value and type 2.
-				if (!TextUtils.isEmpty(altQtyInput.getText().toString())
+				if (!TextUtils.isEmpty(altQtyInput.getText().toString()) && !altQtyInput.getText().toString().equals(".")
 						&& altQtyInput.isEnabled()) {
 					// This is the live product shown in the list, not a copy. Its setters change
 					// what the adapter renders.
@@ -113,7 +113,7 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 			}
 			// Float.parseFloat runs before isEnabled is checked. Negative values are skipped in
 			// the update path.
-			if (!TextUtils.isEmpty(qtyInput.getText().toString())
+			if (!TextUtils.isEmpty(qtyInput.getText().toString()) && !qtyInput.getText().toString().equals(".")
 					&& Float.parseFloat(qtyInput.getText().toString()) >= 0.0f
 					&& qtyInput.isEnabled()) {
 				Product productsItem2 = ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem();
@@ -134,7 +134,7 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 							}
 						});
 			}
-			if (!TextUtils.isEmpty(altQtyInput.getText().toString())
+			if (!TextUtils.isEmpty(altQtyInput.getText().toString()) && !altQtyInput.getText().toString().equals(".")
 					&& Float.parseFloat(altQtyInput.getText().toString()) >= 0.0f
 					&& altQtyInput.isEnabled()) {
 				// When both inputs pass their checks, two updateStock calls are made. The second
