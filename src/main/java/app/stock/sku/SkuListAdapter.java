@@ -202,9 +202,11 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
     @Override
     public void bindGroupViewHolder(CategoryViewHolder holder, int flatPosition, ExpandableItem group) {
         StockSkuItem item = (StockSkuItem) group;
-        // A group with no SKUs leaves the name view unchanged, so a recycled holder keeps its
+        // A group with no SKUs still has its name set, so a recycled holder never keeps its
         // previous text.
         if (item.getSkuData().size() > 0) {
+            holder.categoryNameView.setText(item.getCategoriesItem().getName());
+        } else {
             holder.categoryNameView.setText(item.getCategoriesItem().getName());
         }
         // stops at the first guaranteed SKU; the result is not used
@@ -238,17 +240,18 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
         TextView numberInputView = holder.unitQtyView;
 
         numberInputView.setBackgroundColor(context.getResources().getColor(R.color.white));
+        numberInputView.setTag(null);
         if (!(productsItem.getSku().equalsIgnoreCase("0")) && productsItem.getStockQtyType() == 2) {
             numberInputView.setText(String.valueOf(productsItem.getSku()));
-            // The product id, boxed as Long, is the tag that findViewWithTag and the watchers
-            // match against the keyboard focus.
-            numberInputView.setTag((long) stockSkuItem.getSkuData().get(childPosition).getProductsItem().getProductId());
             numberInputView.setEnabled(true);
 
         } else {
             numberInputView.setText("0");
             numberInputView.setEnabled(false);
         }
+        // The product id, boxed as Long, is the tag that findViewWithTag and the watchers
+        // match against the keyboard focus.
+        numberInputView.setTag((long) stockSkuItem.getSkuData().get(childPosition).getProductsItem().getProductId());
         holder.casesWatcher.bind(flatParentPosition, childPosition, numberInputView, recentlySelectedView);
         numberInputView.setOnClickListener(new StockSkuCheckedClickListener(this, numberInputView, flatParentPosition, childPosition, recentlySelectedView));
         recentlySelectedView.setBackgroundColor(context.getResources().getColor(R.color.white));
@@ -300,7 +303,8 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
             long gettedId = keyboard.getFocusedViewTag();
             int id = indexOfProduct(flatParentPosition, gettedId);
 
-            if (skuItems.get(flatParentPosition).getSkuData().get(id).getProductsItem().getSku() != null
+            if (skuItems.get(flatParentPosition).getSkuData().get(id).getProductsItem().getProductId() == gettedId
+                    && skuItems.get(flatParentPosition).getSkuData().get(id).getProductsItem().getSku() != null
                     && Float.valueOf(skuItems.get(flatParentPosition).getSkuData().get(id).getProductsItem().getSku()) > 0.0f) {
                 skuSelectionListener.onSkuSelected(skuItems.get(flatParentPosition).getSkuData().get(id));
             }
@@ -477,7 +481,7 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
                 skuItems.get(groupIndex).getSkuData().get(childIndex).getProductsItem().setStockQtyType(0);
                 skuQtyListener.onQtyChanged(skuItems.get(groupIndex).getSkuData().get(childIndex));
             } else {
-                if (Float.valueOf(qty) > 0f || qty.equals(".")) {
+                if (qty.equals(".") || Float.valueOf(qty) > 0f) {
                     unitView.setEnabled(false);
                 }
                 // only whole numbers are kept
@@ -490,7 +494,7 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
                 }
                 // At 10000 or more the text is replaced by the max-allowed string, and the stored
                 // sku is read back from the view, so it holds whatever text the view ends with.
-                if ((Float.parseFloat(qty) >= 10000)) {
+                if (!qty.equals(".") && (Float.parseFloat(qty) >= 10000)) {
                     qtyView.setText(R.string.max_allowed_order_qty );
                 }
                 skuItems.get(groupIndex).getSkuData().get(childIndex).getProductsItem().setStockQtyType(2);
@@ -550,7 +554,7 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
                 skuItems.get(groupIndex).getSkuData().get(childIndex).getProductsItem().setStockQtyType(0);
                 skuQtyListener.onQtyChanged(skuItems.get(groupIndex).getSkuData().get(childIndex));
             } else {
-                if (Float.valueOf(qty) > 0f || qty.equals(".")) {
+                if (qty.equals(".") || Float.valueOf(qty) > 0f) {
                     unitView.setEnabled(false);
                 }
                 // keeps at most three decimal places
@@ -561,7 +565,7 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
                         qtyView.setText(qty);
                     }
                 }
-                if ((Float.parseFloat(qty) >= 10000)) {
+                if (!qty.equals(".") && (Float.parseFloat(qty) >= 10000)) {
                     qtyView.setText(R.string.max_allowed_order_qty);
                 }
                 // A cases value is stored only while the other field reads "0".
