@@ -12,12 +12,12 @@ public final class AnswerObserver2<T> implements Observer<AnsweredQuestion> {
 
   @Override
   public final void onChanged(AnsweredQuestion answeredQuestion) {
-    if (answeredQuestion == null) {
+    if (answeredQuestion == null || answeredQuestion.getAnswers().isEmpty()) {
       CameraQuestionFragment.setHasAnswer(this.owner, false);
       return;
     }
     CameraQuestionFragment.setHasAnswer(this.owner, true);
-    // A non-null answer must hold at least one entry. The first entry becomes the answer text.
+    // An answer that reaches here holds at least one entry. The first entry becomes the answer text.
     CameraQuestionFragment.setAnswerText(this.owner, (String) answeredQuestion.getAnswers().get(0));
     String answerText = CameraQuestionFragment.getAnswerText(this.owner);
     if (answerText != null) {
