@@ -7,6 +7,7 @@ import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
 import android.databinding.DataBindingUtil
+import android.graphics.Color
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.util.Log
@@ -74,6 +75,7 @@ class SpinnerQuestionFragment : BaseCameraFragment(), AdapterView.OnItemSelected
     private var selectedPosition: Int = 0
 
     private var pendingSubmit = false
+    private var answeredQuestionData: LiveData<*>? = null
     var resultData = MutableLiveData<Resource<Unit>>()
         private set
 
@@ -117,10 +119,10 @@ class SpinnerQuestionFragment : BaseCameraFragment(), AdapterView.OnItemSelected
 
         val questionOptionsObserver = SpinnerOptionsObserver<Any>(this)
 
-        viewModel.loadAnsweredQuestion(
+        answeredQuestionData = viewModel.loadAnsweredQuestion(
                 surveyTransactionId,
                 question.questionId
-            ).observe(this, questionOptionsObserver)
+            ).also { it.observe(this, questionOptionsObserver) }
     }
 
     inner class OptionAdapter(context: Context, var items: List<QuestionsOption>) :
@@ -159,6 +161,8 @@ class SpinnerQuestionFragment : BaseCameraFragment(), AdapterView.OnItemSelected
                         R.color.colorPrimary
                     )
                 )
+            } else {
+                view!!.setBackgroundColor(Color.TRANSPARENT)
             }
 
             return view
@@ -384,6 +388,8 @@ class SpinnerQuestionFragment : BaseCameraFragment(), AdapterView.OnItemSelected
     }
 
     override fun onDestroyView() {
+        answeredQuestionData?.removeObservers(this)
+        answeredQuestionData = null
         super.onDestroyView()
     }
 }
