@@ -62,6 +62,8 @@ fun compressImage(
         scaledBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     } catch (exception: OutOfMemoryError) {
         exception.printStackTrace()
+        liveDataToUpdate.postValue(File(path).absolutePath)
+        return
     }
     // outWidth and outHeight now describe the sampled decode. The matrix maps that bitmap onto
     // width x height, drawn centred.
@@ -119,6 +121,12 @@ fun compressImage(
         )
     } catch (exception: FileNotFoundException) {
         exception.printStackTrace()
+    } finally {
+        try {
+            out?.close()
+        } catch (exception: IOException) {
+            exception.printStackTrace()
+        }
     }
 
     liveDataToUpdate.postValue(
