@@ -6,25 +6,26 @@ import telvotra.kohinoor.models.survey.Survey
 
 class SurveyFilter(private val adapter: SurveyListAdapter) : Filter() {
     /**
-     * Filter runs this off the UI thread and sets adapter.filteredItems here as well as in
+     * Filter runs this off the UI thread; adapter.filteredItems is set only in
      * publishResults.
      */
     override fun performFiltering(constraint: CharSequence): FilterResults {
+        val filteredItems: MutableList<Survey>
         if (TextUtils.isEmpty(constraint)) {
             // This shares the same list object as items. It is not a copy.
-            adapter.filteredItems = adapter.items
+            filteredItems = adapter.items
         } else {
-            adapter.filteredItems = mutableListOf<Survey>()
+            filteredItems = mutableListOf<Survey>()
             //Assure case-insensitive filtering by transforming both the constraint and the subjects into lower-case characters
             val str = constraint.toString().lowercase()
             for (survey in adapter.items) {
                 if (survey.surveyName.lowercase().contains(str)) {
-                    adapter.filteredItems.add(survey)
+                    filteredItems.add(survey)
                 }
             }
         }
         val filterResults = FilterResults()
-        filterResults.values = adapter.filteredItems
+        filterResults.values = filteredItems
         return filterResults
     }
 
