@@ -94,51 +94,51 @@ class VisitQuestionFragment : BaseFragment() {
                 fragment = CameraQuestionFragment.newInstance(surveyTransactionId, question)
                 // Each commit is asynchronous, so the child is not attached when this method
                 // returns.
-                childFragmentManager.beginTransaction().add(binding.container.id, fragment as CameraQuestionFragment)
+                childFragmentManager.beginTransaction().replace(binding.container.id, fragment as CameraQuestionFragment)
                     .commit()
             }
 
             "number" -> {
                 fragment = NumberQuestionFragment.newInstance(surveyTransactionId, question)
                 // "number" uses replace, which removes whatever container holds. The other types
-                // use add, which stacks on top of existing children.
+                // do the same.
                 childFragmentManager.beginTransaction().replace(binding.container.id, fragment as NumberQuestionFragment)
                     .commit()
             }
 
             "dropdown" -> {
                 fragment = SpinnerQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container.id, fragment as SpinnerQuestionFragment)
+                childFragmentManager.beginTransaction().replace(binding.container.id, fragment as SpinnerQuestionFragment)
                     .commit()
             }
 
             "date" -> {
                 fragment = DateQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container.id, fragment as DateQuestionFragment)
+                childFragmentManager.beginTransaction().replace(binding.container.id, fragment as DateQuestionFragment)
                     .commit()
             }
 
             "text" -> {
                 fragment = QuestionTextFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container.id, fragment as QuestionTextFragment)
+                childFragmentManager.beginTransaction().replace(binding.container.id, fragment as QuestionTextFragment)
                     .commit()
             }
 
             "time" -> {
                 fragment = QuestionDateTimeFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container.id, fragment as QuestionDateTimeFragment)
+                childFragmentManager.beginTransaction().replace(binding.container.id, fragment as QuestionDateTimeFragment)
                     .commit()
             }
 
             "radio" -> {
                 fragment = SurveyQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container.id, fragment as SurveyQuestionFragment)
+                childFragmentManager.beginTransaction().replace(binding.container.id, fragment as SurveyQuestionFragment)
                     .commit()
             }
 
             "checkbox" -> {
                 fragment = ChoiceQuestionFragment.newInstance(surveyTransactionId, question)
-                childFragmentManager.beginTransaction().add(binding.container.id, fragment as ChoiceQuestionFragment)
+                childFragmentManager.beginTransaction().replace(binding.container.id, fragment as ChoiceQuestionFragment)
                     .commit()
             }
         }
