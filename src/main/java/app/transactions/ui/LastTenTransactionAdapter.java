@@ -69,7 +69,8 @@ public class LastTenTransactionAdapter extends RecyclerView.Adapter<LastTenTrans
             // the default locale.
             SimpleDateFormat formatter1 = new java.text.SimpleDateFormat("dd/MM/yyyy");
             SimpleDateFormat formatter2 = new java.text.SimpleDateFormat("dd MMM yyyy");
-            // On an empty or unparsable date, dateView is left unchanged.
+            // On an empty or unparsable date, dateView is left blank.
+            dateView.setText("");
             if (!TextUtils.isEmpty(postingDate)) {
                 try {
                     Date oldDate = formatter1.parse(postingDate);
