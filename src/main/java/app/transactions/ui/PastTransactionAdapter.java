@@ -44,7 +44,7 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
     public PastTransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // viewType is the layout resource id from getItemViewType, so it is inflated directly.
-        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
 
         switch (viewType) {
 
