@@ -20,6 +20,7 @@ import java.util.List;
 public class DaysLockAdapter extends RecyclerView.Adapter<DaysLockAdapter.DaysLockViewHolder> implements Filterable{
     public List<DaysLockItem> items;
     public List<DaysLockItem> filteredItems;
+    private Filter filter;
     public DaysLockAdapter(List<DaysLockItem> items) {
         super();
         this.items = items;
@@ -42,8 +43,11 @@ public class DaysLockAdapter extends RecyclerView.Adapter<DaysLockAdapter.DaysLo
 
     @Override
     public Filter getFilter() {
-        // Returns a new filter on each call. It keeps its results in this adapter, not in itself.
-        return new DaysLockFilter(this);
+        // Returns the same filter on each call. It keeps its results in this adapter, not in itself.
+        if (filter == null) {
+            filter = new DaysLockFilter(this);
+        }
+        return filter;
     }
 
     @Override
@@ -79,8 +83,10 @@ public class DaysLockAdapter extends RecyclerView.Adapter<DaysLockAdapter.DaysLo
                 nameView.setText(item.getOutletName());
                 if (item.getOverdueAmount() != null) {
                     // Rounds to the nearest whole number, with halves rounding up, e.g. 1234.56
-                    // shows as 1235. When the amount is null, its text is not set.
+                    // shows as 1235. When the amount is null, its text is cleared.
                     amountView.setText(String.valueOf(Math.round(Double.valueOf(item.getOverdueAmount()))));
+                } else {
+                    amountView.setText("");
                 }
                 daysView.setText(item.getOverdueDays());
 
