@@ -23,23 +23,24 @@ public class DaysLockFilter extends Filter{
 
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
+        List<DaysLockItem> filtered;
         if (TextUtils.isEmpty(constraint)) {
-            // This is no copy: filteredItems becomes the same list object as items.
-            adapter.filteredItems = adapter.items;
+            // This is no copy: the result is the same list object as items.
+            filtered = adapter.items;
         } else {
-            adapter.filteredItems = new ArrayList<>();
+            filtered = new ArrayList<>();
             // Both sides are lowercased, e.g. the query "ram" matches the outlet "Shri Ram
             // Traders".
             String filterPattern = constraint.toString().toLowerCase();
             for (DaysLockItem item : adapter.items) {
                 if (item.getOutletName().toLowerCase().contains(filterPattern)) {
-                    adapter.filteredItems.add(item);
+                    filtered.add(item);
                 }
             }
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = filtered;
 
         return filterResults;
     }
