@@ -24,7 +24,7 @@ public class FlIncentiveAdapter extends RecyclerView.Adapter<FlIncentiveAdapter.
 
     @Override
     public FlIncentiveViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
 
         // Only fl_incentive_row is handled. Any other view type yields null.
         switch (viewType){
@@ -38,7 +38,7 @@ public class FlIncentiveAdapter extends RecyclerView.Adapter<FlIncentiveAdapter.
 
     @Override
     public void onBindViewHolder(FlIncentiveViewHolder holder, int position) {
-        // Any exception is only printed, and the row keeps its previous text.
+        // Any exception is printed, and the row's text is cleared.
         try {
             IncentivesItem item = items.get(0);
 
@@ -90,6 +90,8 @@ public class FlIncentiveAdapter extends RecyclerView.Adapter<FlIncentiveAdapter.
             }
         } catch (Exception e) {
             e.printStackTrace();
+            holder.labelView.setText("");
+            holder.valueView.setText("");
         }
     }
 
