@@ -32,7 +32,7 @@ public class KIncentivesAdapter extends RecyclerView.Adapter<KIncentivesAdapter.
     @Override
     public KIncentivesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(viewType, null);
+                .inflate(viewType, parent, false);
 
         // Only kincentive_row is handled. Any other view type yields null.
         switch (viewType) {
@@ -142,6 +142,18 @@ public class KIncentivesAdapter extends RecyclerView.Adapter<KIncentivesAdapter.
         public void bind(KohinoorIncentiveItem item) {
             // Sums only the shown months, e.g. Jan 100, Feb -1 and Mar 50 give a total of 150.
             int total = 0;
+            janRow.setVisibility(View.GONE);
+            febRow.setVisibility(View.GONE);
+            marRow.setVisibility(View.GONE);
+            aprRow.setVisibility(View.GONE);
+            mayRow.setVisibility(View.GONE);
+            junRow.setVisibility(View.GONE);
+            julRow.setVisibility(View.GONE);
+            augRow.setVisibility(View.GONE);
+            sepRow.setVisibility(View.GONE);
+            octRow.setVisibility(View.GONE);
+            novRow.setVisibility(View.GONE);
+            decRow.setVisibility(View.GONE);
             // Shown as "name / code", e.g. "Shri Traders / C102".
             outletNameView.setText(item.getOutletName() + " / " + item.getCustomerCode());
             // -1 marks a month without a value
