@@ -17,19 +17,20 @@ public class PendingIssueFilter extends Filter {
 
     @Override
     public FilterResults performFiltering(CharSequence query) {
+        List results;
         if (TextUtils.isEmpty(query)) {
-            this.adapter.filteredIssues = this.adapter.issues;
+            results = this.adapter.issues;
         } else {
-            this.adapter.filteredIssues = new ArrayList();
+            results = new ArrayList();
             String filter = query.toString().toLowerCase();
             for (ValraBexData person : this.adapter.issues) {
                 if (person.getOutletName().toLowerCase().contains(filter) || person.getCustomerCode().toLowerCase().contains(filter)) {
-                    this.adapter.filteredIssues.add(person);
+                    results.add(person);
                 }
             }
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = this.adapter.filteredIssues;
+        filterResults.values = results;
         return filterResults;
     }
 
