@@ -51,7 +51,7 @@ public class ConversionRateDateAdapter extends RecyclerView.Adapter<ConversionRa
     @Override
     public ConversionRateDateBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type is the layout resource id, so it can be inflated directly.
-        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         if (viewType == R.layout.conversion_rate_date_row) {
             return new ConversionRateDateViewHolder(view);
         }
