@@ -24,6 +24,7 @@ public class TargetAchievementAdapter extends
 
   public List<TargetItem> items;
   public List<TargetItem> filteredItems;
+  private Filter filter;
 
   public TargetAchievementAdapter(List<TargetItem> items) {
     this.items = items;
@@ -49,9 +50,12 @@ public class TargetAchievementAdapter extends
 
   @Override
   public Filter getFilter() {
-    // Each call returns a new TargetFilter that reads items and writes filteredItems on this
+    // Every call returns the same TargetFilter, which reads items and writes filteredItems on this
     // adapter.
-    return new TargetFilter(this);
+    if (filter == null) {
+      filter = new TargetFilter(this);
+    }
+    return filter;
   }
 
   public void updateItems(List<TargetItem> targetItems) {
@@ -127,6 +131,7 @@ public class TargetAchievementAdapter extends
         percentView.setText("0%");
       } catch (Exception e) {
         e.printStackTrace();
+        percentView.setText("0%");
       }
     }
   }
