@@ -22,23 +22,24 @@ public class TargetFilter extends Filter {
 
   @Override
   public FilterResults performFiltering(CharSequence constraint) {
+    List<TargetItem> filtered;
     if (TextUtils.isEmpty(constraint)) {
       // Reuses the items list itself rather than a copy.
-      adapter.filteredItems = adapter.items;
+      filtered = adapter.items;
     } else {
-      adapter.filteredItems = new ArrayList<>();
+      filtered = new ArrayList<>();
       // Every item needs a non-null name, or the loop throws.
       for (TargetItem item : adapter.items) {
         // check if the item name matches
         if (item.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
-          adapter.filteredItems.add(item);
+          filtered.add(item);
         }
       }
     }
 
     //Filter Results
     FilterResults filterResults = new FilterResults();
-    filterResults.values = adapter.filteredItems;
+    filterResults.values = filtered;
     return filterResults;
   }
 
