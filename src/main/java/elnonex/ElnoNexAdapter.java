@@ -23,6 +23,7 @@ public class ElnoNexAdapter extends RecyclerView.Adapter<ElnoNexAdapter.PaymentV
     public List<ElnoNexItem> items;
     public List<ElnoNexItem> filteredItems;
     public NumberFormat numberFormat;
+    private Filter paymentFilter;
 
     public ElnoNexAdapter(List<ElnoNexItem> items) {
         this.items = items;
@@ -97,7 +98,10 @@ public class ElnoNexAdapter extends RecyclerView.Adapter<ElnoNexAdapter.PaymentV
 
     @Override
     public Filter getFilter() {
-        return new PaymentFilter(this);
+        if (paymentFilter == null) {
+            paymentFilter = new PaymentFilter(this);
+        }
+        return paymentFilter;
     }
 
     /**
