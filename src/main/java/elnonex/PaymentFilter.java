@@ -21,10 +21,11 @@ public class PaymentFilter extends Filter {
      */
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
+        List<ElnoNexItem> filtered;
         if (TextUtils.isEmpty(constraint)) {
-            adapter.filteredItems = adapter.items;
+            filtered = adapter.items;
         } else {
-            adapter.filteredItems = new ArrayList<>();
+            filtered = new ArrayList<>();
             String charString = constraint.toString();
             charString = charString.toLowerCase();
 
@@ -32,12 +33,12 @@ public class PaymentFilter extends Filter {
             // a non-null outlet name.
             for (ElnoNexItem item : adapter.items) {
                 if (item.getOutletName().toLowerCase().contains(charString)) {
-                    adapter.filteredItems.add(item);
+                    filtered.add(item);
                 }
             }
         }
         final FilterResults results = new FilterResults();
-        results.values = adapter.filteredItems;
+        results.values = filtered;
         return results;
     }
 
