@@ -28,7 +28,7 @@ public class BasicResponseObserver implements Observer<Response<BasicResponse>>{
 
     @Override
     public void onNext(Response<BasicResponse> basicResponse) {
-        if (basicResponse != null) {
+        if (basicResponse != null && basicResponse.body() != null) {
             if (basicResponse.body().isStatus()) {
                 viewModel.basicResult.postValue(Resource.success(basicResponse.body(),basicResponse.code()));
             } else {
