@@ -35,7 +35,7 @@ public class LoginResponseObserver implements Observer<Response<LoginResponse>>{
             if (homePageResponses.body() != null && homePageResponses.body().isStatus()) {
                 viewModel.loginResult.postValue(Resource.success(homePageResponses.body(),homePageResponses.code()));
             } else {
-                viewModel.loginResult.postValue(Resource.error(homePageResponses.body().getMessage(),homePageResponses.body(),homePageResponses.code()));
+                viewModel.loginResult.postValue(Resource.error(homePageResponses.body() != null ? homePageResponses.body().getMessage() : homePageResponses.message(),homePageResponses.body(),homePageResponses.code()));
             }
         }
 
