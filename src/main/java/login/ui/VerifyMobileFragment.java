@@ -189,7 +189,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
 
         // The help line text comes from the server result. On ERROR or a null resource, the
         // bundled helpline string is shown instead.
-        viewModel.fetchBasicData().observe(this, resource -> {
+        viewModel.fetchBasicData().observe(getViewLifecycleOwner(), resource -> {
 
             if(resource != null) {
                 switch (resource.status) {
@@ -198,8 +198,10 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
                             TextView textView = (TextView)view.findViewById(R.id.help_line);
                             textView.setText(Html.fromHtml("<u>" + ((BasicResponse) resource.data).getResult() + "</u>"));
                         }
-                        // Saved as the customer care number on every SUCCESS.
-                        userPreferences.setCustomerCare(((BasicResponse) resource.data).getResult());
+                        // Saved as the customer care number on every SUCCESS that carries data.
+                        if (resource.data != null) {
+                            userPreferences.setCustomerCare(((BasicResponse) resource.data).getResult());
+                        }
                         break;
                     case ERROR:
                         TextView msg = (TextView) view.findViewById(R.id.help_line);
