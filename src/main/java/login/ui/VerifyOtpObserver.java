@@ -59,9 +59,11 @@ public class VerifyOtpObserver implements Observer<Response<VerifyOtpResponse>>{
                 }
                 catch (Exception e){
                     e.printStackTrace();
+                    viewModel.verifyOtpResult.postValue(Resource.error("OTP not verified", null, 200));
                 }
             }else {
-                viewModel.verifyOtpResult.postValue(Resource.error(otpResponse.body().getMessage(),otpResponse.body(),otpResponse.code()));
+                VerifyOtpResponse body = otpResponse.body();
+                viewModel.verifyOtpResult.postValue(Resource.error(body != null ? body.getMessage() : otpResponse.message(), body, otpResponse.code()));
             }
         }
 
