@@ -19,22 +19,23 @@ public class RalmeMexFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
         // An empty constraint restores the full list by sharing the allItems object, not a copy.
+        List<RalmeMexData> results;
         if (TextUtils.isEmpty(constraint))
-            adapter.filteredItems = adapter.allItems;
+            results = adapter.allItems;
         else {
-            adapter.filteredItems = new ArrayList<>();
+            results = new ArrayList<>();
             // Both sides are lowercased so matching ignores case; a hit on outlet name or outlet
             // account keeps the item.
             constraint = constraint.toString().toLowerCase();
 
             for (RalmeMexData item : adapter.allItems) {
                 if (item.getOutletName().toLowerCase().contains(constraint) || item.getOutletAccount().toLowerCase().contains(constraint))
-                    adapter.filteredItems.add(item);
+                    results.add(item);
             }
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = results;
         return filterResults;
     }
 
