@@ -15,16 +15,19 @@ public class SyncWorker implements Runnable {
 
     @Override
     public void run() {
-        // Runs forever on its own thread, and take() blocks until an item is queued. Any
-        // exception, including an interrupt, is logged and the loop continues.
-        while (true) {
+        // Runs on its own thread until interrupted, and take() blocks until an item is queued.
+        // Any other exception is logged and the loop continues.
+        while (!Thread.currentThread().isInterrupted()) {
             try {
                 SyncData syncData = service.syncQueue.take();
                 if (null != syncData) {
                     syncData.doSync();
                 }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             } catch (Exception e) {
-                Logger.d(e.getMessage());
+                Logger.e(e, "Sync failed");
             }
         }
     }
