@@ -32,7 +32,7 @@ public class Stock implements Parcelable {
         }
         Stock product = (Stock) obj;
         if (category != null) {
-            return category.getName().equals(product.category.getName());
+            return product.category != null && category.getName().equals(product.category.getName());
         } else {
             return product.category == null;
         }
