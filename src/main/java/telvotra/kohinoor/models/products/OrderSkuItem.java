@@ -27,6 +27,9 @@ public class OrderSkuItem {
 
     @Override
     public boolean equals(Object obj) {
+        if (obj instanceof OrderSkuItem) {
+            return categoriesItem.equals(((OrderSkuItem) obj).categoriesItem);
+        }
         return categoriesItem.equals(obj);
     }
 
