@@ -22,7 +22,13 @@ public class StockSkuItem implements ExpandableItem {
 
     @Override
     public boolean equals(Object obj) {
-        return categoriesItem.equals(obj);
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StockSkuItem)) {
+            return false;
+        }
+        return categoriesItem.equals(((StockSkuItem) obj).categoriesItem);
     }
 
     public CategoriesItem getCategoriesItem() {
