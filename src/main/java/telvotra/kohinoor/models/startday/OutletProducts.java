@@ -78,11 +78,11 @@ public class OutletProducts {
         }
 
         public String getRegularPrice() {
-            return regularPrice;
+            return regularPrice == null ? "0" : regularPrice;
         }
 
         public String getSupercashPrice() {
-            return supercashPrice;
+            return supercashPrice == null ? "0" : supercashPrice;
         }
 
         public boolean isActive() {
