@@ -30,8 +30,7 @@ import org.json.JSONObject;
 public class NotificationReceiverService extends FirebaseMessagingService {
 
     /**
-     * Starts at -1. It is set only when a message carries a non-null "type", and it keeps its
-     * value between messages.
+     * Reset to -1 for each message. It is set only when the message carries a valid "type".
      */
     public int notificationType = -1;
 
@@ -74,6 +73,7 @@ public class NotificationReceiverService extends FirebaseMessagingService {
     public final void processMessage(RemoteMessage notification) {
         String msg = "";
         String title = "";
+        notificationType = -1;
         if (notification.getData() != null) {
             Map<String, String> payload = notification.getData();
             // Wrapping the data map lets missing and null keys be checked. msg and title stay ""
