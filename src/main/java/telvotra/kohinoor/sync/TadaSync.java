@@ -139,6 +139,7 @@ public class TadaSync implements SyncData {
             // This blocks until the semaphore is free. If the thread is interrupted, the whole
             // sync is skipped and the initial error is returned.
             app.getSyncSemaphore().acquire();
+            try {
             response = Resource.error("Unable to sync data", failed, 0);
             List<TadaItem> items = tadaDao.getPendingTada();
             //get total tada to be synced
@@ -206,8 +207,10 @@ public class TadaSync implements SyncData {
             }
             // Edited days that were already synced go again, and a failure there is the result.
             syncTotalTadaItems();
+            } finally {
             // Each acquire must be matched by this release, or later doSync calls block.
             app.getSyncSemaphore().release();
+            }
         } catch (InterruptedException ex) {
             ex.printStackTrace();
         }
