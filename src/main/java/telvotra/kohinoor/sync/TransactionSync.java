@@ -309,7 +309,7 @@ public class TransactionSync implements SyncData {
                     // 2.083 with type 1. Any exception, such as a missing product or an unparsable
                     // string, leaves that entry as it was.
                     if (stockList.get(i).getQuantity_type() == 2 && AppUtils.safeDivide(stockList.get(i).getQuantity(), product.getSuperConversionFactor()) > 0) {
-                        String quantity = String.format(Locale.getDefault(), "%.3f", AppUtils.safeDivide(stockList.get(i).getQuantity(), product.getSuperConversionFactor()));
+                        String quantity = String.format(Locale.US, "%.3f", AppUtils.safeDivide(stockList.get(i).getQuantity(), product.getSuperConversionFactor()));
                         if (!TextUtils.isEmpty(quantity)) {
                             float qty = Float.parseFloat(quantity);
                             if (qty > 0) {
@@ -358,7 +358,7 @@ public class TransactionSync implements SyncData {
                         if (stock.getQuantity_type() == 2) {
 
                             Product product = productDao.getProduct(transaction.getOutLetId(), stock.getProductId());
-                            qty = AppUtils.safeDivide(stock.getQuantity(), product.getSuperConversionFactor());
+                            qty = product != null ? AppUtils.safeDivide(stock.getQuantity(), product.getSuperConversionFactor()) : stock.getQuantity();
 
                         } else {
                             qty = stock.getQuantity();
@@ -381,7 +381,7 @@ public class TransactionSync implements SyncData {
                         suggested = 0;
                     }
 
-                    norms.setSuggested(Float.parseFloat(String.format("%.3f", suggested)));
+                    norms.setSuggested(Float.parseFloat(String.format(Locale.US, "%.3f", suggested)));
 
                     // Colour is computed only for mode 1 on a focused outlet. Every other case
                     // gets 0.
