@@ -193,6 +193,10 @@ public class AlleTecActivity extends DaggerLocationActivity {
                         // This stays true only when no row was saved, which decides whether the
                         // no-commitment dialog is shown.
                         commitment = false;
+                    } catch (NumberFormatException e) {
+                        amountError = true;
+                        AppUtils.showAlert(this, "Alert", "Please enter a valid amount", null);
+                        break;
                     } catch (IllegalArgumentException e) {
                     } catch (ZeroAmountException e) {
                         amountError = true;
