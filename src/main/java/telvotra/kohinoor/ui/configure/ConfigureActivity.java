@@ -183,15 +183,17 @@ public class ConfigureActivity extends BaseActivity {
     }
 
     /**
-     * Only the start-day result is checked. Beats, outlets and survey responses move on after any
-     * emission, whatever its status.
+     * Only the start-day result is checked. Beats, outlets and survey responses move on after their
+     * first non-LOADING emission, whatever its status.
      */
     public final synchronized void navigateToStartDay(FrontLiner user) {
         configureViewModel.getAddOnsData(user.getId()).observe(this, startDayResult -> {
             switch (startDayResult.status) {
                 case SUCCESS:
                     configureViewModel.getStartDayAddOns().observe(this, beatPlanResource -> {
+                        if (beatPlanResource.status == app.api.Resource.Status.LOADING) return;
                         configureViewModel.getTadaDetails().observe(this, outletResource -> {
+                            if (outletResource.status == app.api.Resource.Status.LOADING) return;
                             surveyViewModel.fetchSurveyResponses().observe(this,result->{
                                  // Everything is stored, so Splash may now route to start-day or
                                  // the dashboard on the same day.
