@@ -754,9 +754,9 @@ public class ConfigureViewModel extends ViewModel {
 
     public LiveData<Resource<BasicResponse>> postActivityLogs(int apiUrlId, List<ActivityLogsItems> activityLogsItems) {
 
-        // Only the first call sends anything. Once basicResponseLiveData exists, later calls
-        // return it unchanged, and their apiUrlId and items are not posted.
-        if (basicResponseLiveData == null){
+        // A new request is made when none exists yet or when the previous one has finished.
+        // While a request is still loading, later calls return the same LiveData.
+        if (basicResponseLiveData == null || (basicResponseLiveData.getValue() != null && basicResponseLiveData.getValue().status != Resource.Status.LOADING)){
             basicResponseLiveData = new MutableLiveData<>();
             basicResponseLiveData.postValue(Resource.loading(null));
             apiClient.getApiService().addActivityLogData(apiUrlId, activityLogsItems)
