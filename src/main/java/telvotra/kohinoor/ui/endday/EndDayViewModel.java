@@ -96,7 +96,7 @@ public class EndDayViewModel extends BaseViewModel {
      * duplicate uploads.
      */
     public LiveData<Resource<Boolean>> syncAllData() {
-        if (syncStatus == null || syncStatus.getValue().status == Resource.Status.ERROR) {
+        if (syncStatus == null || (syncStatus.getValue() != null && syncStatus.getValue().status == Resource.Status.ERROR)) {
             syncStatus = new MutableLiveData<>();
             syncStatus.postValue(Resource.loading(null));
 
