@@ -107,7 +107,8 @@ public class InTransitViewModel extends BaseViewModel {
     public LiveData<Resource<Boolean>> updateInTransitStatus(List<InTransit> list) {
         // A call made while an update is LOADING returns the running one instead of starting
         // another.
-        if (updateStatus == null || updateStatus.getValue().status != Resource.Status.LOADING) {
+        if (updateStatus == null || (updateStatus.getValue() != null
+                && updateStatus.getValue().status != Resource.Status.LOADING)) {
             updateStatus = new MutableLiveData<>();
             updateStatus.postValue(Resource.loading(null));
             appExecutors.getDiskIO().execute(() -> {
