@@ -43,7 +43,8 @@ public class LoginViewModel extends ViewModel {
      */
     public LiveData<Resource<LoginResponse>> login(String mobileNo, String deviceId, String fcmToken) {
         // A request that is still loading is reused instead of starting a new one
-        if (loginResult == null || loginResult.getValue().status != Resource.Status.LOADING) {
+        if (loginResult == null || (loginResult.getValue() != null
+                && loginResult.getValue().status != Resource.Status.LOADING)) {
             loginResult = new MutableLiveData<>();
             // Posted rather than set, so observers get it on the main thread after this method
             // returns.
@@ -58,7 +59,8 @@ public class LoginViewModel extends ViewModel {
     public LiveData<Resource<VerifyOtpResponse>> verifyOtp(String mobileNo, String deviceId, String Otp) {
         // Same reuse rule as login: a call while verification is still loading returns the pending
         // result instead of sending the OTP again.
-        if (verifyOtpResult == null || verifyOtpResult.getValue().status != Resource.Status.LOADING) {
+        if (verifyOtpResult == null || (verifyOtpResult.getValue() != null
+                && verifyOtpResult.getValue().status != Resource.Status.LOADING)) {
             verifyOtpResult = new MutableLiveData<>();
             verifyOtpResult.postValue(Resource.loading(null));
             apiService.getApiService().userVerify(new VerifyOtpRequest(mobileNo, deviceId, Otp))
@@ -70,7 +72,8 @@ public class LoginViewModel extends ViewModel {
 
     public LiveData<Resource<BasicResponse>> fetchBasicData() {
         // Same reuse rule: a second call during loading does not fetch the basic data twice.
-        if (basicResult == null || basicResult.getValue().status != Resource.Status.LOADING) {
+        if (basicResult == null || (basicResult.getValue() != null
+                && basicResult.getValue().status != Resource.Status.LOADING)) {
             basicResult = new MutableLiveData<>();
             basicResult.postValue(Resource.loading(null));
             apiService.getApiService().getContact()
