@@ -62,6 +62,8 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
         @JvmStatic lateinit var lat1: String
         @JvmStatic lateinit var lng1: String
 
+        private fun locationKnown(): Boolean = ::lat1.isInitialized && ::lng1.isInitialized
+
         /**
          * All arguments travel in one Bundle under DATA, which onCreate reads back with
          * getBundleExtra.
@@ -223,8 +225,10 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
 
     fun submitCreditRequest(creditLimit:Int){
         // The id of the submitted request is logged as the transaction id, together with the last
-        // received location.
-        configureViewModel!!.postActivityLogs(frontLiner.id,buildActivityLogs((creditLimit).toString(),lat1, lng1)).observe(this, BasicResponseLogObserver.INSTANCE)
+        // received location, or empty coordinates while no location has been received.
+        val lat = if (locationKnown()) lat1 else ""
+        val lng = if (locationKnown()) lng1 else ""
+        configureViewModel!!.postActivityLogs(frontLiner.id,buildActivityLogs((creditLimit).toString(),lat, lng)).observe(this, BasicResponseLogObserver.INSTANCE)
     }
 
     private fun initViews() {
@@ -320,7 +324,9 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
                 binding.submitButton.setOnClickListener(this)
             }
         } catch (e: Exception) {
-            // Binding failures leave the screen as it is
+            // Binding failures are reported and leave the screen as it is
+            e.printStackTrace()
+            Toast.makeText(this, "Unable to show limit data", Toast.LENGTH_SHORT).show()
         }
     }
 
