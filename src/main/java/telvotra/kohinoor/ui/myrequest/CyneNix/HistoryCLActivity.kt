@@ -159,7 +159,7 @@ class HistoryCLActivity : DaggerLocationActivity() {
                 // give access to all active fragment objects
                 for (i in 0 until fragmentCount()) {
                     if (fragments != null) {
-                        fragments.get(i).handleMessage(filterText)
+                        fragments.valueAt(i).handleMessage(filterText)
                     }
                 }
             } catch (e: Exception) {
