@@ -377,13 +377,13 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
      * method to save the activity log of the request with the current location
      */
     fun sendActivityLogs(requestId: Int) {
-        // lat1 and lng1 are lateinit, so this must run only after onLocationReceived has fired at
-        // least once, or reading them throws.
+        // lat1 and lng1 are lateinit; until onLocationReceived has fired once, empty coordinates
+        // are sent instead.
         configureViewModel!!.postActivityLogs(
                 frontLiner.id,
                 this.buildActivityLogs(
                         requestId.toString(),
-                        lat1, lng1
+                        if (locationKnown()) lat1 else "", if (locationKnown()) lng1 else ""
                 )
         )
             .observe(this, DLLocationLogObserver.INSTANCE)
@@ -484,6 +484,8 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
          */
         @JvmStatic lateinit var lat1: String
         @JvmStatic lateinit var lng1: String
+
+        private fun locationKnown(): Boolean = ::lat1.isInitialized && ::lng1.isInitialized
 
         /**
          * The bundle keys here must match the ones onCreate reads. Passing isFromHistory with
