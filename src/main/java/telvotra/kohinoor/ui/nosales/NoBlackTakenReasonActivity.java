@@ -202,6 +202,7 @@ public class NoBlackTakenReasonActivity extends BaseActivity {
             // The form proceeds only when every product has a reason. Otherwise only a toast is
             // shown and nothing is written.
             if (adapter.hasAllSelected()) {
+                v.setEnabled(false);
 
                 // replace the stored reasons off the main thread, then move on
                 new Thread(() -> {
@@ -266,7 +267,7 @@ public class NoBlackTakenReasonActivity extends BaseActivity {
             transactionRepository.deleteTransaction(transactionId);
             AppUtils.restartToDashboard(this);
         } else {
-            super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -274,6 +275,7 @@ public class NoBlackTakenReasonActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        binding.selectReasonButton.setEnabled(true);
 
         // This runs on every resume with the arguments 0, 0, 0. The observer ignores the result.
         orderViewModel.saveStockLevel(transactionId, 0, 0, 0)
