@@ -1,5 +1,6 @@
 package telvotra.kohinoor.ui.nosales;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
@@ -151,13 +152,15 @@ public class NoSalesReasonActivity extends BaseActivity {
         binding.selectReasonButton.setOnClickListener(v -> {
             ReasonOption option = adapter.getSelected();
             if (option != null) {
+                v.setEnabled(false);
                 // The reason and state 4 are written on the calling thread before the routing
                 // check, so the next screen sees them.
                 noSalesRepository.insertReason(transactionId, option.getName());
                 transactionRepository.updateState(this.transactionId, 4);
 
-                signatureViewModel.canSignTransaction(transactionId, outletId)
-                        .observe(this, allowed -> {
+                LiveData<Boolean> canSign = signatureViewModel.canSignTransaction(transactionId, outletId);
+                canSign.observe(this, allowed -> {
+                            canSign.removeObservers(this);
                             if (allowed) {
                                 startActivity(AlleTecActivity.createIntent(this, transactionId, outletId, true));
                             } else {
@@ -217,6 +220,7 @@ public class NoSalesReasonActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        binding.selectReasonButton.setEnabled(true);
         // On every resume the transaction is synced and the stock level is saved with 0, 0, 0. The
         // save result is not used.
         signatureViewModel.sync(transactionId);
