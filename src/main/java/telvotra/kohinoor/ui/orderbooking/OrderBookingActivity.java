@@ -226,7 +226,7 @@ public class OrderBookingActivity extends DaggerLocationActivity
             case R.id.action_cancel_transaction:
                 AppUtils.showConfirmDialog(this, getString(R.string.alert), getString(R.string.alert_cancel_msg),
                         () -> {
-                            orderViewModel.deleteTransaction(transaction.getId()).observe(this, deleted -> {
+                            orderViewModel.deleteTransaction(transactionId).observe(this, deleted -> {
                                 AppUtils.restartToDashboard(this);
                             });
                         }, null);
@@ -283,7 +283,7 @@ public class OrderBookingActivity extends DaggerLocationActivity
     private SkuData findInvalidSku(ArrayList<StockSkuItem> allProducts) {
         for (StockSkuItem stockSkuItem : allProducts) {
             for (SkuData skuData : stockSkuItem.getSkuData()) {
-                if (Float.parseFloat(skuData.getProductsItem().getSku()) > 0.0f) {
+                if (!TextUtils.isEmpty(skuData.getProductsItem().getSku()) && Float.parseFloat(skuData.getProductsItem().getSku()) > 0.0f) {
                     try {
                         if (skuData.getProductsItem().getRegularPrice().equals("0")) {
                             if (Float.valueOf(skuData.getNorms().getMinValue()) > 0 || skuData.getNorms().getMaxValueRegular() > 0) {
@@ -296,9 +296,8 @@ public class OrderBookingActivity extends DaggerLocationActivity
                                 }
                             } else {
                                 // A SKU whose min and max are both zero has no norm to check, and
-                                // the scan stops here with an empty SkuData instead of looking at
-                                // later SKUs.
-                                return new SkuData(new Product(), new Norms());
+                                // the scan moves on to later SKUs.
+                                continue;
                             }
                         } else {
                             if (Float.valueOf(skuData.getNorms().getMinValue()) > 0 || skuData.getNorms().getMaxValueSupercash() > 0) {
@@ -312,7 +311,7 @@ public class OrderBookingActivity extends DaggerLocationActivity
 
 
                             } else {
-                                return new SkuData(new Product(), new Norms());
+                                continue;
                             }
                         }
                     } catch (NumberFormatException e) {
@@ -495,17 +494,21 @@ public class OrderBookingActivity extends DaggerLocationActivity
 
 
     /**
-     * The dialog is shown only for a non-empty, non-zero quantity. Its message always quotes the
-     * min and the regular max.
+     * The dialog is shown only for a non-empty, non-zero quantity. Its message quotes the min and
+     * the upper bound that was checked.
      */
     private void showQuantityDialog(SkuData skuData) {
         Product product = skuData.getProductsItem();
         if (!TextUtils.isEmpty(product.getSku()) && Float.parseFloat(product.getSku()) != 0) {
 
 
+            boolean regular = product.getRegularPrice().equals("0");
+            Object maxValue = regular ? skuData.getNorms().getMaxValueRegular() : skuData.getNorms().getMaxValueSupercash();
+            if (product.getSuggested_qty() > (regular ? skuData.getNorms().getMaxValueRegular() : skuData.getNorms().getMaxValueSupercash()))
+                maxValue = product.getSuggested_qty();
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(skuData.getProductsItem().getBrandName()+" - "+product.trimedProductName(skuData.getProductsItem().getProductName()))
-                    .setMessage(getResources().getString(R.string.quant_msg)+skuData.getNorms().getMinValue()+getResources().getString(R.string.min) +skuData.getNorms().getMaxValueRegular()+getResources().getString(R.string.max))
+                    .setMessage(getResources().getString(R.string.quant_msg)+skuData.getNorms().getMinValue()+getResources().getString(R.string.min) +maxValue+getResources().getString(R.string.max))
                     .setPositiveButton(getResources().getString(R.string.ok), (dialog, id) -> {
                         dialog.dismiss();
                     });
