@@ -366,8 +366,7 @@ public class PreviewOrderBookingActivity extends DaggerLocationActivity
                 }
                 break;
             default:
-                super.onOptionsItemSelected(item);
-                break;
+                return super.onOptionsItemSelected(item);
 
         }
         return super.onOptionsItemSelected(item);
@@ -395,7 +394,6 @@ public class PreviewOrderBookingActivity extends DaggerLocationActivity
             // lines and the adapter.
             removedProducts.add(product);
             selectedStock.remove(product);
-            updateTotals();
             ArrayList<Product> products = new ArrayList<>();
             products.add(product);
             stockUpdater.deleteReason(transactionId, product.getProductId());
@@ -407,6 +405,7 @@ public class PreviewOrderBookingActivity extends DaggerLocationActivity
             orderViewModel.deleteOrders(transactionId, products);
             productAdapter.removeProduct(product);
             productAdapter.notifyDataSetChanged();
+            updateTotals();
 
             dialog.dismiss();
         });
@@ -420,6 +419,9 @@ public class PreviewOrderBookingActivity extends DaggerLocationActivity
     public void onEdit(Product product) {
         // A missing norm is passed on as null. The dialog is not cancelable, so it closes only
         // through its own actions, and a confirm comes back to onConfirm.
+        if (transaction == null) {
+            return;
+        }
         orderViewModel.getNorms(transaction.getOutLetId(), product.getProductId()).observe(this, norm -> {
             System.out.print(norm);
             if (norm != null) {
