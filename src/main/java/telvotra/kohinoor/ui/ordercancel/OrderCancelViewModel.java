@@ -109,7 +109,7 @@ public class OrderCancelViewModel extends BaseViewModel {
     public LiveData<Resource<List<CancelItem>>> submitCancellations(String uniqueId,
                                                                     int beatId,
                                                                     List<CancelReasonItem> ordersToCancel) {
-        if (result == null || result.getValue().status == Resource.Status.ERROR) {
+        if (result == null || (result.getValue() != null && result.getValue().status == Resource.Status.ERROR)) {
             result = new MutableLiveData<>();
             result.postValue(Resource.loading(null));
             // Stock lookups and record building run on the disk IO executor, off the main thread.
@@ -125,7 +125,7 @@ public class OrderCancelViewModel extends BaseViewModel {
                         try {
                             float cancelQty;
                             // If the text is not a number, the exception is printed and the row is
-                            // dropped. It is not added to itemsFailed.
+                            // added to itemsFailed.
                             cancelQty = Float.valueOf(reasonItem.getReason().getReason());
                             // The outlet's pending quantity of the product is passed to the observer
                             // along with the cancel quantity.
@@ -153,9 +153,11 @@ public class OrderCancelViewModel extends BaseViewModel {
 
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
+                            itemsFailed.add(reasonItem.getReason());
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            itemsFailed.add(reasonItem.getReason());
                         }
                     }
                 }
