@@ -62,8 +62,8 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
     public ArrayList<CancelReasonItem> mainCancelItems;
     public OrderCancelViewModel orderCancelViewModel;
     /**
-     * Only longitude starts as "". latitude stays null until the first location arrives. Both are
-     * static, so values from an earlier instance remain until overwritten.
+     * Both are static and are reset to "" in onCreate, so each instance starts without coordinates
+     * until its first location arrives.
      */
     public static String latitude, longitude = "";
     public int beatId;
@@ -109,6 +109,8 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
         super.onCreate(savedInstanceState);
         // Location updates start at creation, so coordinates can arrive before the user submits.
         // onLocationReceived stores them.
+        latitude = "";
+        longitude = "";
         startLocationUpdates(this, false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_cancellation_reason_confirmation);
         orderViewModel = ViewModelProviders.of(this, viewModelFactory).get(OrderViewModel.class);
