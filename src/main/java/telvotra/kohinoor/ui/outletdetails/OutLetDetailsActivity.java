@@ -267,6 +267,9 @@ public class OutLetDetailsActivity extends DaggerLocationActivity implements Loc
 
 
             case R.id.last_10_transactions:
+                if (outlet == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, PastTransactionActivity.class);
                 intent.putExtra("outlet", outlet.getOutLetCode());
                 intent.putExtra("outletId", outletId);
