@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import dagger.android.AndroidInjection;
 
@@ -143,6 +144,7 @@ public class OutLetImageActivity extends LocationActivity implements LocationAct
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
+                Toast.makeText(this, "Unable to create image file", Toast.LENGTH_LONG).show();
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
@@ -227,7 +229,7 @@ public class OutLetImageActivity extends LocationActivity implements LocationAct
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        if (photoTaken) {
+        if (photoTaken || !TextUtils.isEmpty(photoPath)) {
             if (!TextUtils.isEmpty(photoPath)) {
                 outState.putString("CURRENT_PHOTO_PATH", photoPath);
             } else {
