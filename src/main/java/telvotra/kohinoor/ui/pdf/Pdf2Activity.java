@@ -38,7 +38,8 @@ public class Pdf2Activity extends BaseActivity {
             // Storage is asked for here without BaseActivity's screenshot.
             String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (!EasyPermissions.hasPermissions(this, perms)) {
-                EasyPermissions.requestPermissions(this, getString(R.string.need_sms_permission), 104, perms);
+                EasyPermissions.requestPermissions(this, getString(R.string.need_storage_permission), 104, perms);
+                return;
             }
             File mediaStorageDir = new File(Environment.getExternalStorageDirectory(), "Acme");
 
