@@ -137,12 +137,11 @@ public class PendingOrderStatusActivity extends DaggerLocationActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_cancel_transaction:
-                // Cancel asks for confirmation first. It then deletes the loaded transaction and
-                // returns to the dashboard once the delete reports back, which needs
-                // this.transaction to have loaded.
+                // Cancel asks for confirmation first. It then deletes the transaction by its
+                // transactionId and returns to the dashboard once the delete reports back.
                 AppUtils.showConfirmDialog(this,  getString(R.string.alert),
                         getString(R.string.alert_cancel_msg),
-                        () -> orderViewModel.deleteTransaction(transaction.getId()).observe(this,
+                        () -> orderViewModel.deleteTransaction(transactionId).observe(this,
                                 aBoolean -> AppUtils.restartToDashboard(this)), null);
 
                 break;
@@ -151,7 +150,7 @@ public class PendingOrderStatusActivity extends DaggerLocationActivity {
                 super.onBackPressed();
                 break;
             default:
-                super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
         return super.onOptionsItemSelected(item);
     }
