@@ -29,7 +29,7 @@ public class ProductCatalogListModel extends ViewModel {
      * observers of the old one see no further updates.
      */
     public LiveData<Resource<PriceListResponse>> loadPriceList(int beatId) {
-        if (priceList==null||priceList.getValue().status==Resource.Status.ERROR){
+        if (priceList==null||(priceList.getValue()!=null&&priceList.getValue().status==Resource.Status.ERROR)){
             priceList=new MutableLiveData<>();
             priceList.postValue(Resource.loading(null));
 
