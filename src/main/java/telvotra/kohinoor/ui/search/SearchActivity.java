@@ -104,6 +104,7 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
 
     public boolean loaded = false;
     public boolean initialized = false;
+    private ProgressDialog progressDialog;
 
     public static Transaction getTransaction(SearchActivity searchActivity) {
         return searchActivity.transaction;
@@ -473,24 +474,32 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
             @Override
             public void onChanged(@Nullable Transaction trans) {
                 // Null emissions are ignored, keeping the last transaction received.
-                if (trans != null)
+                if (trans != null) {
+                    boolean first = transaction == null;
                     transaction = trans;
+                    if (first && searchType == SearchType.ORDER)
+                        setupOrderAdapter();
+                }
             }
         });
 
         // A non-empty list handed over by createIntent skips loading. A null list also skips it.
         if(stockSkuItems!=null && stockSkuItems.size()==0) {
             try {
-                final ProgressDialog progressDialog = ProgressDialog.show(this, "", "Loading");
+                progressDialog = ProgressDialog.show(this, "", "Loading");
                 progressDialog.show();
                 orderViewModel.loadStockSkuItems(transactionId, outletId, 4)
                         .observe(this, new Observer<ArrayList<StockSkuItem>>() {
                             @Override
                             public void onChanged(@Nullable ArrayList<StockSkuItem> skuDatas) {
                                 // Replacing the static list keeps the loaded items for later
-                                // instances. The order adapter is then rebuilt from them.
+                                // instances. The adapter for the search type is then rebuilt
+                                // from them.
                                 stockSkuItems = skuDatas;
-                                setupOrderAdapter();
+                                if (searchType == SearchType.STOCK)
+                                    setupStockAdapter();
+                                else
+                                    setupOrderAdapter();
                                 progressDialog.dismiss();
                             }
                         });
@@ -508,6 +517,14 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
                 setupStockAdapter();
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     public enum SearchType {
