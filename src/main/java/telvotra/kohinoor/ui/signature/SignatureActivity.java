@@ -226,8 +226,8 @@ public class SignatureActivity extends LocationActivity implements LocationActiv
 
         /**
          * The bitmap is sized from the container on the first save and then reused. Its size is
-         * fixed after that, and each save draws over the previous content. Exceptions are only
-         * logged, so the file may be empty or partial.
+         * fixed after that, and each save draws over the previous content. Exceptions are logged
+         * and rethrown, so a failed write is never submitted.
          */
         @SuppressLint("WrongThread")
         public void saveBitmap(View v, String fileName) {
@@ -246,6 +246,7 @@ public class SignatureActivity extends LocationActivity implements LocationActiv
                 mFileOutStream.close();
             } catch (Exception e) {
                 Log.v("log_tag", e.toString());
+                throw new RuntimeException(e);
             }
 
         }
