@@ -73,7 +73,7 @@ public class SignatureViewModel extends BaseViewModel {
 
     public LiveData<Resource<Boolean>> saveSignature(String transactionId, int outLetId, final File signatureFile, String currentLatitude, String currentLongitude) {
         // A running or finished save is reused; only a failed one is started again
-        boolean created = signatureResult == null || signatureResult.getValue().status == Resource.Status.ERROR;
+        boolean created = signatureResult == null || (signatureResult.getValue() != null && signatureResult.getValue().status == Resource.Status.ERROR);
         if (created) {
             signatureResult = new MutableLiveData<>();
             signatureResult.postValue(Resource.loading(null));
