@@ -55,6 +55,8 @@ public class SplashActivity extends BaseActivity {
     @Inject
     public Application app;
 
+    private Handler handler;
+
 
     /**
      * Routing only follows from this call when automatic date/time is on. Otherwise the dialog is
@@ -149,9 +151,17 @@ public class SplashActivity extends BaseActivity {
         ((TelvotraApp) app).setSyncing(true);
         Log.d("Access_TOKEN", "token " + (TextUtils.isEmpty(sessionManager.getToken()) ? "absent" : "present"));
         // Uses the main looper so the dialog and startActivity run on the UI thread.
-        Handler handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(() -> {
             checkDateTimeSettings();
         }, splashDelay);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
