@@ -87,6 +87,8 @@ public class StartDayActivity extends LocationActivity implements LocationActivi
     @Inject
     public DatabaseHelper repository;
 
+    private boolean startDayPending;
+
 
 
     /**
@@ -220,6 +222,7 @@ public class StartDayActivity extends LocationActivity implements LocationActivi
                     // startSync reuses its LiveData once a run is loading or has succeeded. A new
                     // observer of a finished run receives SUCCESS at once and opens the dialog
                     // again.
+                    startDayPending = true;
                     startDayViewModel.startSync().observe(this, resource -> {
                         switch (resource.status) {
                             case LOADING:
@@ -227,7 +230,10 @@ public class StartDayActivity extends LocationActivity implements LocationActivi
                                 break;
                             case SUCCESS:
                                 binding.progressBar.setVisibility(View.GONE);
-                                startDay();
+                                if (startDayPending) {
+                                    startDayPending = false;
+                                    startDay();
+                                }
                                 break;
                             case ERROR:
                                 binding.progressBar.setVisibility(View.GONE);
