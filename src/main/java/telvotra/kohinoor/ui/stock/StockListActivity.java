@@ -123,7 +123,7 @@ public class StockListActivity extends DaggerLocationActivity implements SkuList
             stockViewModel.buildSkuItems(stock).observe(this, stockSkuItems -> {
                 stockItems = stockSkuItems;
                 // The separator is shown only for a null or empty list.
-                if (stockItems == null || stockItems.size() == 0) binding.separatorView.setVisibility(View.VISIBLE);
+                binding.separatorView.setVisibility(stockItems == null || stockItems.size() == 0 ? View.VISIBLE : View.GONE);
                 bindAdapter();
             });
         });
@@ -179,6 +179,8 @@ public class StockListActivity extends DaggerLocationActivity implements SkuList
         // when the view models are created.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        latitude = "";
+        longitude = "";
         startLocationUpdates(this, false);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sku_stock);
@@ -207,6 +209,10 @@ public class StockListActivity extends DaggerLocationActivity implements SkuList
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         int id = item.getItemId();
+        if (transaction == null && id != R.id.action_cancel_transaction) {
+            super.onOptionsItemSelected(item);
+            return true;
+        }
         switch (id) {
             case R.id.action_tick:
                 ArrayList<Product> selectedProducts = getSelectedProducts();
@@ -238,7 +244,7 @@ public class StockListActivity extends DaggerLocationActivity implements SkuList
             case R.id.action_cancel_transaction:
                 AppUtils.showConfirmDialog(this, getString(R.string.alert), getString(R.string.alert_cancel_msg), () -> {
                     // finish runs on the first value checkStock emits, whatever its status.
-                    stockViewModel.checkStock(transaction.getId()).observe(this, resource -> finish());
+                    stockViewModel.checkStock(transactionId).observe(this, resource -> finish());
                 }, null);
                 break;
             default:
