@@ -164,10 +164,11 @@ public class StockViewModel extends BaseViewModel {
         if (norms != null) {
             float remainingNorm = 0;
             // Both branches give the same value, because a zero sold count subtracts nothing.
+            float norm = norms.getNorm() != null ? Float.valueOf(norms.getNorm()) : 0;
             if (totalSoldStock != 0) {
-                remainingNorm = Float.valueOf(norms.getNorm()) - totalSoldStock;
+                remainingNorm = norm - totalSoldStock;
             } else {
-                remainingNorm = Float.valueOf(norms.getNorm());
+                remainingNorm = norm;
             }
             remainingNorm = remainingNorm - totalDamageStock - totalReturnStock;
 
@@ -218,7 +219,8 @@ public class StockViewModel extends BaseViewModel {
     public LiveData<Resource<Boolean>> saveStock(String transactionId, ArrayList<Product> productList) {
         // While a save is still LOADING, the same LiveData is returned and no second write starts,
         // so repeated taps don't run overlapping saves.
-        if (syncResult == null || syncResult.getValue().status != Resource.Status.LOADING) {
+        if (syncResult == null || (syncResult.getValue() != null
+                && syncResult.getValue().status != Resource.Status.LOADING)) {
             syncResult = new MutableLiveData<>();
             syncResult.postValue(Resource.loading(null));
 
