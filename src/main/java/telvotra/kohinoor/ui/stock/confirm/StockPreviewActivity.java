@@ -38,6 +38,7 @@ import telvotra.kohinoor.ui.stock.StockViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -96,7 +97,7 @@ public class StockPreviewActivity extends DaggerLocationActivity implements Stoc
         products.remove(product);
         // Rounding to three decimals and storing the rounded value back keeps the field equal to
         // what is shown. For example, 1.23456 becomes "1.235" and then 1.235.
-        String total = String.format("%.3f", totalQuantity);
+        String total = String.format(Locale.US, "%.3f", totalQuantity);
         binding.totalText.setText(String.valueOf(total));
         totalQuantity = Float.valueOf(total);
     }
@@ -166,6 +167,9 @@ public class StockPreviewActivity extends DaggerLocationActivity implements Stoc
                     // With stock recorded, the transaction is moved to state 2 before opening the
                     // in-transit screen. With nothing recorded it navigates without changing the
                     // state.
+                    if (products == null) {
+                        break;
+                    }
                     if (products.size() > 0) {
                         stockViewModel.finishStockTake(transactionId).observe(this, result ->
                                 startActivity(InTransitActivity.newIntent(this, transactionId)));
@@ -248,7 +252,7 @@ public class StockPreviewActivity extends DaggerLocationActivity implements Stoc
         if (this.products.size() > 0) {
 
             stockViewModel.sumStockQuantities(this.products).observe(this, stock -> {
-                String total = String.format("%.3f", stock);
+                String total = String.format(Locale.US, "%.3f", stock);
                 binding.totalText.setText(String.valueOf(total));
                 totalQuantity = Float.valueOf(total);
             });
@@ -294,7 +298,7 @@ public class StockPreviewActivity extends DaggerLocationActivity implements Stoc
                 stockViewModel.updateStock(transactionId, data)
                         .observe(this, result -> {
                             stockViewModel.sumStockQuantities(products).observe(this, stock -> {
-                                String total = String.format("%.3f", stock);
+                                String total = String.format(Locale.US, "%.3f", stock);
                                 binding.totalText.setText(String.valueOf(total));
                                 totalQuantity = Float.valueOf(total);
                             });
