@@ -6,6 +6,7 @@ import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 
 import app.api.ApiClient;
@@ -102,9 +103,13 @@ public final class SurveyViewModel extends ViewModel {
         // A fresh LiveData per start. Observers of an earlier, finished start do not receive this
         // one's results.
         startStatus = new MutableLiveData<>();
-        // Loading is posted before the launch, so a call made straight after this one returns the
+        // Loading is set before the launch, so a call made straight after this one returns the
         // same LiveData.
-        startStatus.postValue(Resource.Companion.loading());
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            startStatus.setValue(Resource.Companion.loading());
+        } else {
+            startStatus.postValue(Resource.Companion.loading());
+        }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             new CreateSurveyTransactionCoroutine(this, surveyId, surveyName, startLat, startLng, null));
         return startStatus;
