@@ -232,8 +232,10 @@ public class FocusedSkuKeyboard extends GridLayout implements
                 if (this.value.length() > 0) {
                     if (tag == -1) {
                         this.value = "";
+                    } else if (tag == -2) {
+                        value = decimalDisabled ? "" : ".";
                     } else {
-                        value = value.substring(value.length() - 1);
+                        value = String.valueOf(tag);
                     }
                 } else {
                     value = "";
