@@ -21,10 +21,11 @@ public class TorvovanFilter extends Filter {
      */
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
+        List<TorvovanListItem> filtered;
         if (TextUtils.isEmpty(constraint)) {
-            adapter.filteredItems = adapter.items;
+            filtered = adapter.items;
         } else {
-            adapter.filteredItems = new ArrayList<>();
+            filtered = new ArrayList<>();
             String charString = constraint.toString();
             charString = charString.toLowerCase();
 
@@ -32,12 +33,12 @@ public class TorvovanFilter extends Filter {
                 // Matches case-insensitively on outlet name or customer code. Outlet name must
                 // never be null, and customer code is only read when the name does not match.
                 if (item.getOutletName().toLowerCase().contains(charString) || item.getCustomerCode().toLowerCase().contains(charString)) {
-                    adapter.filteredItems.add(item);
+                    filtered.add(item);
                 }
             }
         }
         final FilterResults results = new FilterResults();
-        results.values = adapter.filteredItems;
+        results.values = filtered;
         return results;
     }
 
