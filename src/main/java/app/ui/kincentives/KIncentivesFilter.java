@@ -23,24 +23,25 @@ public class KIncentivesFilter extends Filter{
 
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
+        List<KohinoorIncentiveItem> filtered;
         if (TextUtils.isEmpty(constraint)) {
             // This is no copy: filteredItems becomes the same list object as items.
-            adapter.filteredItems = adapter.items;
+            filtered = adapter.items;
         } else {
-            adapter.filteredItems = new ArrayList<>();
+            filtered = new ArrayList<>();
             String filterPattern = constraint.toString().toLowerCase();
             for (KohinoorIncentiveItem item : adapter.items) {
                 // Either field can match, e.g. the query "c10" finds the code "C102" even when the
                 // name has no match.
                 if (item.getOutletName().toLowerCase().contains(filterPattern)
                         || item.getCustomerCode().toLowerCase().contains(filterPattern)) {
-                    adapter.filteredItems.add(item);
+                    filtered.add(item);
                 }
             }
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = filtered;
 
         return filterResults;
     }
