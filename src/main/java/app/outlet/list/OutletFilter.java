@@ -19,13 +19,14 @@ public class OutletFilter extends Filter {
 
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
+        List<OutletItem> filtered;
         if (TextUtils.isEmpty(constraint)) {
             // An empty constraint restores the full list object itself, not a copy.
-            OutletAdapter.setFilteredOutlets(adapter, OutletAdapter.getAllOutlets(adapter));
+            filtered = OutletAdapter.getAllOutlets(adapter);
         } else {
             // A new list is created before matches are added, so matches are never appended to the
             // full outlets list.
-            OutletAdapter.setFilteredOutlets(adapter, new ArrayList<>());
+            filtered = new ArrayList<>();
             // Lower-cased in the default locale. For example, "AB" matches the code "x-ab-1".
             String query = constraint.toString()
                     .toLowerCase();
@@ -40,13 +41,12 @@ public class OutletFilter extends Filter {
                                 .getOutLetCode()
                                 .toLowerCase()
                                 .contains(query)) {
-                    OutletAdapter.getFilteredOutlets(adapter)
-                            .add(item);
+                    filtered.add(item);
                 }
             }
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = OutletAdapter.getFilteredOutlets(adapter);
+        filterResults.values = filtered;
         return filterResults;
     }
 
