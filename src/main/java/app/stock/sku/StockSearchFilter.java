@@ -18,13 +18,14 @@ public class StockSearchFilter extends Filter {
 
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
+        List<StockSkuItem> filtered;
         // An empty or null query restores the whole list from getFilteredSkuItems, which serves as
         // the source here.
         if (TextUtils.isEmpty(constraint))
-            SkuListAdapter.setSkuItems(adapter, SkuListAdapter.getFilteredSkuItems(adapter));
+            filtered = SkuListAdapter.getFilteredSkuItems(adapter);
         else {
             // A fresh list is built for each query, so earlier results never carry over.
-            SkuListAdapter.setSkuItems(adapter, new ArrayList<>());
+            filtered = new ArrayList<>();
             // Matching is a case-insensitive substring test: "urea" matches "UREA 50kg".
             String filterPattern = constraint.toString().toLowerCase();
             for (StockSkuItem category : SkuListAdapter.getFilteredSkuItems(adapter)) {
@@ -33,7 +34,7 @@ public class StockSearchFilter extends Filter {
                 boolean added = false;
                 for (SkuData item : category.getSkuData()) {
                     if (item.getProductsItem().getDisplayName().toLowerCase().contains(filterPattern)) {
-                        SkuListAdapter.getSkuItems(adapter).add(category);
+                        filtered.add(category);
                         added = true;
                         break;
                     }
@@ -42,19 +43,19 @@ public class StockSearchFilter extends Filter {
                 // matches. For "seed", a category "Seeds" with no matching product still appears
                 // once.
                 if (!added && categoryName.contains(filterPattern)) {
-                    SkuListAdapter.getSkuItems(adapter).add(category);
+                    filtered.add(category);
                 }
             }
         }
         FilterResults results = new FilterResults();
-        results.values = SkuListAdapter.getSkuItems(adapter);
+        results.values = filtered;
         return results;
     }
 
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
         // Filter runs performFiltering on a worker thread and this method on the UI thread, so the
-        // list is set again here before the refresh.
+        // list is set here before the refresh.
         SkuListAdapter.setSkuItems(adapter, (List<StockSkuItem>) results.values);
         synchronized (this) {
             adapter.refreshSkuItems(SkuListAdapter.getSkuItems(adapter));
