@@ -77,7 +77,7 @@ public class OrderQuantityWatcher implements TextWatcher {
 
                 Float.parseFloat(editable.toString());
 
-                product.setTakenStock(Float.valueOf(otherInputView.getText().toString()));
+                product.setTakenStock(Float.valueOf(inputView.getText().toString()));
                 product.setStockQtyType(1);
 
             } else {
