@@ -8,6 +8,8 @@ import telvotra.kohinoor.ui.configure.ConfigureViewModel;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.io.IOException;
+
 import retrofit2.Response;
 
 /**
@@ -41,7 +43,7 @@ public class TadaDetailObserver implements Observer<Response<TadaDetailResponse>
 
 
         } else {
-            viewModel.tadaDetailLiveData.postValue(Resource.error("" + tadaDetailResponseApiResponse.errorBody(), null, tadaDetailResponseApiResponse.code()));
+            viewModel.tadaDetailLiveData.postValue(Resource.error(errorText(tadaDetailResponseApiResponse), null, tadaDetailResponseApiResponse.code()));
         }
     }
 
@@ -54,5 +56,16 @@ public class TadaDetailObserver implements Observer<Response<TadaDetailResponse>
     @Override
     public void onComplete() {
 
+    }
+
+    private static String errorText(Response<?> response) {
+        if (response.errorBody() == null) {
+            return response.message();
+        }
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return e.getMessage();
+        }
     }
 }
