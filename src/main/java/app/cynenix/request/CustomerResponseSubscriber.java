@@ -47,10 +47,10 @@ public final class CustomerResponseSubscriber implements Observer<Response<Custo
 
     @Override
     public void onError(Throwable e) {
-        // A null throwable message throws before anything is posted.
+        // A null throwable message is posted as an empty error text.
         String message = e.getMessage();
         if (message == null) {
-            throw new NullPointerException();
+            message = "";
         }
         // Connection failures post a fixed text. Other failures pass the raw message. Both use
         // code 0.
@@ -70,7 +70,7 @@ public final class CustomerResponseSubscriber implements Observer<Response<Custo
         }
         liveData.postValue(
             Resource.error(
-                e.getMessage(),
+                message,
                 null, 0
             )
         );
