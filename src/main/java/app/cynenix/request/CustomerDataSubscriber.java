@@ -47,10 +47,10 @@ public final class CustomerDataSubscriber implements Observer<Response<CustomerD
 
     @Override
     public void onError(Throwable e) {
-        // A null throwable message throws before anything is posted.
+        // A null throwable message is posted as an empty error text.
         String message = e.getMessage();
         if (message == null) {
-            throw new NullPointerException();
+            message = "";
         }
         // Connection failures post a fixed text. Other failures pass the raw message. Both use
         // code 0.
@@ -68,7 +68,7 @@ public final class CustomerDataSubscriber implements Observer<Response<CustomerD
         if (liveData == null) {
             throw new NullPointerException();
         }
-        liveData.postValue(Resource.error(e.getMessage(), null, 0));
+        liveData.postValue(Resource.error(message, null, 0));
     }
 
     @Override
