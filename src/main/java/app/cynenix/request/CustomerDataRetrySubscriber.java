@@ -48,10 +48,10 @@ public final class CustomerDataRetrySubscriber implements Observer<Response<Cust
 
     @Override
     public void onError(Throwable e) {
-        // A null throwable message throws, and no error reaches observers.
+        // A null throwable message is posted as an empty error text.
         String message = e.getMessage();
         if (message == null) {
-            throw new NullPointerException();
+            message = "";
         }
         // "Failed to connect" maps to a fixed text. Anything else passes the raw message, always
         // with code 0.
@@ -69,7 +69,7 @@ public final class CustomerDataRetrySubscriber implements Observer<Response<Cust
         if (liveData == null) {
             throw new NullPointerException();
         }
-        liveData.postValue(Resource.error(e.getMessage(), null, 0));
+        liveData.postValue(Resource.error(message, null, 0));
     }
 
     @Override
