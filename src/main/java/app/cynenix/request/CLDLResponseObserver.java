@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.api.Resource;
+import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.response.CLDLResponse;
 
 /**
@@ -24,9 +25,10 @@ public final class CLDLResponseObserver<T> implements Observer<Resource<CLDLResp
             switch (resource.status) {
                 case SUCCESS: {
                     CLDLResponse data = resource.data;
-                    // A SUCCESS with no body throws.
+                    // A SUCCESS with no body shows a generic failure text.
                     if (data == null) {
-                        throw new NullPointerException();
+                        Toast.makeText(submit.activity, submit.activity.getString(R.string.somthing_went_wrong), Toast.LENGTH_SHORT).show();
+                        break;
                     }
                     // Only a true status logs the returned request id (activity log type 11) and
                     // closes the screen. Otherwise the server message is shown and the form stays
