@@ -83,6 +83,8 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
         configureViewModel = ViewModelProviders.of(this, viewModelFactory).get(ConfigureViewModel.class);
 
         setupHeader();
+        latitude = "";
+        longitude = "";
         startLocationUpdates(this, false);
 
         endDayViewModel.getVisitingReasons().observe(this, distributors -> {
