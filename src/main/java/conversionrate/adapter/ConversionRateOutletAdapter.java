@@ -28,6 +28,7 @@ public class ConversionRateOutletAdapter extends RecyclerView.Adapter<Conversion
     public Context context;
     public List<ConversionRateData> allItems;
     public List<ConversionRateData> filteredItems;
+    private Filter filter;
     public NumberFormat numberFormat;
 
     public ConversionRateOutletAdapter(List<ConversionRateData> list, Context context) {
@@ -78,7 +79,10 @@ public class ConversionRateOutletAdapter extends RecyclerView.Adapter<Conversion
 
     @Override
     public Filter getFilter() {
-        return new ConversionRateOutletFilter(this);
+        if (filter == null) {
+            filter = new ConversionRateOutletFilter(this);
+        }
+        return filter;
     }
 
 
