@@ -20,6 +20,7 @@ public class RalmeMexAdapter extends RecyclerView.Adapter<RalmeMexAdapter.RalmeM
         implements Filterable {
     public List<RalmeMexData> allItems;
     public List<RalmeMexData> filteredItems;
+    private Filter filter;
 
     public RalmeMexAdapter(List<RalmeMexData> items) {
         allItems = items;
@@ -41,8 +42,11 @@ public class RalmeMexAdapter extends RecyclerView.Adapter<RalmeMexAdapter.RalmeM
 
     @Override
     public Filter getFilter() {
-        // A new filter on each call; each one writes its result back into this adapter.
-        return new RalmeMexFilter(this);
+        // The same filter on each call; it writes its result back into this adapter.
+        if (filter == null) {
+            filter = new RalmeMexFilter(this);
+        }
+        return filter;
     }
 
 
