@@ -22,6 +22,7 @@ public class TorvovanAdapter extends RecyclerView.Adapter<TorvovanAdapter.Torvov
 
     public List<TorvovanListItem> items;
     public List<TorvovanListItem> filteredItems;
+    private Filter filter;
 
     public TorvovanAdapter(List<TorvovanListItem> items) {
         this.items = items;
@@ -139,7 +140,10 @@ public class TorvovanAdapter extends RecyclerView.Adapter<TorvovanAdapter.Torvov
 
     @Override
     public Filter getFilter() {
-        return new TorvovanFilter(this);
+        if (filter == null) {
+            filter = new TorvovanFilter(this);
+        }
+        return filter;
     }
 
     /**
