@@ -22,6 +22,7 @@ public class ValraBexAdapter extends RecyclerView.Adapter<ValraBexAdapter.Pendin
     public Context context;
     public List<ValraBexData> filteredIssues;
     public List<ValraBexData> issues;
+    private Filter filter;
 
     class PendingIssueViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView codeText;
@@ -84,8 +85,11 @@ public class ValraBexAdapter extends RecyclerView.Adapter<ValraBexAdapter.Pendin
 
     @Override
     public Filter getFilter() {
-        // A new filter is built on every call, each writing into this adapter.
-        return new PendingIssueFilter(this);
+        // One filter is built on the first call and reused, writing into this adapter.
+        if (filter == null) {
+            filter = new PendingIssueFilter(this);
+        }
+        return filter;
     }
 
     public void replaceIssues(List<ValraBexData> data) {
