@@ -22,6 +22,7 @@ public class PendingOrdersAdapter extends RecyclerView.Adapter<PendingOrdersAdap
     public Context context;
     public List<FlPendingOrderItem> filteredOrders;
     public List<FlPendingOrderItem> orders;
+    private Filter filter;
 
     class PendingOrderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView codeText;
@@ -76,7 +77,10 @@ public class PendingOrdersAdapter extends RecyclerView.Adapter<PendingOrdersAdap
 
     @Override
     public Filter getFilter() {
-        return new PendingOrdersFilter(this);
+        if (filter == null) {
+            filter = new PendingOrdersFilter(this);
+        }
+        return filter;
     }
 
     @Override
