@@ -25,6 +25,7 @@ public class IncentivesAdapter extends RecyclerView.Adapter<IncentivesAdapter.In
     public List<KohinoorIncentiveItem> items;
     public Context context;
     public List<KohinoorIncentiveItem> filteredItems;
+    private Filter filter;
 
     /**
      * Both fields start as the same list reference, so until filteredItems is replaced every item
@@ -65,7 +66,10 @@ public class IncentivesAdapter extends RecyclerView.Adapter<IncentivesAdapter.In
 
     @Override
     public Filter getFilter() {
-        return new KIncentivesFilter(this);
+        if (filter == null) {
+            filter = new KIncentivesFilter(this);
+        }
+        return filter;
     }
 
     class IncentiveViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
