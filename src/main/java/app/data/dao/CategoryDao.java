@@ -32,6 +32,7 @@ public class CategoryDao extends CategoriesTable{
     public synchronized void insertCategories(List<CategoriesItem> categories) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.beginTransaction();
+        try {
 
         for (CategoriesItem category : categories) {
             ContentValues values = toValues(category);
@@ -46,7 +47,9 @@ public class CategoryDao extends CategoriesTable{
         db.insert("Categories", null, values);
 
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
 
