@@ -32,6 +32,7 @@ public class BeatStore extends BeatTable {
     public synchronized void saveBeats(List<BeatsItem> list) {
         SQLiteDatabase sqLiteDatabase = this.dbHelper.getWritableDatabase();
         sqLiteDatabase.beginTransaction();
+        try {
         for (BeatsItem itembeatsItem : list) {
             ContentValues values = new ContentValues();
             values.put("id",itembeatsItem.getBeatId());
@@ -39,7 +40,9 @@ public class BeatStore extends BeatTable {
             sqLiteDatabase.insert("Beat", null, values);
         }
         sqLiteDatabase.setTransactionSuccessful();
-        sqLiteDatabase.endTransaction();
+        } finally {
+            sqLiteDatabase.endTransaction();
+        }
 
     }
     /**
