@@ -34,6 +34,7 @@ public class OutletDao extends OutletsTable {
     public synchronized void insertOutlets(List<OutLet> outLets) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        try {
         int i = 0;
         for (OutLet outLet : outLets) {
             Log.d("Outlets count ", i + "  and id is >>" + outLet.getOutletId());
@@ -41,7 +42,9 @@ public class OutletDao extends OutletsTable {
             i++;
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
