@@ -32,13 +32,16 @@ public class BeatOutletDao extends BeatOutletMapTable{
     public void insertOutlets(List<OutLet> outlets){
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.beginTransaction();
+        try {
         for (OutLet outlet: outlets){
             db.insert("BeatOutletMaping",null,toValues(outlet));
 
         }
 
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
