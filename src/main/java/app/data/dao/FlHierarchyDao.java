@@ -34,6 +34,7 @@ public class FlHierarchyDao extends FlHierarchyTable{
 
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.beginTransaction();
+        try {
 
 
 
@@ -51,7 +52,9 @@ public class FlHierarchyDao extends FlHierarchyTable{
         }
 
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
