@@ -30,11 +30,14 @@ public class AlleTecStore extends TodayAlleTecTable {
     public synchronized void saveTodayPaymentCommitments(List<AlleTecOfToday> list) {
         SQLiteDatabase sqLiteDatabase = this.dbHelper.getWritableDatabase();
         sqLiteDatabase.beginTransaction();
+        try {
         for (AlleTecOfToday itemAlleTecOfToday : list) {
             sqLiteDatabase.insert("TodayAlleTec", null, toContentValues(itemAlleTecOfToday));
         }
         sqLiteDatabase.setTransactionSuccessful();
-        sqLiteDatabase.endTransaction();
+        } finally {
+            sqLiteDatabase.endTransaction();
+        }
 
     }
 
