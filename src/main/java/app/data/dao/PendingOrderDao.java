@@ -29,6 +29,7 @@ public class PendingOrderDao extends PendingOrdersTable {
     public synchronized void savePendingOrders(List<PendingOrder> pendingOrders) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        try {
 
         for (PendingOrder order : pendingOrders) {
             ContentValues values = new ContentValues();
@@ -38,7 +39,9 @@ public class PendingOrderDao extends PendingOrdersTable {
             db.insert("PendingOrders", null, values);
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
