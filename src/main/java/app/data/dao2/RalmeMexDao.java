@@ -28,6 +28,7 @@ public class RalmeMexDao extends RalmeMexSchema {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
         db.beginTransaction();
+        try {
         db.delete("RalmeMex", null, null);
 
         for (RalmeMexData data : list){
@@ -41,7 +42,9 @@ public class RalmeMexDao extends RalmeMexSchema {
         }
 
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
 
