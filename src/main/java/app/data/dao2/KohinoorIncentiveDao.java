@@ -31,6 +31,7 @@ public class KohinoorIncentiveDao extends MonthlyIncentivesSchema {
     public synchronized void saveKohinoorIncentives(List<KohinoorIncentiveItem> kohinoorIncentiveItems) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        try {
         db.delete("KohinoorIncentives", null, null);
         for (KohinoorIncentiveItem item : kohinoorIncentiveItems) {
             ContentValues values = new ContentValues();
@@ -51,7 +52,9 @@ public class KohinoorIncentiveDao extends MonthlyIncentivesSchema {
             db.insert("KohinoorIncentives", null, values);
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     public List<KohinoorIncentiveItem> getKohinoorIncentives() {
