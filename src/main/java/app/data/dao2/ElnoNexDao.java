@@ -30,6 +30,7 @@ public class ElnoNexDao extends ElnoNexSchema {
     public synchronized void saveElnoNex(List<ElnoNexItem> elnoNexItems) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
+        try {
         db.delete("ElnoNex", null, null);
         int id = 1;
         for (ElnoNexItem item : elnoNexItems) {
@@ -44,7 +45,9 @@ public class ElnoNexDao extends ElnoNexSchema {
             id++;
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
