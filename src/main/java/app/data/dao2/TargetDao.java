@@ -32,6 +32,7 @@ public class TargetDao extends TargetAchievementSchema {
     public synchronized void insertTargets(List<TargetItem> data) {
         SQLiteDatabase database = db.getWritableDatabase();
         database.beginTransaction();
+        try {
         database.delete("TargetAchievement", null, null);
         for (TargetItem item : data) {
             // The try sits inside the loop so one bad item does not abort the batch.
@@ -66,7 +67,9 @@ public class TargetDao extends TargetAchievementSchema {
         }
         // Reached even when some items failed, so the rows that succeeded are committed.
         database.setTransactionSuccessful();
-        database.endTransaction();
+        } finally {
+            database.endTransaction();
+        }
     }
 
 
