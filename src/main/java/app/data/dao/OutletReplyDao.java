@@ -38,6 +38,7 @@ public class OutletReplyDao extends OutletRepliesTable {
         if (hasRepliesTable()) {
             SQLiteDatabase writableDatabase = database.getWritableDatabase();
             writableDatabase.beginTransaction();
+            try {
             writableDatabase.delete("OutletReplies", "outlet_id=?", new String[]{String.valueOf(outletId)});
 
             for (OutletRepliesItem ri : repliesItemList) {
@@ -55,7 +56,9 @@ public class OutletReplyDao extends OutletRepliesTable {
                 writableDatabase.insert("OutletReplies", null, contentValues);
             }
             writableDatabase.setTransactionSuccessful();
-            writableDatabase.endTransaction();
+            } finally {
+                writableDatabase.endTransaction();
+            }
         } else {
             // Create the missing table, then insert again.
             database.getWritableDatabase().execSQL(createTableSql());
