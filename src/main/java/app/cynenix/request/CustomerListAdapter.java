@@ -23,6 +23,7 @@ public final class CustomerListAdapter extends RecyclerView.Adapter<CustomerList
   public final OutletSelectionListener listener;
   public final List<OutletList> originalList;
   public List<OutletList> items;
+  private Filter filter;
 
   public final List<OutletList> getItems() {
     return this.items;
@@ -42,8 +43,11 @@ public final class CustomerListAdapter extends RecyclerView.Adapter<CustomerList
 
   @Override
   public Filter getFilter() {
-    // Returns a new filter object on every call.
-    return new CustomerListFilter(this);
+    // Returns the same filter object on every call.
+    if (filter == null) {
+      filter = new CustomerListFilter(this);
+    }
+    return filter;
   }
 
   @Override
@@ -92,7 +96,9 @@ public final class CustomerListAdapter extends RecyclerView.Adapter<CustomerList
     public void onClick(View v) {
       // The position is looked up in items, so after filtering this picks the outlet on screen,
       // not the one at that index in originalList.
-      OutletList outletList = CustomerListAdapter.this.getItems().get(this.getAdapterPosition());
+      int pos = this.getAdapterPosition();
+      if (pos == RecyclerView.NO_POSITION) return;
+      OutletList outletList = CustomerListAdapter.this.getItems().get(pos);
       CustomerListAdapter.this.getListener().onOutletSelected(outletList);
     }
 
