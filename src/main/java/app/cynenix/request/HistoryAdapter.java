@@ -21,6 +21,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
     public List<HistoryResult> originalList;
     public OnItemClickListener listener;
     public List<HistoryResult> filteredList;
+    private Filter filter;
 
     public HistoryAdapter(List<HistoryResult> list, OnItemClickListener listener, HistoryClFragment.HistoryType type) {
         super();
@@ -45,8 +46,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
 
     @Override
     public Filter getFilter() {
-        // Returns a new filter on each call, each bound to this adapter.
-        return new HistoryFilter(this);
+        // Returns the same filter on each call, bound to this adapter.
+        if (filter == null) {
+            filter = new HistoryFilter(this);
+        }
+        return filter;
     }
 
     @Override
@@ -107,7 +111,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         public void onClick(View view) {
             // The position is resolved at click time against filteredList, so the reported item
             // matches the list currently shown.
-            HistoryAdapter.this.getListener().onItemClick(HistoryAdapter.this.getFilteredList().get(getAdapterPosition()));
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            HistoryAdapter.this.getListener().onItemClick(HistoryAdapter.this.getFilteredList().get(pos));
         }
     }
 }
