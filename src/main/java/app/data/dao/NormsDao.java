@@ -29,21 +29,28 @@ public class NormsDao extends NormsTable {
 
     /**
      * Only starting the thread is synchronized; the inserts run later on the new thread. The latch
-     * is counted down after the commit, so a caller waiting on it sees every row.
+     * is counted down once the transaction has ended, also when the save fails, so a caller
+     * waiting on it sees every committed row.
      */
     public synchronized void saveNormsAsync(List<Norms> Norms, CountDownLatch latch) {
         new Thread(() -> {
             Log.d("Track", "start category save save");
-            SQLiteDatabase db = database.getWritableDatabase();
-            db.beginTransaction();
-            for (Norms category : Norms) {
-                ContentValues values = toContentValues(category);
-                db.insert("Norms", null, values);
+            try {
+                SQLiteDatabase db = database.getWritableDatabase();
+                db.beginTransaction();
+                try {
+                    for (Norms category : Norms) {
+                        ContentValues values = toContentValues(category);
+                        db.insert("Norms", null, values);
+                    }
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                Log.d("Track", "end outlet save save");
+            } finally {
+                latch.countDown();
             }
-            db.setTransactionSuccessful();
-            db.endTransaction();
-            Log.d("Track", "end outlet save save");
-            latch.countDown();
         }).start();
     }
 
