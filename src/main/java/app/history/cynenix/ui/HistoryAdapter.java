@@ -23,6 +23,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
     public List<HistoryResult> allItems;
     public List<HistoryResult> visibleItems;
     public HistoryAdapter.HistoryClickListener listener;
+    private Filter filter;
 
     public final List<HistoryResult> getVisibleItems() {
         return this.visibleItems;
@@ -38,8 +39,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
 
     @Override
     public Filter getFilter() {
-        // A new filter is made on each call, bound to this adapter.
-        return new HistoryResultFilter(this);
+        // One filter is made on the first call and reused, bound to this adapter.
+        if (filter == null) {
+            filter = new HistoryResultFilter(this);
+        }
+        return filter;
     }
 
     @Override
@@ -97,7 +101,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         public void onClick(View v) {
             // Looks up the row by adapter position in visibleItems, so a click maps to the item as
             // currently filtered.
-            HistoryAdapter.this.getListener().onItemClick(HistoryAdapter.this.getVisibleItems().get(this.getAdapterPosition()));
+            int pos = this.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            HistoryAdapter.this.getListener().onItemClick(HistoryAdapter.this.getVisibleItems().get(pos));
         }
 
         public HistoryViewHolder(DlHistoryItemBindingBase binding) {
