@@ -24,6 +24,7 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
     public SurveyItemListener listener;
     public List<Survey> items;
     public List<Survey> filteredItems;
+    private Filter filter;
 
     public final SurveyItemListener getListener() {
         return this.listener;
@@ -34,10 +35,13 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
     }
 
     /**
-     * Returns a new filter on each call, bound to this adapter.
+     * Returns the same filter on each call, bound to this adapter.
      */
     public Filter getFilter() {
-        return (new SurveyFilter(this));
+        if (filter == null) {
+            filter = new SurveyFilter(this);
+        }
+        return filter;
     }
 
     public int getItemCount() {
@@ -93,7 +97,9 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
             Intrinsics.checkParameterIsNotNull(view, "view");
             // Reads the holder's current position so the clicked survey comes from the list as it
             // is filtered now.
-            getListener().onSurveyClicked(SurveyListAdapter.this.getFilteredItems().get(this.getAdapterPosition()));
+            int pos = this.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            getListener().onSurveyClicked(SurveyListAdapter.this.getFilteredItems().get(pos));
         }
 
         public final void bind(Survey item) {
