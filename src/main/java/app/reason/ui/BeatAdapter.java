@@ -82,7 +82,9 @@ public class BeatAdapter extends RecyclerView.Adapter<BeatAdapter.BeatViewHolder
         public void onClick(View v) {
             // Redraws every row so the old choice loses its highlight and the new one gains it,
             // then informs the listener if one is set.
-            selected = beats.get(getAdapterPosition());
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            selected = beats.get(pos);
             BeatAdapter.this.notifyDataSetChanged();
             if (listener != null) {
                 listener.onBeatSelected(selected);
