@@ -89,7 +89,9 @@ public class BeatAdapter extends RecyclerView.Adapter<BeatAdapter.BeatViewHolder
         public void onClick(View view) {
             // The position is read at click time so it reflects the item's current place in the
             // list.
-            selectedBeat = beats.get(getAdapterPosition());
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            selectedBeat = beats.get(pos);
             // Rebinding every row clears the old highlight and draws the new one.
             notifyDataSetChanged();
 
