@@ -92,7 +92,9 @@ public class InTransitAdapter extends RecyclerView.Adapter<InTransitAdapter.InTr
             // Looks up the item by adapter position at click time, because a recycled holder may
             // show a different invoice.
             skuName.setOnClickListener((v) -> {
-                InTransit data = invoices.get(getAdapterPosition());
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                InTransit data = invoices.get(pos);
                 v.getContext().startActivity(InVoiceDetailsActivity.newIntent(v.getContext(), data.getInvoiceNumber(), getSelectedPosition(InTransitAdapter.this)));
             });
         }
