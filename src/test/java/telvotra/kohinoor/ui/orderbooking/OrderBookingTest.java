@@ -75,4 +75,19 @@ public class OrderBookingTest extends VisitTestCase {
         shadowOf(order).clickMenuItem(R.id.action_tick);
         assertEquals("PreviewOrderBookingActivity", screenOf(nextStarted("the order preview")));
     }
+
+    @Test
+    public void aClearedQuantityLeavesNothingToOrder() {
+        Intent next = begin("Sharma Stores", R.id.btnTelephonicOrder);
+        Activity order = launchIntent(next);
+        RecyclerView skus = skuList(order, R.id.lv);
+        View keyboard = ((View) skus.getParent()).findViewById(R.id.focused_keyboard);
+        rowOf(skus, "Premium").performClick();
+        idle();
+        rowOf(skus, "Premium 1 kg").findViewById(R.id.sku_qty_cases).performClick();
+        press(keyboard, "4");
+        press(keyboard, "C");
+        shadowOf(order).clickMenuItem(R.id.action_tick);
+        assertEquals("NoSalesReasonActivity", screenOf(nextStarted("the no-sales reasons")));
+    }
 }
