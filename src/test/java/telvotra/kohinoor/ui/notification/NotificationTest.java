@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 
@@ -45,6 +46,20 @@ public class NotificationTest extends AppTestCase {
         assertEquals(stored, app.database.getAllNotifications().size());
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(AutoEndDay.class.getName()).get();
         assertEquals(1, work.size());
+    }
+
+    @Test
+    public void aMessageWithoutTypeAfterAnEndOfDayPushIsStored() {
+        signInAndConfigure();
+        ServiceController<NotificationReceiverService> service = Robolectric.buildService(NotificationReceiverService.class,
+                new Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("type", "1").putExtra("title", "End of day")).create();
+        service.startCommand(0, 1);
+        idle();
+        int stored = app.database.getAllNotifications().size();
+        service.withIntent(new Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("title", "Stock").putExtra("message", "Fresh stock at the depot"));
+        service.startCommand(0, 2);
+        idle();
+        assertEquals(stored + 1, app.database.getAllNotifications().size());
     }
 
     private void push(String type, String title, String message) {
