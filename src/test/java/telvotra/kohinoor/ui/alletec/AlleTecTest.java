@@ -2,6 +2,7 @@ package telvotra.kohinoor.ui.alletec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.widget.RadioButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -72,6 +74,11 @@ public class AlleTecTest extends VisitTestCase {
         picker.updateDate(inTwoDays.get(Calendar.YEAR), inTwoDays.get(Calendar.MONTH), inTwoDays.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        row.amountField.setText("2500.5");
+        shadowOf(alleTec).clickMenuItem(R.id.action_save);
+        idle();
+        assertEquals("Please enter a valid amount", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
         row.amountField.setText("2500");
         shadowOf(alleTec).clickMenuItem(R.id.action_save);
         next = nextStarted("the pending-issue question");
