@@ -39,7 +39,6 @@ import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
 import telvotra.kohinoor.ui.outletdetails.OutLetImageActivity;
 
 import activity.LocationActivity;
-import e.a.k.signature.FrontLinerInfoClickListener;
 import app.common.util.AppUtils;
 import app.common.util.DateUtils;
 import app.data.dao.ActivityLogStore;

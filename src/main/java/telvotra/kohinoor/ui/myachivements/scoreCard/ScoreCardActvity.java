@@ -18,7 +18,6 @@ import telvotra.kohinoor.ui.myachivements.NoItemsFoundActivity;
 
 import app.databinding.DateAverageBinding;
 import app.session.UserPreferences;
-import e.a.k.h.scorecard.ScoreCardAdapter;
 import activity.BaseActivity;
 
 import java.util.List;

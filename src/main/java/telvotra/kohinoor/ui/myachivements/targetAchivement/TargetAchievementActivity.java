@@ -26,9 +26,6 @@ import telvotra.kohinoor.models.response.FrontLiner;
 
 import app.databinding.OutletListBaseBinding;
 import app.session.UserPreferences;
-import e.a.k.h.targetachievement.TargetFrontLinerInfoListener;
-import e.a.k.h.targetachievement.TargetAchievementAdapter;
-import e.a.k.h.targetachievement.TargetQueryTextListener;
 import activity.BaseActivity;
 
 import java.text.NumberFormat;

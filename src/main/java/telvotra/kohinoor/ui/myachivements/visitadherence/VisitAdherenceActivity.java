@@ -19,8 +19,6 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.request.SelfItem;
 import telvotra.kohinoor.models.response.FrontLiner;
 
-import e.a.k.h.visitadherence.VisitAdherenceAdapter;
-import e.a.k.h.visitadherence.VisitAdherenceFrontLinerListener;
 import app.databinding.ListTotalsBindingBase;
 import app.session.UserPreferences;
 import activity.BaseActivity;

@@ -1,6 +1,5 @@
-package e.a.k.h.targetachievement;
+package telvotra.kohinoor.ui.myachivements.targetAchivement;
 
-import telvotra.kohinoor.ui.myachivements.targetAchivement.TargetAchievementViewModel;
 
 import app.api.ApiClient;
 import app.core.AppExecutors;

@@ -1,4 +1,4 @@
-package e.a.k.h.scorecard;
+package telvotra.kohinoor.ui.myachivements.scoreCard;
 
 import android.content.Context;
 import android.support.annotation.NonNull;

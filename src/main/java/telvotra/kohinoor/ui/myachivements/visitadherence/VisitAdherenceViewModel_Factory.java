@@ -1,8 +1,7 @@
-package e.a.k.h.visitadherence;
+package telvotra.kohinoor.ui.myachivements.visitadherence;
 
 import dagger.internal.Factory;
 
-import telvotra.kohinoor.ui.myachivements.visitadherence.VisitAdherenceViewModel;
 
 import app.api.ApiClient;
 import app.core.AppExecutors;

@@ -1,4 +1,4 @@
-package e.a.k.h.targetachievement;
+package telvotra.kohinoor.ui.myachivements.targetAchivement;
 
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;

@@ -1,4 +1,4 @@
-package e.a.k.h.targetachievement;
+package telvotra.kohinoor.ui.myachivements.targetAchivement;
 
 import android.text.TextUtils;
 import android.widget.Filter;

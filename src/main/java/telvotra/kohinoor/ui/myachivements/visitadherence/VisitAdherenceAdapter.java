@@ -1,4 +1,4 @@
-package e.a.k.h.visitadherence;
+package telvotra.kohinoor.ui.myachivements.visitadherence;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;

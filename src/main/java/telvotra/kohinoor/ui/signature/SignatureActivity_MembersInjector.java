@@ -1,4 +1,4 @@
-package e.a.k.signature;
+package telvotra.kohinoor.ui.signature;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,6 @@ import app.session.UserPreferences;
 
 import dagger.MembersInjector;
 
-import telvotra.kohinoor.ui.signature.SignatureActivity;
 
 /**
  * Static setters that write the given value straight into the activity's field.

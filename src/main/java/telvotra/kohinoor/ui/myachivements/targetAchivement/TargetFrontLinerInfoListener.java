@@ -1,4 +1,4 @@
-package e.a.k.h.visitadherence;
+package telvotra.kohinoor.ui.myachivements.targetAchivement;
 
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -6,18 +6,17 @@ import android.view.View;
 import app.dialog.OutletDialog;
 
 import telvotra.kohinoor.models.response.FrontLiner;
-import telvotra.kohinoor.ui.myachivements.visitadherence.VisitAdherenceActivity;
 
 /**
  * Opens an OutletDialog for the front liner captured at construction. It is shown on the
  * activity's support fragment manager under the "fragment_fronliner_info" tag.
  */
-public class VisitAdherenceFrontLinerListener implements View.OnClickListener {
+public class TargetFrontLinerInfoListener implements View.OnClickListener {
 
-  public final VisitAdherenceActivity activity;
+  public final TargetAchievementActivity activity;
   public final FrontLiner liner;
 
-  public VisitAdherenceFrontLinerListener(VisitAdherenceActivity activity, FrontLiner liner) {
+  public TargetFrontLinerInfoListener(TargetAchievementActivity activity, FrontLiner liner) {
     this.activity = activity;
     this.liner = liner;
   }
@@ -27,6 +26,5 @@ public class VisitAdherenceFrontLinerListener implements View.OnClickListener {
     FragmentManager fm = activity.getSupportFragmentManager();
     OutletDialog dialog = OutletDialog.newInstance(liner);
     dialog.show(fm, "fragment_fronliner_info");
-
   }
 }

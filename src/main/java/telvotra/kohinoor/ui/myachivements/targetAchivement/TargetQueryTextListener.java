@@ -1,9 +1,8 @@
-package e.a.k.h.targetachievement;
+package telvotra.kohinoor.ui.myachivements.targetAchivement;
 
 import android.support.v7.widget.SearchView;
 import android.text.TextUtils;
 
-import telvotra.kohinoor.ui.myachivements.targetAchivement.TargetAchievementActivity;
 
 public class TargetQueryTextListener implements SearchView.OnQueryTextListener {
 

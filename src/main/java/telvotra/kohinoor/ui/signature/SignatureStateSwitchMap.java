@@ -1,4 +1,4 @@
-package e.a.k.signature;
+package telvotra.kohinoor.ui.signature;
 
 import app.api.Resource;
 

@@ -1,4 +1,4 @@
-package e.a.k.h.scorecard;
+package telvotra.kohinoor.ui.myachivements.scoreCard;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,6 @@ import dagger.MembersInjector;
 
 import app.session.UserPreferences;
 
-import telvotra.kohinoor.ui.myachivements.scoreCard.ScoreCardActvity;
 
 public final class ScoreCardActivity_MembersInjector implements MembersInjector<ScoreCardActvity> {
   private final Provider<UserPreferences> prefsProvider;

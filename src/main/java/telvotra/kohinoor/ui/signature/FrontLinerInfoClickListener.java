@@ -1,11 +1,10 @@
-package e.a.k.signature;
+package telvotra.kohinoor.ui.signature;
 
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import app.dialog.OutletDialog;
 import telvotra.kohinoor.models.response.FrontLiner;
-import telvotra.kohinoor.ui.signature.SignatureActivity;
 
 /**
  * Opens the info dialog for the one FrontLiner given at construction, whatever view was clicked.

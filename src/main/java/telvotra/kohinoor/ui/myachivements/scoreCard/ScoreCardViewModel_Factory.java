@@ -1,6 +1,5 @@
-package e.a.k.h.scorecard;
+package telvotra.kohinoor.ui.myachivements.scoreCard;
 
-import telvotra.kohinoor.ui.myachivements.scoreCard.ScoreCardViewModel;
 
 import app.api.ApiClient;
 import app.core.AppExecutors;

@@ -1,4 +1,4 @@
-package e.a.k.signature;
+package telvotra.kohinoor.ui.signature;
 
 import android.app.Application;
 
@@ -15,7 +15,6 @@ import app.data.dao2.TransactionSurveyDao;
 
 import dagger.internal.Factory;
 
-import telvotra.kohinoor.ui.signature.SignatureViewModel;
 
 import javax.inject.Provider;
 

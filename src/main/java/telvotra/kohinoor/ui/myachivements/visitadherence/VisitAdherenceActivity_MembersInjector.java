@@ -1,4 +1,4 @@
-package e.a.k.h.targetachievement;
+package telvotra.kohinoor.ui.myachivements.visitadherence;
 
 import javax.inject.Provider;
 
@@ -8,20 +8,19 @@ import dagger.MembersInjector;
 
 import app.session.UserPreferences;
 
-import telvotra.kohinoor.ui.myachivements.targetAchivement.TargetAchievementActivity;
 
-public final class TargetAchievementActivity_MembersInjector implements
-    MembersInjector<TargetAchievementActivity> {
+public final class VisitAdherenceActivity_MembersInjector implements
+    MembersInjector<VisitAdherenceActivity> {
   private final Provider<UserPreferences> prefsProvider;
   private final Provider<ViewModelProvider.Factory> paramViewModelFactoryProvider;
 
-  public TargetAchievementActivity_MembersInjector(Provider<UserPreferences> prefsProvider, Provider<ViewModelProvider.Factory> paramViewModelFactoryProvider) {
+  public VisitAdherenceActivity_MembersInjector(Provider<UserPreferences> prefsProvider, Provider<ViewModelProvider.Factory> paramViewModelFactoryProvider) {
     this.prefsProvider = prefsProvider;
     this.paramViewModelFactoryProvider = paramViewModelFactoryProvider;
   }
 
   @Override
-  public void injectMembers(TargetAchievementActivity instance) {
+  public void injectMembers(VisitAdherenceActivity instance) {
     injectPrefs(instance, prefsProvider.get());
     injectNavigator(instance, paramViewModelFactoryProvider.get());
   }
@@ -29,16 +28,16 @@ public final class TargetAchievementActivity_MembersInjector implements
 
 
   /**
-   * Stores prefs directly in the activity's session field, and a null argument is kept unchanged.
+   * Stores prefs directly in the activity's preferences field, and a null argument is kept unchanged.
    */
-  public static void injectPrefs(TargetAchievementActivity instance, UserPreferences prefs) {
-    instance.session = prefs;
+  public static void injectPrefs(VisitAdherenceActivity instance, UserPreferences prefs) {
+    instance.preferences = prefs;
   }
 
   /**
    * Despite its name, this assigns the activity's viewModelFactory field.
    */
-  public static void injectNavigator(TargetAchievementActivity instance,
+  public static void injectNavigator(VisitAdherenceActivity instance,
       ViewModelProvider.Factory paramViewModelFactory) {
     instance.viewModelFactory = paramViewModelFactory;
   }
