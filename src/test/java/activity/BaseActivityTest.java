@@ -27,7 +27,7 @@ import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.notification.NotificationActivity;
 
-/** Job S3: the base screen's header, screenshot menu with its permission, blocked back and date/time checks. */
+/** The base screen's header, screenshot menu with its permission, blocked back and date/time checks. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest extends AppTestCase {
 

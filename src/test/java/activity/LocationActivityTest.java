@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import telvotra.kohinoor.AppTestCase;
 
-/** Job S5: a screen's location comes after the settings check and the permission, once. */
+/** A screen's location comes after the settings check and the permission, once. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationActivityTest extends AppTestCase {
 

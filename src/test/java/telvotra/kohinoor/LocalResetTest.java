@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import telvotra.kohinoor.ui.configure.ConfigureActivity;
 import telvotra.kohinoor.ui.splash.SplashActivity;
 
-/** Job D10: the local reset (TelvotraApp.scheduleSync) clears the day's preferences and wipes the tables. */
+/** The local reset (TelvotraApp.scheduleSync) clears the day's preferences and wipes the tables. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalResetTest extends AppTestCase {
 

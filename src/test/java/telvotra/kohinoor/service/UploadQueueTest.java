@@ -33,7 +33,7 @@ import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
 import telvotra.kohinoor.ui.outletdetails.OutLetDetailsViewModel;
 
 /**
- * Jobs Y1-Y4: the upload service that the dashboard starts takes completed visits and edited
+ * The upload service that the dashboard starts takes completed visits and edited
  * outlets off the app's sync queue; a submitted TADA day is sent with its logs; uploads the server
  * refuses stay pending and go again when the network comes back.
  */

@@ -33,7 +33,7 @@ import telvotra.kohinoor.ui.startday.StartDayActivity;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs S1, S2, D1 and D2: the app starts, the splash screen routes (every route, the date/time dialog), login by number and OTP. */
+/** The app starts, the splash screen routes (every route, the date/time dialog), login by number and OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest extends AppTestCase {
 

@@ -26,7 +26,7 @@ import telvotra.kohinoor.service.UploadQueueTest;
 import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
 
 /**
- * Jobs Y5 and Y6: a completed survey goes to the server through the WorkManager work
+ * A completed survey goes to the server through the WorkManager work
  * "survey_sync"; a push of type 1 runs the automatic end of day, which uploads what is pending
  * and then resets the local data.
  */

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import telvotra.kohinoor.AppTestCase;
 
-/** Job S4: the component injects every activity of the manifest, superclass fields included. */
+/** The component injects every activity of the manifest, superclass fields included. */
 @RunWith(RobolectricTestRunner.class)
 public class InjectionTest extends AppTestCase {
 

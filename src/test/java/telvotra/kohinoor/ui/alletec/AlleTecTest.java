@@ -26,9 +26,9 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
 
 /**
- * Jobs V10 and V12: a telephonic call with no order asks for the no-sales reason; the outlet's
+ * A telephonic call with no order asks for the no-sales reason; the outlet's
  * overdue amount then asks for a payment commitment, or for the reason there is none; the
- * pending-issue question (V13) then needs a remark for a "yes".
+ * pending-issue question then needs a remark for a "yes".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlleTecTest extends VisitTestCase {
@@ -43,7 +43,7 @@ public class AlleTecTest extends VisitTestCase {
         next = nextStarted("the no-sales reason");
         assertEquals("NoSalesReasonActivity", screenOf(next));
 
-        // V10: the reasons come from the start-day data
+        // the reasons come from the start-day data
         Activity noSales = launchIntent(next);
         RecyclerView reasons = noSales.findViewById(R.id.rv_reasons);
         rowOf(reasons, "Payment pending").performClick();
@@ -54,7 +54,7 @@ public class AlleTecTest extends VisitTestCase {
         assertEquals("AlleTecActivity", screenOf(next));
         assertEquals(true, next.getBooleanExtra("_no_back", false));
 
-        // V12: saving no commitment asks for the reason
+        // saving no commitment asks for the reason
         AlleTecActivity alleTec = (AlleTecActivity) launchIntent(next);
         shadowOf(alleTec).clickMenuItem(R.id.action_save);
         idle();
@@ -86,7 +86,7 @@ public class AlleTecTest extends VisitTestCase {
         assertEquals("amount=2500 outlet_id=202\n", rows("select amount, outlet_id from TransactionAlleTecTable where transaction_id = ?", tx));
         assertEquals("", rows("select main_reason from TransactionNoAlleTecReason where transaction_id = ?", tx));
 
-        // V13: a "yes" needs its remark before it is stored
+        // a "yes" needs its remark before it is stored
         Activity issue = launchIntent(next);
         ((RadioButton) issue.findViewById(R.id.yesRadioButton)).setChecked(true);
         shadowOf(issue).clickMenuItem(R.id.tick);

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.ui.startday.StartDayActivity;
 
-/** Job D3: configure downloads and stores the day's data, then opens start day. */
+/** Configure downloads and stores the day's data, then opens start day. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigureTest extends AppTestCase {
 

@@ -45,7 +45,7 @@ import telvotra.kohinoor.ui.surveyui.SurveyActivity;
 import telvotra.kohinoor.ui.tada.TadaActivity;
 import telvotra.kohinoor.ui.todayconversion.TodayConversionRateActivity;
 
-/** Job D5: the dashboard's tiles and menu, the resumed visit or survey, its service and receiver. */
+/** The dashboard's tiles and menu, the resumed visit or survey, its service and receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTestCase {
 

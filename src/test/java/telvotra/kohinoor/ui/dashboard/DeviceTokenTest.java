@@ -16,7 +16,7 @@ import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.notifications.NotificationReceiverService;
 
 /**
- * Job Y7: a push token that Firebase renews is sent by the dashboard to api/update-device-token;
+ * A push token that Firebase renews is sent by the dashboard to api/update-device-token;
  * one the server refuses stays flagged and goes with the next dashboard.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
 import telvotra.kohinoor.ui.qualaro.QualaRoReasonsActivity;
 import telvotra.kohinoor.ui.splash.SplashActivity;
 
-/** Job D6: not-visited reasons, the syncs (a completed visit), POST api/end-day-final and the local reset; EndDayActivity. */
+/** Not-visited reasons, the syncs (a completed visit), POST api/end-day-final and the local reset; EndDayActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class EndDayTest extends AppTestCase {
 

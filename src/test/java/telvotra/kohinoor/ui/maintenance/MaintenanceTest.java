@@ -27,7 +27,7 @@ import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.login.LoginActivity;
 
-/** Job D7: the device diagnostics and their upload, POST api/upload-config. */
+/** The device diagnostics and their upload, POST api/upload-config. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceTest extends AppTestCase {
 

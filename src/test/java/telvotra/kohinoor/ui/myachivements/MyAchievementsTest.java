@@ -20,7 +20,7 @@ import java.util.Map;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.PastTransactions.PastTransactionActivity;
 
-/** Job A1 (My Achievements tiles), A17 (no items found) and the rules they rest on. */
+/** My Achievements tiles, the no-items-found screen and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAchievementsTest extends AchievementsTestCase {
 

@@ -21,7 +21,7 @@ import telvotra.kohinoor.ui.SalesScreensTestCase;
 import telvotra.kohinoor.ui.intransit.InVoiceDetailsActivity;
 
 /**
- * Job O5: my pendancy counts the pending in-transits, which list by outlet, filter by outlet code
+ * My pendancy counts the pending in-transits, which list by outlet, filter by outlet code
  * or name, and open an invoice.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import telvotra.kohinoor.ui.myrequest.DLIncrease.DLActivity;
 import telvotra.kohinoor.ui.myrequest.DLIncrease.DLIncreaseRequestActivity;
 import telvotra.kohinoor.ui.myrequest.DLIncrease.HistoryDLActivity;
 
-/** Jobs R1 and R2: the dashboard opens My Requests, whose CL and DL menus open their screens. */
+/** The dashboard opens My Requests, whose CL and DL menus open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRequestTest extends AppTestCase {
 

@@ -21,7 +21,7 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
 
 /**
- * Job V11 with the hot-selling dialog of V15: a visit that orders only a must-try SKU leaves the
+ * The hot-selling dialog: a visit that orders only a must-try SKU leaves the
  * hot-selling SKU untaken, so the preview shows the coverage and then asks why it was not taken.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class NoBlackTakenReasonTest extends VisitTestCase {
         next = nextStarted("the no-black-taken reasons");
         assertEquals("NoBlackTakenReasonActivity", screenOf(next));
 
-        // V11: one reason per untaken SKU
+        // one reason per untaken SKU
         Activity reasons = launchIntent(next);
         RecyclerView rows = reasons.findViewById(R.id.rv_reasons);
         assertEquals(1, rows.getAdapter().getItemCount());

@@ -26,7 +26,7 @@ import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.notifications.NotificationReceiverService;
 import telvotra.kohinoor.worker.AutoEndDay;
 
-/** Job D8: a push message is stored and listed; type 1 schedules the automatic end of day. */
+/** A push message is stored and listed; type 1 schedules the automatic end of day. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends AppTestCase {
 

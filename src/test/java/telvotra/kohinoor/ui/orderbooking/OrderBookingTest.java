@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
 
-/** Job V7's rules: suggested quantities from norms, pending orders and transit; quantities held to the norm's range. */
+/** Order booking's rules: suggested quantities from norms, pending orders and transit; quantities held to the norm's range. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderBookingTest extends VisitTestCase {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
 
-/** Job V8: the order preview totals the order, edits it through the edit dialog and drops it. */
+/** The order preview totals the order, edits it through the edit dialog and drops it. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewOrderBookingTest extends VisitTestCase {
 

@@ -27,7 +27,7 @@ import telvotra.kohinoor.ui.ordercancellationreason.OrderCancellatioReasonActivi
 import telvotra.kohinoor.ui.ordercancellationreason.PreviewOrderCancellationReasonActivity;
 
 /**
- * Job O1: from order booking, a pending order line is cancelled in part: quantity, reason,
+ * From order booking, a pending order line is cancelled in part: quantity, reason,
  * confirmation, then the server lowers the pending quantity and the app logs the cancel.
  */
 @RunWith(RobolectricTestRunner.class)

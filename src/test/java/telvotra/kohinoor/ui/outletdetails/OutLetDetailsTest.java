@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
 
-/** Job V3: outlet details start a visit or a telephonic order as a transaction in state 1, with its log. */
+/** Outlet details start a visit or a telephonic order as a transaction in state 1, with its log. */
 @RunWith(RobolectricTestRunner.class)
 public class OutLetDetailsTest extends VisitTestCase {
 

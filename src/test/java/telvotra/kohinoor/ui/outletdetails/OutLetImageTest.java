@@ -24,7 +24,7 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
 import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
 
-/** Job V14: the dashboard resumes a visit waiting for its photo; the photo is taken, stored, and the visit completed. */
+/** The dashboard resumes a visit waiting for its photo; the photo is taken, stored, and the visit completed. */
 @RunWith(RobolectricTestRunner.class)
 public class OutLetImageTest extends VisitTestCase {
 

@@ -23,7 +23,7 @@ import telvotra.kohinoor.VisitTestCase;
 import telvotra.kohinoor.ui.orderbooking.OrderBookingActivity;
 
 /**
- * Jobs V4-V8, V13 and the completion of V14: a whole visit at a focused outlet, from the
+ * A whole visit at a focused outlet, from the
  * dashboard through stock, in-transit, order booking, its preview and the pending-issue question
  * to the signature that completes it and queues its sync.
  */
@@ -35,7 +35,7 @@ public class VisitTest extends VisitTestCase {
         Intent next = begin("Sharma Stores", R.id.btnBeginVisit);
         String tx = transactionOf(next);
 
-        // V4 stock entry: 3 cases of the first SKU of the first brand
+        // stock entry: 3 cases of the first SKU of the first brand
         Activity stock = launchIntent(next);
         enterFirstSku(skuList(stock, R.id.sku_recycler_view), stock.findViewById(R.id.focused_keyboard), "3");
         waitFor("the stock row", () -> !rows("select * from TransactionStocks where transaction_id = ?", tx).isEmpty());
@@ -46,14 +46,14 @@ public class VisitTest extends VisitTestCase {
         assertEquals("StockPreviewActivity", screenOf(next));
         assertEquals("activity_type=3\n", rows("select activity_type from ActivityLogs where transaction_id = ? and activity_type = 3", tx));
 
-        // V5 stock preview: the tick ends the stock take
+        // stock preview: the tick ends the stock take
         Activity stockPreview = launchIntent(next);
         shadowOf(stockPreview).clickMenuItem(R.id.action_tick);
         next = nextStarted("in-transit");
         assertEquals("InTransitActivity", screenOf(next));
         assertEquals("transaction_state=2", stateOf(tx));
 
-        // V6 in-transit: the outlet's invoice is answered as received
+        // in-transit: the outlet's invoice is answered as received
         Activity transit = launchIntent(next);
         RecyclerView invoices = transit.findViewById(R.id.in_transit_recyclerview);
         waitFor("the invoices", () -> invoices.getAdapter() != null);
@@ -64,7 +64,7 @@ public class VisitTest extends VisitTestCase {
         assertEquals("is_selected=1 is_received=1\n", rows("select is_selected, is_received from InTransit where id = 'INV-9001'"));
         assertEquals("transaction_state=3", stateOf(tx));
 
-        // V7 order booking: 5 cases of the hot-selling SKU
+        // order booking: 5 cases of the hot-selling SKU
         Activity order = launchIntent(next);
         RecyclerView skus = skuList(order, R.id.lv);
         enterFirstSku(skus, ((View) skus.getParent()).findViewById(R.id.focused_keyboard), "5");
@@ -88,13 +88,13 @@ public class VisitTest extends VisitTestCase {
         next = nextStarted("the order preview");
         assertEquals("PreviewOrderBookingActivity", screenOf(next));
 
-        // V8 order preview: the tick moves on to the pending-issue question
+        // order preview: the tick moves on to the pending-issue question
         Activity orderPreview = launchIntent(next);
         shadowOf(orderPreview).clickMenuItem(R.id.action_tick);
         next = nextStarted("the pending-issue question");
         assertEquals("PendingIssueSurveyActivity", screenOf(next));
 
-        // V13: "no" pending issue
+        // "no" pending issue
         Activity issue = launchIntent(next);
         ((RadioButton) issue.findViewById(R.id.noRadioButton)).setChecked(true);
         shadowOf(issue).clickMenuItem(R.id.tick);
@@ -103,7 +103,7 @@ public class VisitTest extends VisitTestCase {
         assertEquals(1, rows("select * from TransactionSurveyTable where transaction_id = ?", tx).split("\n").length);
         assertEquals("transaction_state=8", stateOf(tx));
 
-        // V14: the signature completes the visit and queues its sync
+        // the signature completes the visit and queues its sync
         Activity signature = launchIntent(next);
         View pad = ((telvotra.kohinoor.ui.signature.SignatureActivity) signature).signaturePad;
         long now = SystemClock.uptimeMillis();

@@ -16,14 +16,14 @@ import app.outlet.list.OutletListFragment;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
 
-/** Jobs V1, V2 and the outlet-details and front-liner dialogs of V15: the chosen beat's outlets, the other tab, the filter, a long press. */
+/** The outlet-details and front-liner dialogs, the chosen beat's outlets, the other tab, the filter, a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class OutLetsTest extends VisitTestCase {
 
     @Test
     public void outletListSplitsTheBeatFiltersAndLongPressShowsTheOutlet() {
         OutLetsActivity outlets = (OutLetsActivity) openOutlets();
-        // V1: the beat picked on the beat list is the current beat
+        // the beat picked on the beat list is the current beat
         assertEquals(11, app.sessionStore.getCurrentBeatId());
 
         RecyclerView scheduled = outlets.findViewById(R.id.rv_out_let);

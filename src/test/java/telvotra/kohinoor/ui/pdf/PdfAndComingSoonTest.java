@@ -17,7 +17,7 @@ import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.CommingSoonActivity;
 
-/** Job D11: the two PDF screens and the coming-soon screen open when started. */
+/** The two PDF screens and the coming-soon screen open when started. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfAndComingSoonTest extends AppTestCase {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.SalesScreensTestCase;
 
-/** Job O2: order booking's menu shows the outlet's pending orders with product and quantity. */
+/** Order booking's menu shows the outlet's pending orders with product and quantity. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingOrderStatusTest extends SalesScreensTestCase {
 

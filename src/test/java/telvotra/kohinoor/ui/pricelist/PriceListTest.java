@@ -17,7 +17,7 @@ import java.io.File;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.SalesScreensTestCase;
 
-/** Job O9: the price list tile lists the zone's files; a tap downloads a file, the next opens it. */
+/** The price list tile lists the zone's files; a tap downloads a file, the next opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceListTest extends SalesScreensTestCase {
 

@@ -16,7 +16,7 @@ import java.io.File;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.SalesScreensTestCase;
 
-/** Job O10: the catalogue tile lists the catalogue files; a tap downloads one, the next opens it. */
+/** The catalogue tile lists the catalogue files; a tap downloads one, the next opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCatalogTest extends SalesScreensTestCase {
 

@@ -18,7 +18,7 @@ import telvotra.kohinoor.ui.SalesScreensTestCase;
 import telvotra.kohinoor.ui.orderbooking.confirm.PreviewOrderBookingActivity;
 import telvotra.kohinoor.ui.stock.confirm.StockPreviewActivity;
 
-/** Job O3: review sales and review stocks list the day's finished visits and open their previews. */
+/** Review sales and review stocks list the day's finished visits and open their previews. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest extends SalesScreensTestCase {
 

@@ -15,7 +15,7 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
 import telvotra.kohinoor.ui.outletdetails.OutLetDetailsActivity;
 
-/** Job V9: search from order booking books an order, and from stock entry records stock, for the SKUs the query leaves. */
+/** Search from order booking books an order, and from stock entry records stock, for the SKUs the query leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends VisitTestCase {
 

@@ -18,7 +18,7 @@ import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.sync.model.Transaction;
 import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
 
-/** Job D9: the signature of a visit in state 8 is stored and the visit completed. */
+/** The signature of a visit in state 8 is stored and the visit completed. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureTest extends AppTestCase {
 

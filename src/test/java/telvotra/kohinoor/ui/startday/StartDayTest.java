@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
 
-/** Job D4: start day asks for a beat first, then confirms, logs the start and opens the dashboard. */
+/** Start day asks for a beat first, then confirms, logs the start and opens the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class StartDayTest extends AppTestCase {
 

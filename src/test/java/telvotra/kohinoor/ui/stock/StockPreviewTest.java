@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.VisitTestCase;
 
-/** Job V5 with the edit-stock dialog of V15: the stock preview edits and drops the entered stock. */
+/** The stock preview edits and drops the entered stock with the edit-stock dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StockPreviewTest extends VisitTestCase {
 

@@ -16,7 +16,7 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.startday.Product;
 import telvotra.kohinoor.ui.SalesScreensTestCase;
 
-/** Job O4: the daily summary counts what waits for sync, syncs it on refresh, and previews the day's orders. */
+/** The daily summary counts what waits for sync, syncs it on refresh, and previews the day's orders. */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryTest extends SalesScreensTestCase {
 

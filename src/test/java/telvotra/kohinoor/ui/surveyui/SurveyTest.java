@@ -34,7 +34,7 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.dashboard.DashBoardActivity;
 
 /**
- * Jobs Q1-Q4: surveys downloaded at configure are listed, started, taken through each question type and submitted.
+ * Surveys downloaded at configure are listed, started, taken through each question type and submitted.
  * Native graphics, so that the compressed photo is a real image that its preview can decode.
  */
 @RunWith(RobolectricTestRunner.class)

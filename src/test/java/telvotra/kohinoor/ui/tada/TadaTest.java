@@ -26,7 +26,7 @@ import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.models.startday.TadaItem;
 
-/** Jobs T1-T4: the day's TADA form with its city and hotel pickers, saved, submitted and synced. */
+/** The day's TADA form with its city and hotel pickers, saved, submitted and synced. */
 @RunWith(RobolectricTestRunner.class)
 public class TadaTest extends AppTestCase {
 

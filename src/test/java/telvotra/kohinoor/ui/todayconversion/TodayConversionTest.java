@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.SalesScreensTestCase;
 
-/** Job O7: today's conversion shows, per finished visit, the SKUs counted, those suggested and ordered, and the rate. */
+/** Today's conversion shows, per finished visit, the SKUs counted, those suggested and ordered, and the rate. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayConversionTest extends SalesScreensTestCase {
 

@@ -14,7 +14,7 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.SalesScreensTestCase;
 import telvotra.kohinoor.ui.mypendancy.MyPendancyActivity;
 
-/** Job O6: today's payment commitments, counted on my pendancy, list the outlet and amount. */
+/** Today's payment commitments, counted on my pendancy, list the outlet and amount. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayAlleTecTest extends SalesScreensTestCase {
 

@@ -14,7 +14,7 @@ import telvotra.kohinoor.models.startday.OutLet;
 import telvotra.kohinoor.ui.SalesScreensTestCase;
 import telvotra.kohinoor.ui.outletdetails.OutLetDetailsActivity;
 
-/** Job O8: the outlet details menu edits the customer; the outlet is stored and sent to the server. */
+/** The outlet details menu edits the customer; the outlet is stored and sent to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerEditTest extends SalesScreensTestCase {
 

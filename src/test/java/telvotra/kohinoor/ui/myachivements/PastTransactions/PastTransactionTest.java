@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A13: the past-transactions tile opens the outlets, then one outlet's last transactions. */
+/** The past-transactions tile opens the outlets, then one outlet's last transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class PastTransactionTest extends AchievementsTestCase {
 

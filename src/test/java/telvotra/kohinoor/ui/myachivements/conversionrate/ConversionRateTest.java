@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Jobs A5-A7: the conversion tile opens the rates by outlet (then month), the monthly totals and the rows by date. */
+/** The conversion tile opens the rates by outlet (then month), the monthly totals and the rows by date. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversionRateTest extends AchievementsTestCase {
 

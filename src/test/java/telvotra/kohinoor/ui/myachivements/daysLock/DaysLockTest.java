@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A10: the days-lock tile opens the overdue outlets that start day downloaded. */
+/** The days-lock tile opens the overdue outlets that start day downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class DaysLockTest extends AchievementsTestCase {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A9: the payment-commitment tile opens each outlet's commitments kept. */
+/** The payment-commitment tile opens each outlet's commitments kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ElnoNexTest extends AchievementsTestCase {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A11: the incentive tile opens the front-liner's incentive headings and amounts. */
+/** The incentive tile opens the front-liner's incentive headings and amounts. */
 @RunWith(RobolectricTestRunner.class)
 public class FlIncentiveTest extends AchievementsTestCase {
 

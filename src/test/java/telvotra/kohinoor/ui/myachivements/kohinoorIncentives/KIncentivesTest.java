@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A12: the customer-incentive tile opens the outlets with their totals, then one outlet's months. */
+/** The customer-incentive tile opens the outlets with their totals, then one outlet's months. */
 @RunWith(RobolectricTestRunner.class)
 public class KIncentivesTest extends AchievementsTestCase {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A14: pending orders list the outlets with open orders, then one outlet's items. */
+/** Pending orders list the outlets with open orders, then one outlet's items. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingOrdersTest extends AchievementsTestCase {
 

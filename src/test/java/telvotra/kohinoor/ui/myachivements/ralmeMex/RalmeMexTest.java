@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A8: the brand-addition tile opens each outlet's brand counts. */
+/** The brand-addition tile opens each outlet's brand counts. */
 @RunWith(RobolectricTestRunner.class)
 public class RalmeMexTest extends AchievementsTestCase {
 

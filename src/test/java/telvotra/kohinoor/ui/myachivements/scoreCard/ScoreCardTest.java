@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A2: the score-card tile opens the score rows downloaded with the add-ons. */
+/** The score-card tile opens the score rows downloaded with the add-ons. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreCardTest extends AchievementsTestCase {
 

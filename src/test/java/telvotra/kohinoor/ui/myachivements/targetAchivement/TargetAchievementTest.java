@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A3: the target tile opens the brand targets with their totals, searchable by name. */
+/** The target tile opens the brand targets with their totals, searchable by name. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetAchievementTest extends AchievementsTestCase {
 

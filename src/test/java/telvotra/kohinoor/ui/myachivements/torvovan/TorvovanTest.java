@@ -13,7 +13,7 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 import telvotra.kohinoor.ui.mypendancy.MyPendancyActivity;
 
-/** Job A15: My Pendancy's torvovan tile opens each outlet's torvovan lines. */
+/** My Pendancy's torvovan tile opens each outlet's torvovan lines. */
 @RunWith(RobolectricTestRunner.class)
 public class TorvovanTest extends AchievementsTestCase {
 

@@ -13,7 +13,7 @@ import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 import telvotra.kohinoor.ui.mypendancy.MyPendancyActivity;
 
-/** Job A16: My Pendancy's pending-issues tile opens the outlets' issues, then one outlet's tickets and replies. */
+/** My Pendancy's pending-issues tile opens the outlets' issues, then one outlet's tickets and replies. */
 @RunWith(RobolectricTestRunner.class)
 public class ValraBexTest extends AchievementsTestCase {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myachivements.AchievementsTestCase;
 
-/** Job A4: the visit-adherence tile opens the blocks with required, completed and percent. */
+/** The visit-adherence tile opens the blocks with required, completed and percent. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitAdherenceTest extends AchievementsTestCase {
 

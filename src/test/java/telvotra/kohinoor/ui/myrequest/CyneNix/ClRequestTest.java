@@ -27,7 +27,7 @@ import telvotra.kohinoor.R;
 import static app.cynenix.request.HistoryClFragment.HistoryType.APPROVED;
 import static app.cynenix.request.HistoryClFragment.HistoryType.OPEN;
 
-/** Jobs R3, R4, R5 and R8: a new CL request for a picked customer, its history and its read-only view. */
+/** A new CL request for a picked customer, its history and its read-only view. */
 @RunWith(RobolectricTestRunner.class)
 public class ClRequestTest extends AppTestCase {
 

@@ -30,7 +30,7 @@ import telvotra.kohinoor.AppTestCase;
 import telvotra.kohinoor.R;
 import telvotra.kohinoor.ui.myrequest.CyneNix.SelectCustomerActivity;
 
-/** Jobs R5, R6, R7 and R9: a new DL request for a customer in days lock, listed in the DL history and opened from it. */
+/** A new DL request for a customer in days lock, listed in the DL history and opened from it. */
 @RunWith(RobolectricTestRunner.class)
 public class DlRequestTest extends AppTestCase {
 
