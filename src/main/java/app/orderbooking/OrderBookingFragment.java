@@ -116,7 +116,7 @@ public class OrderBookingFragment extends BaseFragment {
             for (int i = 0; i < adapter.getStockSkuItems().size(); i++) {
                 for (int j = 0; j < adapter.getStockSkuItems().get(i).getSkuData().size(); j++) {
                     if (!TextUtils.isEmpty(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku())
-                            && (Float) Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku()) > 0) {
+                            && Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku()) > 0) {
                         result.add(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem());
                     }
                 }
@@ -158,7 +158,7 @@ public class OrderBookingFragment extends BaseFragment {
             for (int i = 0; i < adapter.getStockSkuItems().size(); i++) {
                 for (int j = 0; j < adapter.getStockSkuItems().get(i).getSkuData().size(); j++) {
                     if (!TextUtils.isEmpty(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku())
-                            && (Float) Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku()) > 0) {
+                            && Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSku()) > 0) {
                         result.add(adapter.getStockSkuItems().get(i));
                     }
                 }
@@ -326,7 +326,7 @@ public class OrderBookingFragment extends BaseFragment {
         if (adapter != null) {
             for (int i = 0; i < adapter.getStockSkuItems().size(); i++) {
                 for (int j = 0; j < adapter.getStockSkuItems().get(i).getSkuData().size(); j++) {
-                    if ((Float) Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSuggested_qty()) > 0) {
+                    if (Float.valueOf(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem().getSuggested_qty()) > 0) {
                         result.add(adapter.getStockSkuItems().get(i).getSkuData().get(j).getProductsItem());
                     }
                 }
