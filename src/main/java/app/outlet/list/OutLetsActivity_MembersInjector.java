@@ -11,7 +11,7 @@ import telvotra.kohinoor.ui.outlets.OutLetsActivity;
 import javax.inject.Provider;
 
 /**
- * Sets the activity's viewModelFactory, then its session6. Each injection calls get() on its
+ * Sets the activity's viewModelFactory, then its session. Each injection calls get() on its
  * provider once.
  */
 public final class OutLetsActivity_MembersInjector implements MembersInjector<OutLetsActivity> {
@@ -24,7 +24,7 @@ public final class OutLetsActivity_MembersInjector implements MembersInjector<Ou
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
-   * This supplies UserPreferences, which is stored in the activity's session6 field.
+   * This supplies UserPreferences, which is stored in the activity's session field.
    */
   private final Provider<UserPreferences> presenterProvider;
 
@@ -38,7 +38,7 @@ public final class OutLetsActivity_MembersInjector implements MembersInjector<Ou
   }
 
   public static void injectPresenter(OutLetsActivity instance, UserPreferences presenter) {
-    instance.session6 = presenter;
+    instance.session = presenter;
   }
 
 }

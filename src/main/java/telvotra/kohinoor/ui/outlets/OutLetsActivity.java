@@ -40,7 +40,7 @@ public class OutLetsActivity extends DaggerLocationActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public UserPreferences session6;
+    public UserPreferences session;
 
     public OutLetsViewModel outletsViewModel;
 
@@ -68,7 +68,7 @@ public class OutLetsActivity extends DaggerLocationActivity {
         ImageView imageRefresh = ((ImageView) binding.getRoot().findViewById(R.id.logo));
 
         imageRefresh.setVisibility(View.VISIBLE);
-        FrontLiner frontLiner =new Gson().fromJson(session6.getCurrentUser(),FrontLiner.class);
+        FrontLiner frontLiner =new Gson().fromJson(session.getCurrentUser(),FrontLiner.class);
         ((TextView) binding.getRoot().findViewById(R.id.customer_name)).setText(frontLiner.getName());
         // The click listener gets the same parsed front-liner that the header name came from.
         binding.getRoot().findViewById(R.id.layout).setOnClickListener(new FronlinerInfoClickListener(this,frontLiner));
@@ -96,7 +96,7 @@ public class OutLetsActivity extends DaggerLocationActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_out_lets);
         setupToolbar();
         outletsViewModel = ViewModelProviders.of(this, viewModelFactory).get(OutLetsViewModel.class);
-        FrontLiner frontLiner =new Gson().fromJson(session6.getCurrentUser(),FrontLiner.class);
+        FrontLiner frontLiner =new Gson().fromJson(session.getCurrentUser(),FrontLiner.class);
         ((TextView) binding.getRoot().findViewById(R.id.customer_name)).setText(frontLiner.getName());
         setupViewPager();
     }
