@@ -687,7 +687,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 			long validId = (Long) quantityView.getTag();
 			Norms norms = items2.get(groupPosition).getSkuData().get(skuPosition).getNorms();
 			// Without norms there is no minimum or maximum.
-			String mmm = norms != null ? norms.getMinValue() : "0";
+			String minValue = norms != null ? norms.getMinValue() : "0";
 			float maxValueRegular = norms != null ? norms.getMaxValueRegular() : 0;
 			if(maxValueRegular == 0.0f && norms != null){
 				maxValueRegular = norms.getMaxValueSupercash();
@@ -704,7 +704,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 			}
 			// When the minimum exceeds the maximum for the group's order type, any positive entry
 			// in the focused box is reset to 0 and the range is shown.
-			if(Float.parseFloat(mmm) > max) {
+			if(Float.parseFloat(minValue) > max) {
 				if (items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getProductId() == keyboard.getFocusedViewTag()) {
 					// A leading "0" lets empty text parse as zero: "" becomes "0", and "5" becomes
 					// "05", which is 5.
@@ -716,7 +716,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 						keyboard.clearValue();
 						new AlertDialog.Builder(context)
 								.setTitle(items2.get(groupPosition).getCategoriesItem().getName())
-								.setMessage(context.getResources().getString(R.string.quant_msg) + mmm + context.getResources().getString(R.string.min) + max + context.getResources().getString(R.string.max))
+								.setMessage(context.getResources().getString(R.string.quant_msg) + minValue + context.getResources().getString(R.string.min) + max + context.getResources().getString(R.string.max))
 								.setPositiveButton(context.getResources().getString(R.string.ok), new DismissListener(this))
 								.show();
 						return;
@@ -728,7 +728,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 			if(qty > 0) items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(editable.toString());
 			// Only the focused box, with a value at or above the minimum, is stored and checked.
 			// Any other box falls to the else branch.
-			if(keyboard.getFocusedViewTag() == validId && Float.parseFloat(editable.toString()) >= Float.parseFloat(mmm))
+			if(keyboard.getFocusedViewTag() == validId && Float.parseFloat(editable.toString()) >= Float.parseFloat(minValue))
 			{
 				String data = editable.toString();
 				View view = keyboard.getMainView().findViewWithTag(keyboard.getFocusedViewTag());
@@ -853,7 +853,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 				if(keyboard.getFocusedViewTag() == validId)
 				{
 					if(qty > 0){
-						Toast.makeText(context, context.getResources().getString(R.string.quant_msg) + mmm + context.getResources().getString(R.string.min) + max + context.getResources().getString(R.string.max), Toast.LENGTH_SHORT).show();
+						Toast.makeText(context, context.getResources().getString(R.string.quant_msg) + minValue + context.getResources().getString(R.string.min) + max + context.getResources().getString(R.string.max), Toast.LENGTH_SHORT).show();
 
 						View view = keyboard.getMainView().findViewWithTag(keyboard.getFocusedViewTag());
 						if (view != null) {
