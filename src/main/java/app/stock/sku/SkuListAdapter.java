@@ -300,16 +300,16 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
         // Selects the focused SKU when its quantity is above zero, then moves focus to the next
         // SKU in the group; after the last SKU the next id is 0.
         keyboard.setOKListener(view -> {
-            long gettedId = keyboard.getFocusedViewTag();
-            int id = indexOfProduct(flatParentPosition, gettedId);
+            long focusedId = keyboard.getFocusedViewTag();
+            int id = indexOfProduct(flatParentPosition, focusedId);
 
-            if (skuItems.get(flatParentPosition).getSkuData().get(id).getProductsItem().getProductId() == gettedId
+            if (skuItems.get(flatParentPosition).getSkuData().get(id).getProductsItem().getProductId() == focusedId
                     && skuItems.get(flatParentPosition).getSkuData().get(id).getProductsItem().getSku() != null
                     && Float.valueOf(skuItems.get(flatParentPosition).getSkuData().get(id).getProductsItem().getSku()) > 0.0f) {
                 skuSelectionListener.onSkuSelected(skuItems.get(flatParentPosition).getSkuData().get(id));
             }
 
-            long nextProductId = getNextProductId(flatParentPosition, 0, gettedId);
+            long nextProductId = getNextProductId(flatParentPosition, 0, focusedId);
 
             focusProduct(flatParentPosition, childPosition, nextProductId);
         });
@@ -318,14 +318,14 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
     }
 
     /**
-     * Returns the id after gettedId, or 0 when gettedId is last or absent. With ids 11, 12, 13: 12
+     * Returns the id after focusedId, or 0 when focusedId is last or absent. With ids 11, 12, 13: 12
      * gives 13, while 13 and 99 give 0.
      */
-    public final long getNextProductId(int position, int i, long gettedId) {
+    public final long getNextProductId(int position, int i, long focusedId) {
         long productId = 0;
         List<SkuData> skudatalist = skuItems.get(position).getSkuData();
         for (int j = 0; j < skudatalist.size(); j++) {
-            if (gettedId == skudatalist.get(j).getProductsItem().getProductId()) {
+            if (focusedId == skudatalist.get(j).getProductsItem().getProductId()) {
                 if ((j + 1 < skudatalist.size())) {
                     productId = skudatalist.get(j + 1).getProductsItem().getProductId();
                     return productId;
@@ -339,11 +339,11 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
      * Returns 0 both for a match at the first SKU and for no match. With ids 11, 12, 13: 11 and 99
      * both give 0.
      */
-    public final int indexOfProduct(int groupPosition, long gettedId) {
+    public final int indexOfProduct(int groupPosition, long focusedId) {
         List<SkuData> skudatalist = skuItems.get(groupPosition).getSkuData();
         int index = 0;
         for (int i = 0; i < skudatalist.size(); i++) {
-            if (gettedId == skudatalist.get(i).getProductsItem().getProductId()) {
+            if (focusedId == skudatalist.get(i).getProductsItem().getProductId()) {
                 index = i;
                 break;
             }
@@ -351,21 +351,21 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
         return index;
     }
 
-    public final void focusProduct(int position, int childIndex, long gettedId) {
+    public final void focusProduct(int position, int childIndex, long focusedId) {
         try {
             // Only when the keyboard has no focus is the group's first SKU focused; otherwise
-            // gettedId is used even when it is 0.
+            // focusedId is used even when it is 0.
             if (keyboard.getFocusedViewTag() == 0) {
                 focusViewTag(skuItems.get(position).getSkuData().get(0).getProductsItem().getProductId());
             } else {
-                focusViewTag(gettedId);
+                focusViewTag(focusedId);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The highlight follows gettedId even when the first branch focused the first SKU, and
+        // The highlight follows focusedId even when the first branch focused the first SKU, and
         // only rows currently in the view hierarchy can be found.
-        View focusedView = keyboard.getMainView().findViewWithTag(gettedId);
+        View focusedView = keyboard.getMainView().findViewWithTag(focusedId);
         if (focusedView != null) {
             focusedView.setBackgroundColor(context.getResources().getColor(R.color.focus_keyboard_color));
         }
@@ -402,11 +402,11 @@ public class SkuListAdapter extends ExpandableAdapter<SkuListAdapter.CategoryVie
      * The keyboard's main view must be a RecyclerView. The indicator is turned on only when a row
      * with this tag is currently attached.
      */
-    public void focusViewTag(long gettedId) {
-        TextView focusedView = ((RecyclerView) keyboard.getMainView()).findViewWithTag(gettedId);
+    public void focusViewTag(long focusedId) {
+        TextView focusedView = ((RecyclerView) keyboard.getMainView()).findViewWithTag(focusedId);
         if (focusedView != null) {
-            if (keyboard.isNotFocused(gettedId)) {
-                keyboard.setFocusedViewTag(gettedId);
+            if (keyboard.isNotFocused(focusedId)) {
+                keyboard.setFocusedViewTag(focusedId);
             }
             keyboard.setFocusIndicator(true);
         }
