@@ -2,7 +2,7 @@ package app.pendingorders;
 
 import app.core.AppExecutors;
 import app.api.ApiClient;
-import app.data.dao.PendingOrderDao2;
+import app.data.dao.FlPendingOrderDao;
 import app.session.UserPreferences;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class PendingOrdersViewModelFactory implements Factory<PendingOrdersViewModel> {
     public final Provider<ApiClient> clientProvider;
-    public final Provider<PendingOrderDao2> repositoryProvider;
+    public final Provider<FlPendingOrderDao> repositoryProvider;
     public final Provider<UserPreferences> presenterProvider;
     public final Provider<AppExecutors> sessionProvider;
 
@@ -24,7 +24,7 @@ public final class PendingOrdersViewModelFactory implements Factory<PendingOrder
      * Providers come in the order the view model constructor expects: executors, API client, order
      * DAO, preferences.
      */
-    public PendingOrdersViewModelFactory(Provider<AppExecutors> sessionProvider, Provider<ApiClient> clientProvider, Provider<PendingOrderDao2> repositoryProvider, Provider<UserPreferences> presenterProvider) {
+    public PendingOrdersViewModelFactory(Provider<AppExecutors> sessionProvider, Provider<ApiClient> clientProvider, Provider<FlPendingOrderDao> repositoryProvider, Provider<UserPreferences> presenterProvider) {
         this.sessionProvider = sessionProvider;
         this.clientProvider = clientProvider;
         this.repositoryProvider = repositoryProvider;
@@ -36,7 +36,7 @@ public final class PendingOrdersViewModelFactory implements Factory<PendingOrder
         return new PendingOrdersViewModel(this.sessionProvider.get(), this.clientProvider.get(), this.repositoryProvider.get(), this.presenterProvider.get());
     }
 
-    public static PendingOrdersViewModelFactory create(Provider<AppExecutors> sessionProvider, Provider<ApiClient> clientProvider, Provider<PendingOrderDao2> repositoryProvider, Provider<UserPreferences> presenterProvider) {
+    public static PendingOrdersViewModelFactory create(Provider<AppExecutors> sessionProvider, Provider<ApiClient> clientProvider, Provider<FlPendingOrderDao> repositoryProvider, Provider<UserPreferences> presenterProvider) {
         return new PendingOrdersViewModelFactory(sessionProvider, clientProvider, repositoryProvider, presenterProvider);
     }
 }

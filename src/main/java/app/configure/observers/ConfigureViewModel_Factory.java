@@ -21,7 +21,7 @@ import app.data.dao.OverdueDao;
 import app.data.dao.AlleTecDao;
 import app.data.dao.AlleTecStore;
 import app.data.dao.PendingOrderDao;
-import app.data.dao.PendingOrderDao2;
+import app.data.dao.FlPendingOrderDao;
 import app.data.dao.ProductDao;
 import app.data.dao.ProductSalesDao;
 import app.data.dao.ReasonDao;
@@ -135,7 +135,7 @@ public final class ConfigureViewModel_Factory implements Factory<ConfigureViewMo
 
   public final Provider<PastTransactionDao> cacheUseCaseProvider;
 
-  public final Provider<PendingOrderDao2> sessionUseCaseProvider;
+  public final Provider<FlPendingOrderDao> sessionUseCaseProvider;
 
   public final Provider<BlockProductDao> networkUseCaseProvider;
 
@@ -183,7 +183,7 @@ public final class ConfigureViewModel_Factory implements Factory<ConfigureViewMo
       Provider<AlleTecStore> configUseCaseProvider, Provider<TargetDao> logUseCaseProvider,
       Provider<VisitAdherenceDao> imageUseCaseProvider,
       Provider<PastTransactionDao> cacheUseCaseProvider,
-      Provider<PendingOrderDao2> sessionUseCaseProvider,
+      Provider<FlPendingOrderDao> sessionUseCaseProvider,
       Provider<BlockProductDao> networkUseCaseProvider, Provider<ScoreCardDao> tokenUseCaseProvider,
       Provider<ValraBexDao> reportUseCaseProvider,
       Provider<ReasonDao> announcementUseCaseProvider, Provider<FlHierarchyDao> noticeUseCaseProvider,
@@ -288,7 +288,7 @@ public final class ConfigureViewModel_Factory implements Factory<ConfigureViewMo
       Provider<AlleTecStore> configUseCaseProvider, Provider<TargetDao> logUseCaseProvider,
       Provider<VisitAdherenceDao> imageUseCaseProvider,
       Provider<PastTransactionDao> cacheUseCaseProvider,
-      Provider<PendingOrderDao2> sessionUseCaseProvider,
+      Provider<FlPendingOrderDao> sessionUseCaseProvider,
       Provider<BlockProductDao> networkUseCaseProvider, Provider<ScoreCardDao> tokenUseCaseProvider,
       Provider<ValraBexDao> reportUseCaseProvider,
       Provider<ReasonDao> announcementUseCaseProvider, Provider<FlHierarchyDao> noticeUseCaseProvider,

@@ -16,7 +16,7 @@ import app.data.dao.BlockProductDao;
 import app.data.dao.CategoryDao;
 import app.data.dao.DefaultDaySettingStore;
 import app.data.dao.FlHierarchyDao;
-import app.data.dao.PendingOrderDao2;
+import app.data.dao.FlPendingOrderDao;
 import app.data.dao.HotelDao;
 import app.data.dao.InTransitDao;
 import app.data.dao.NormsDao;
@@ -123,7 +123,7 @@ public class ConfigureViewModel extends ViewModel {
     public VisitAdherenceDao visitAdherenceDao;
     public PastTransactionDao pastTransactionDao;
     public BlockProductDao blockProductDao;
-    public PendingOrderDao2 flPendingOrderDao;
+    public FlPendingOrderDao flPendingOrderDao;
     public TransactionOrderDao transactionOrderDao;
 
     public ReasonDao reasonDao;
@@ -178,7 +178,7 @@ public class ConfigureViewModel extends ViewModel {
             final TargetDao targetDao,
             final VisitAdherenceDao visitAdherenceDao,
             final PastTransactionDao pastTransactionDao,
-            final PendingOrderDao2 flPendingOrderDao,
+            final FlPendingOrderDao flPendingOrderDao,
             final BlockProductDao blockProductDao,
             final ScoreCardDao scoreCardDao,
             final ValraBexDao valraBexDao,

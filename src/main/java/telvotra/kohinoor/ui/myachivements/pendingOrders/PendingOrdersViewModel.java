@@ -10,7 +10,7 @@ import telvotra.kohinoor.ui.BaseViewModel;
 import app.core.AppExecutors;
 import app.api.ApiClient;
 import app.session.UserPreferences;
-import app.data.dao.PendingOrderDao2;
+import app.data.dao.FlPendingOrderDao;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ public class PendingOrdersViewModel extends BaseViewModel {
 
     public AppExecutors appExecutors;
     public ApiClient helper;
-    public PendingOrderDao2 repository;
+    public FlPendingOrderDao flPendingOrderDao;
     public UserPreferences session;
 
-    public PendingOrdersViewModel(AppExecutors appExecutors, ApiClient helper, PendingOrderDao2 repository, UserPreferences session) {
+    public PendingOrdersViewModel(AppExecutors appExecutors, ApiClient helper, FlPendingOrderDao flPendingOrderDao, UserPreferences session) {
 
         this.appExecutors = appExecutors;
         this.helper = helper;
-        this.repository = repository;
+        this.flPendingOrderDao = flPendingOrderDao;
         this.session = session;
     }
 
@@ -40,7 +40,7 @@ public class PendingOrdersViewModel extends BaseViewModel {
         final MutableLiveData<List<FlPendingOrderItem>> orders = new MutableLiveData<>();
 
         appExecutors.getDiskIO().execute(() -> {
-            orders.postValue(repository.getPendingOrdersByCustomer(code));
+            orders.postValue(flPendingOrderDao.getPendingOrdersByCustomer(code));
         });
 
         return orders;
@@ -51,7 +51,7 @@ public class PendingOrdersViewModel extends BaseViewModel {
         final MutableLiveData<List<FlPendingOrderItem>> orders = new MutableLiveData<>();
 
         appExecutors.getDiskIO().execute(() -> {
-            List<FlPendingOrderItem> orderItems = repository.getPendingOrderSummaries();
+            List<FlPendingOrderItem> orderItems = flPendingOrderDao.getPendingOrderSummaries();
             // postValue is required because this runs off the main thread, where setValue throws.
             // Observers receive nothing until this runs.
             orders.postValue(orderItems);

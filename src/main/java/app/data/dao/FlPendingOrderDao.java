@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * Each pending order line holds an outlet, customer code, product, quantity and outlet name.
  */
-public class PendingOrderDao2 extends FlPendingOrdersTable{
+public class FlPendingOrderDao extends FlPendingOrdersTable{
 
     public DatabaseHelper dbHelper = null;
 
-    public PendingOrderDao2(DatabaseHelper dbHelper) {
+    public FlPendingOrderDao(DatabaseHelper dbHelper) {
         this.dbHelper = dbHelper;
     }
 

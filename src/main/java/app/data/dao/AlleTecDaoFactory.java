@@ -9,16 +9,16 @@ import javax.inject.Provider;
 /**
  * Every get() builds a new AlleTecDao, asking the provider for the helper on each call.
  */
-public final class OutletDaoFactory2 implements Factory<AlleTecDao> {
+public final class AlleTecDaoFactory implements Factory<AlleTecDao> {
 
     public final Provider<DatabaseHelper> provider;
 
-    public OutletDaoFactory2(Provider<DatabaseHelper> databaseHelperProvider) {
+    public AlleTecDaoFactory(Provider<DatabaseHelper> databaseHelperProvider) {
         provider = databaseHelperProvider;
     }
 
-    public static OutletDaoFactory2 create(Provider<DatabaseHelper> provider) {
-        return new OutletDaoFactory2(provider);
+    public static AlleTecDaoFactory create(Provider<DatabaseHelper> provider) {
+        return new AlleTecDaoFactory(provider);
     }
 
     @Override
