@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * Puts a loaded survey image into the camera fragment's photo view.
  */
 public final class BitmapObserver<T> implements Observer<Bitmap> {
-  public final AnswerObserver2 owner;
+  public final CameraAnswerObserver owner;
 
   @Override
   public final void onChanged(Bitmap bitmap) {
@@ -17,7 +17,7 @@ public final class BitmapObserver<T> implements Observer<Bitmap> {
     }
   }
 
-  public BitmapObserver(AnswerObserver2 answerObserver2) {
-    this.owner = answerObserver2;
+  public BitmapObserver(CameraAnswerObserver cameraAnswerObserver) {
+    this.owner = cameraAnswerObserver;
   }
 }

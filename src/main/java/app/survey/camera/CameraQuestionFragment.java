@@ -92,7 +92,7 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
         }
         // The observer is tied to this fragment's lifecycle.
         viewModel.loadAnsweredQuestion(surveyTransactionId, question1.getQuestionId())
-                .observe(this, new AnswerObserver2<>(this));
+                .observe(this, new CameraAnswerObserver<>(this));
         surveyBaseBinding = binding;
         if (surveyBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

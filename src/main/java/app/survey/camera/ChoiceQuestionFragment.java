@@ -75,7 +75,7 @@ public final class ChoiceQuestionFragment extends BaseCameraFragment implements 
         // A recreated view starts from the question's options again.
         answerList = new ArrayList<>();
         viewModel.loadAnsweredQuestion(surveyTransactionId, question.getQuestionId())
-                .observe(this, new OptionsObserver2<>(this));
+                .observe(this, new ChoiceOptionsObserver<>(this));
     }
 
     /**

@@ -11,10 +11,10 @@ import java.util.Calendar;
  * Opens a date picker preset to today's date.
  */
 public final class DateClickListener implements View.OnClickListener {
-  public final AnswerObserver22 owner;
+  public final DateAnswerObserver owner;
 
-  public DateClickListener(AnswerObserver22 answerObserver22) {
-    this.owner = answerObserver22;
+  public DateClickListener(DateAnswerObserver dateAnswerObserver) {
+    this.owner = dateAnswerObserver;
   }
 
   @Override

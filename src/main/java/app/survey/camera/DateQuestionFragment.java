@@ -69,7 +69,7 @@ public final class DateQuestionFragment extends BaseCameraFragment implements Da
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SurveyViewModel.class);
         binding.titleView.setText(AppUtils.fromHtml(question.getQuestionTitle()));
         viewModel.loadAnsweredQuestion(surveyTransactionId, question.getQuestionId())
-                .observe(this, new AnswerObserver22<>(this));
+                .observe(this, new DateAnswerObserver<>(this));
     }
 
     @Override

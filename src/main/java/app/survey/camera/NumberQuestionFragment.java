@@ -63,7 +63,7 @@ public final class NumberQuestionFragment extends BaseCameraFragment {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SurveyViewModel.class);
         binding.questionText.setText(AppUtils.fromHtml(question.getQuestionTitle()));
         viewModel.loadAnsweredQuestion(surveyTransactionId, question.getQuestionId())
-                .observe(this, new AnswerObserver3<>(this));
+                .observe(this, new NumberAnswerObserver<>(this));
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class QuestionDateTimeFragment extends BaseCameraFragment {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SurveyViewModel.class);
         binding.titleView.setText(AppUtils.fromHtml(question.getQuestionTitle()));
         viewModel.loadAnsweredQuestion(surveyTransactionId, question.getQuestionId())
-                .observe(this, new AnswerObserver<>(this));
+                .observe(this, new DateTimeAnswerObserver<>(this));
     }
 
     @Override

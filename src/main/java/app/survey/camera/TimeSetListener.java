@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
-    public TimeSetListener(RemarkClickListener owner) {
+    public TimeSetListener(TimePickerClickListener owner) {
         this.owner = owner;
     }
 
@@ -24,6 +24,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         QuestionDateTimeFragment.setDateAnswer(owner.owner.owner, c.getTimeInMillis());
     }
 
-    public final RemarkClickListener owner;
+    public final TimePickerClickListener owner;
 
 }

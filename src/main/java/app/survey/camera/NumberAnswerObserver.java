@@ -8,7 +8,7 @@ import survey.answers.AnsweredQuestion;
  * Shows the first saved number answer. A null or empty answer sets connected to false and leaves
  * the field as it is.
  */
-public final class AnswerObserver3<T> implements Observer<AnsweredQuestion> {
+public final class NumberAnswerObserver<T> implements Observer<AnsweredQuestion> {
   public final NumberQuestionFragment owner;
 
   @Override
@@ -22,7 +22,7 @@ public final class AnswerObserver3<T> implements Observer<AnsweredQuestion> {
     NumberQuestionFragment.getBinding(this.owner).numberEditText.setText((CharSequence) answers.getAnswers().get(0));
   }
 
-  public AnswerObserver3(NumberQuestionFragment numberQuestionFragment) {
+  public NumberAnswerObserver(NumberQuestionFragment numberQuestionFragment) {
     this.owner = numberQuestionFragment;
   }
 }

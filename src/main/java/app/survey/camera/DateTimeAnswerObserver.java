@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the stored date-time answer, or resets the date answer to 0 when there is none.
  */
-public final class AnswerObserver<T> implements Observer<AnsweredQuestion> {
-    public AnswerObserver(QuestionDateTimeFragment owner) {
+public final class DateTimeAnswerObserver<T> implements Observer<AnsweredQuestion> {
+    public DateTimeAnswerObserver(QuestionDateTimeFragment owner) {
         this.owner = owner;
     }
 
@@ -31,7 +31,7 @@ public final class AnswerObserver<T> implements Observer<AnsweredQuestion> {
             QuestionDateTimeFragment.setDateAnswer(owner, 0L);
         }
         // The listener is set on every change, replacing the previous one.
-        owner.getBinding().answerView.setOnClickListener(new RemarkClickListener(this));
+        owner.getBinding().answerView.setOnClickListener(new TimePickerClickListener(this));
     }
 
     public final QuestionDateTimeFragment owner;

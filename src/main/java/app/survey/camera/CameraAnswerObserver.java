@@ -7,7 +7,7 @@ import survey.answers.AnsweredQuestion;
 /**
  * Restores a saved camera answer by recording whether one exists and reloading its image.
  */
-public final class AnswerObserver2<T> implements Observer<AnsweredQuestion> {
+public final class CameraAnswerObserver<T> implements Observer<AnsweredQuestion> {
   public final CameraQuestionFragment owner;
 
   @Override
@@ -26,7 +26,7 @@ public final class AnswerObserver2<T> implements Observer<AnsweredQuestion> {
     }
   }
 
-  public AnswerObserver2(CameraQuestionFragment cameraQuestionFragment) {
+  public CameraAnswerObserver(CameraQuestionFragment cameraQuestionFragment) {
     this.owner = cameraQuestionFragment;
   }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a saved date answer, or falls back when there is none.
  */
-public final class AnswerObserver22<T> implements Observer<AnsweredQuestion> {
+public final class DateAnswerObserver<T> implements Observer<AnsweredQuestion> {
   public final DateQuestionFragment owner;
 
-  public AnswerObserver22(DateQuestionFragment dateQuestionFragment) {
+  public DateAnswerObserver(DateQuestionFragment dateQuestionFragment) {
     this.owner = dateQuestionFragment;
   }
 

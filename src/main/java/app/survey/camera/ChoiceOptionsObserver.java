@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds one row per question option and marks previously saved answers as selected. It then
  * attaches a fresh adapter and layout manager.
  */
-public final class OptionsObserver2<T> implements Observer<AnsweredQuestion> {
+public final class ChoiceOptionsObserver<T> implements Observer<AnsweredQuestion> {
   public final ChoiceQuestionFragment owner;
 
   @Override
@@ -62,7 +62,7 @@ public final class OptionsObserver2<T> implements Observer<AnsweredQuestion> {
     recyclerView.setAdapter(this.owner.getAdapter());
   }
 
-  public OptionsObserver2(ChoiceQuestionFragment choiceQuestionFragment) {
+  public ChoiceOptionsObserver(ChoiceQuestionFragment choiceQuestionFragment) {
     this.owner = choiceQuestionFragment;
   }
 }

@@ -11,8 +11,8 @@ import java.util.Calendar;
 /**
  * Opens a time picker for the date-time fragment's answer field.
  */
-public final class RemarkClickListener implements View.OnClickListener {
-    public RemarkClickListener(AnswerObserver owner) {
+public final class TimePickerClickListener implements View.OnClickListener {
+    public TimePickerClickListener(DateTimeAnswerObserver owner) {
         this.owner = owner;
     }
 
@@ -26,11 +26,11 @@ public final class RemarkClickListener implements View.OnClickListener {
         Context mContext = root.getContext();
         // The picker opens at the current time in 12-hour mode. The chosen time is stored through
         // TimeSetListener on the fragment two owners up.
-        TimePickerDialog mr = new TimePickerDialog(mContext, new TimeSetListener(this), mHour, mMin, false);
-        mr.show();
+        TimePickerDialog picker = new TimePickerDialog(mContext, new TimeSetListener(this), mHour, mMin, false);
+        picker.show();
 
     }
 
-    public final AnswerObserver owner;
+    public final DateTimeAnswerObserver owner;
 
 }
