@@ -7,28 +7,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ApiClient from whatever UserPreferences repositoryProvider returns.
+ * Builds ApiClient from whatever UserPreferences userPreferencesProvider returns.
  */
 public final class ApiClientFactory implements Factory<ApiClient> {
   public final AppModule module;
-  public final Provider<UserPreferences> repositoryProvider;
+  public final Provider<UserPreferences> userPreferencesProvider;
 
-  public ApiClientFactory(AppModule module, Provider<UserPreferences> repositoryProvider) {
+  public ApiClientFactory(AppModule module, Provider<UserPreferences> userPreferencesProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   /**
-   * repositoryProvider is read on each call, and a null result throws NullPointerException.
+   * userPreferencesProvider is read on each call, and a null result throws NullPointerException.
    */
   @Override
   public ApiClient get() {
     return Preconditions.checkNotNull(
-        module.provideApiClient(repositoryProvider.get()),
+        module.provideApiClient(userPreferencesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApiClientFactory create(AppModule module, Provider<UserPreferences> repositoryProvider) {
-    return new ApiClientFactory(module, repositoryProvider);
+  public static ApiClientFactory create(AppModule module, Provider<UserPreferences> userPreferencesProvider) {
+    return new ApiClientFactory(module, userPreferencesProvider);
   }
 }

@@ -20,19 +20,19 @@ import app.session.UserPreferences;
         return new ApiClient(userPreferences);
     }
 
-    public UserPreferences provideRepositoryDatabase(Application application){
+    public UserPreferences provideUserPreferences(Application application){
         return new UserPreferences(application);
     }
 
-    public BeatPreferences provideCacheStore(Application application){
+    public BeatPreferences provideBeatPreferences(Application application){
         return new BeatPreferences(application);
     }
 
-    public DatabaseHelper provideNetworkStore(Application application){return new DatabaseHelper(application); }
+    public DatabaseHelper provideDatabaseHelper(Application application){return new DatabaseHelper(application); }
 
-    public FlowManager provideAnalyticsClient(Application application){return new FlowManager(application); }
+    public FlowManager provideFlowManager(Application application){return new FlowManager(application); }
 
-    public AppExecutors provideSessionHolder(){
+    public AppExecutors provideAppExecutors(){
         return  new AppExecutors();
     }
 

@@ -1,20 +1,20 @@
 package app.inject.modules;
 
 import android.app.Application;
-import app.session.BeatPreferences;
+import app.core.FlowManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields BeatPreferences from provideCacheStore, a new instance per get() built on the current
+ * Yields FlowManager from provideFlowManager, a new instance per get() built on the current
  * Application.
  */
-public final class CacheStoreFactory implements Factory<BeatPreferences> {
+public final class FlowManagerFactory implements Factory<FlowManager> {
   public final AppModule module;
   public final Provider<Application> applicationProvider;
 
-  public CacheStoreFactory(AppModule module, Provider<Application> applicationProvider) {
+  public FlowManagerFactory(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,13 +23,13 @@ public final class CacheStoreFactory implements Factory<BeatPreferences> {
    * A null from the module throws NullPointerException instead of being injected.
    */
   @Override
-  public BeatPreferences get() {
+  public FlowManager get() {
     return Preconditions.checkNotNull(
-        module.provideCacheStore(applicationProvider.get()),
+        module.provideFlowManager(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static CacheStoreFactory create(AppModule module, Provider<Application> applicationProvider) {
-    return new CacheStoreFactory(module, applicationProvider);
+  public static FlowManagerFactory create(AppModule module, Provider<Application> applicationProvider) {
+    return new FlowManagerFactory(module, applicationProvider);
   }
 }

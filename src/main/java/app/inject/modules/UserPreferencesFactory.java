@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields UserPreferences from provideRepositoryDatabase, a new instance per get() built on the
+ * Yields UserPreferences from provideUserPreferences, a new instance per get() built on the
  * current Application.
  */
-public final class RepositoryDatabaseFactory implements Factory<UserPreferences> {
+public final class UserPreferencesFactory implements Factory<UserPreferences> {
   public final AppModule module;
   public final Provider<Application> applicationProvider;
 
-  public RepositoryDatabaseFactory(AppModule module, Provider<Application> applicationProvider) {
+  public UserPreferencesFactory(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,11 +25,11 @@ public final class RepositoryDatabaseFactory implements Factory<UserPreferences>
   @Override
   public UserPreferences get() {
     return Preconditions.checkNotNull(
-        module.provideRepositoryDatabase(applicationProvider.get()),
+        module.provideUserPreferences(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RepositoryDatabaseFactory create(AppModule module, Provider<Application> applicationProvider) {
-    return new RepositoryDatabaseFactory(module, applicationProvider);
+  public static UserPreferencesFactory create(AppModule module, Provider<Application> applicationProvider) {
+    return new UserPreferencesFactory(module, applicationProvider);
   }
 }

@@ -1,20 +1,20 @@
 package app.inject.modules;
 
 import android.app.Application;
-import app.core.FlowManager;
+import app.db.DatabaseHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields FlowManager from provideAnalyticsClient, a new instance per get() built on the current
+ * Yields DatabaseHelper from provideDatabaseHelper, a new instance per get() built on the current
  * Application.
  */
-public final class NetworkStoreFactory implements Factory<FlowManager> {
+public final class DatabaseHelperFactory implements Factory<DatabaseHelper> {
   public final AppModule module;
   public final Provider<Application> applicationProvider;
 
-  public NetworkStoreFactory(AppModule module, Provider<Application> applicationProvider) {
+  public DatabaseHelperFactory(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,13 +23,13 @@ public final class NetworkStoreFactory implements Factory<FlowManager> {
    * A null from the module throws NullPointerException instead of being injected.
    */
   @Override
-  public FlowManager get() {
+  public DatabaseHelper get() {
     return Preconditions.checkNotNull(
-        module.provideAnalyticsClient(applicationProvider.get()),
+        module.provideDatabaseHelper(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static NetworkStoreFactory create(AppModule module, Provider<Application> applicationProvider) {
-    return new NetworkStoreFactory(module, applicationProvider);
+  public static DatabaseHelperFactory create(AppModule module, Provider<Application> applicationProvider) {
+    return new DatabaseHelperFactory(module, applicationProvider);
   }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 /**
  * No inputs: each get() asks module for a new AppExecutors.
  */
-public final class SessionHolderFactory implements Factory<AppExecutors> {
+public final class AppExecutorsFactory implements Factory<AppExecutors> {
   public final AppModule module;
 
-  public SessionHolderFactory(AppModule module) {
+  public AppExecutorsFactory(AppModule module) {
     this.module = module;
   }
 
@@ -20,10 +20,10 @@ public final class SessionHolderFactory implements Factory<AppExecutors> {
   @Override
   public AppExecutors get() {
     return Preconditions.checkNotNull(
-        module.provideSessionHolder(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideAppExecutors(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SessionHolderFactory create(AppModule module) {
-    return new SessionHolderFactory(module);
+  public static AppExecutorsFactory create(AppModule module) {
+    return new AppExecutorsFactory(module);
   }
 }
