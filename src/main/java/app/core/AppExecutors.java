@@ -16,8 +16,8 @@ public class AppExecutors {
     public final Executor diskIO;
     public final Executor networkIO;
     public final Executor mainThread;
-    private static final int THREAD_COUNT = 3;
-    private static final int THREAD_COUNT_4 = 4;
+    private static final int NETWORK_THREAD_COUNT = 3;
+    private static final int DISK_THREAD_COUNT = 4;
 
     public AppExecutors(Executor diskIO, Executor networkIO, Executor mainThread) {
         this.diskIO = diskIO;
@@ -34,8 +34,8 @@ public class AppExecutors {
     }
 
     public AppExecutors() {
-        this(Executors.newFixedThreadPool(THREAD_COUNT_4),
-                Executors.newFixedThreadPool(THREAD_COUNT),
+        this(Executors.newFixedThreadPool(DISK_THREAD_COUNT),
+                Executors.newFixedThreadPool(NETWORK_THREAD_COUNT),
                 new MainThreadExecutor());
     }
 
