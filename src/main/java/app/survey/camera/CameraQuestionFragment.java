@@ -317,7 +317,7 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
                         throw null;
                     }
 
-                    viewModel.uploadAnsweredQuestion(payload).observe(this, new ResultForwarder2<>(this));
+                    viewModel.uploadAnsweredQuestion(payload).observe(this, new CameraSubmitForwarder<>(this));
                 }
 
 

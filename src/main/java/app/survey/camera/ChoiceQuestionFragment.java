@@ -113,7 +113,7 @@ public final class ChoiceQuestionFragment extends BaseCameraFragment implements 
             } else if (refresh) {
                 // Nothing ticked any more: the stored answer is deleted.
                 QuestionPayload payload = new QuestionPayload(surveyTransactionId, question, Collections.singletonList(""), "");
-                viewModel.saveAnsweredQuestion(payload).observe(this, new ResultObserver<>(this));
+                viewModel.saveAnsweredQuestion(payload).observe(this, new ChoiceClearingForwarder<>(this));
             } else {
                 result.postValue(Resource.success(null));
             }

@@ -93,13 +93,13 @@ public final class DateQuestionFragment extends BaseCameraFragment implements Da
                 result.postValue(Resource.error(getString(R.string.error_answer_mandatory), Unit.INSTANCE));
             } else if (refresh) {
                 QuestionPayload payload = new QuestionPayload(surveyTransactionId, question, Collections.singletonList(""), "");
-                viewModel.saveAnsweredQuestion(payload).observe(this, new ResultObserver2<>(this));
+                viewModel.saveAnsweredQuestion(payload).observe(this, new DateClearingForwarder<>(this));
             } else {
                 result.postValue(Resource.success(null));
             }
         } else {
             QuestionPayload payload = new QuestionPayload(surveyTransactionId, question, Collections.singletonList(answer), "");
-            viewModel.uploadAnsweredQuestion(payload).observe(this, new ResultForwarder6<>(this));
+            viewModel.uploadAnsweredQuestion(payload).observe(this, new DateSubmitForwarder<>(this));
         }
         return result;
     }

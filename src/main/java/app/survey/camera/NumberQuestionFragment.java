@@ -81,7 +81,7 @@ public final class NumberQuestionFragment extends BaseCameraFragment {
             } else if (connected) {
                 // The field was emptied: the stored answer is deleted.
                 QuestionPayload payload = new QuestionPayload(surveyTransactionId, question, Collections.singletonList(""), "");
-                viewModel.saveAnsweredQuestion(payload).observe(this, new ResultForwarder7<>(this));
+                viewModel.saveAnsweredQuestion(payload).observe(this, new NumberClearingForwarder<>(this));
             } else {
                 result.postValue(Resource.success(null));
             }

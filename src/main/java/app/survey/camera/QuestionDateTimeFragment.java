@@ -89,7 +89,7 @@ public final class QuestionDateTimeFragment extends BaseCameraFragment {
             }
         } else {
             QuestionPayload payload = new QuestionPayload(surveyTransactionId, question, Collections.singletonList(answer), "");
-            viewModel.uploadAnsweredQuestion(payload).observe(this, new ResultForwarder<>(this));
+            viewModel.uploadAnsweredQuestion(payload).observe(this, new DateTimeSubmitForwarder<>(this));
         }
         return result;
     }

@@ -7,10 +7,10 @@ import app.survey.ui.Resource;
 /**
  * Relays each result unchanged to the date fragment's result LiveData.
  */
-public final class ResultForwarder6<T> implements Observer<Resource<kotlin.Unit>> {
+public final class DateSubmitForwarder<T> implements Observer<Resource<kotlin.Unit>> {
   public final DateQuestionFragment owner;
 
-  public ResultForwarder6(DateQuestionFragment dateQuestionFragment) {
+  public DateSubmitForwarder(DateQuestionFragment dateQuestionFragment) {
     this.owner = dateQuestionFragment;
   }
 

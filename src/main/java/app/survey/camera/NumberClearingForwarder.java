@@ -7,7 +7,7 @@ import app.survey.ui.Resource;
 /**
  * Clears the number fragment's connected flag, then forwards the result unchanged.
  */
-public final class ResultForwarder7<T> implements Observer<Resource<kotlin.Unit>> {
+public final class NumberClearingForwarder<T> implements Observer<Resource<kotlin.Unit>> {
   public final NumberQuestionFragment owner;
 
   @Override
@@ -16,7 +16,7 @@ public final class ResultForwarder7<T> implements Observer<Resource<kotlin.Unit>
     NumberQuestionFragment.getResult(this.owner).postValue(resource);
   }
 
-  public ResultForwarder7(NumberQuestionFragment numberQuestionFragment) {
+  public NumberClearingForwarder(NumberQuestionFragment numberQuestionFragment) {
     this.owner = numberQuestionFragment;
   }
 }

@@ -7,7 +7,7 @@ import app.survey.ui.Resource;
 /**
  * Relays each result unchanged to the date-time fragment's result LiveData.
  */
-public final class ResultForwarder<T> implements Observer<Resource<kotlin.Unit>> {
+public final class DateTimeSubmitForwarder<T> implements Observer<Resource<kotlin.Unit>> {
   public final QuestionDateTimeFragment owner;
 
   @Override
@@ -16,7 +16,7 @@ public final class ResultForwarder<T> implements Observer<Resource<kotlin.Unit>>
     this.owner.getResult().postValue(resource);
   }
 
-  public ResultForwarder(QuestionDateTimeFragment questionDateTimeFragment) {
+  public DateTimeSubmitForwarder(QuestionDateTimeFragment questionDateTimeFragment) {
     this.owner = questionDateTimeFragment;
   }
 }

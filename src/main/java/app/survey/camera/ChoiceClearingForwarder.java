@@ -7,7 +7,7 @@ import app.survey.ui.Resource;
 /**
  * Forwards a result for the choice fragment after clearing its refresh flag.
  */
-public final class ResultObserver<T> implements Observer<Resource<kotlin.Unit>> {
+public final class ChoiceClearingForwarder<T> implements Observer<Resource<kotlin.Unit>> {
   public final ChoiceQuestionFragment owner;
 
   @Override
@@ -17,7 +17,7 @@ public final class ResultObserver<T> implements Observer<Resource<kotlin.Unit>> 
     this.owner.getResultLiveData().postValue(result);
   }
 
-  public ResultObserver(ChoiceQuestionFragment choiceQuestionFragment) {
+  public ChoiceClearingForwarder(ChoiceQuestionFragment choiceQuestionFragment) {
     this.owner = choiceQuestionFragment;
   }
 }

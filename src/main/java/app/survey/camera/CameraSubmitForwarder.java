@@ -7,10 +7,10 @@ import app.survey.ui.Resource;
 /**
  * Relays each result unchanged to the camera fragment's result LiveData.
  */
-public final class ResultForwarder2<T> implements Observer<Resource<kotlin.Unit>> {
+public final class CameraSubmitForwarder<T> implements Observer<Resource<kotlin.Unit>> {
   public final CameraQuestionFragment owner;
 
-  public ResultForwarder2(CameraQuestionFragment cameraQuestionFragment) {
+  public CameraSubmitForwarder(CameraQuestionFragment cameraQuestionFragment) {
     this.owner = cameraQuestionFragment;
   }
 

@@ -7,10 +7,10 @@ import app.survey.ui.Resource;
 /**
  * Forwards a result for the date fragment after clearing its refresh flag.
  */
-public final class ResultObserver2<T> implements Observer<Resource<kotlin.Unit>> {
+public final class DateClearingForwarder<T> implements Observer<Resource<kotlin.Unit>> {
   public final DateQuestionFragment owner;
 
-  public ResultObserver2(DateQuestionFragment dateQuestionFragment) {
+  public DateClearingForwarder(DateQuestionFragment dateQuestionFragment) {
     this.owner = dateQuestionFragment;
   }
 
