@@ -3,10 +3,10 @@ package app.orderbooking;
 import android.content.DialogInterface;
 
 public class CancelDialogListener implements DialogInterface.OnClickListener {
-    public final StockSkuAdapter holder;
+    public final StockSkuAdapter adapter;
 
-    public CancelDialogListener(StockSkuAdapter holder) {
-        this.holder = holder;
+    public CancelDialogListener(StockSkuAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SkuFilter extends Filter {
-    public final StockSkuAdapter holder;
+    public final StockSkuAdapter adapter;
 
-    public SkuFilter(StockSkuAdapter holder) {
+    public SkuFilter(StockSkuAdapter adapter) {
         super();
-        this.holder = holder;
+        this.adapter = adapter;
     }
 
     /**
@@ -27,11 +27,11 @@ public class SkuFilter extends Filter {
         // An empty query restores the full list.
         List<StockSkuItem> items;
         if (TextUtils.isEmpty(charSequence)) {
-            items = StockSkuAdapter.getAllItems(holder);
+            items = StockSkuAdapter.getAllItems(adapter);
         } else {
             items = new ArrayList<>();
             String str = charSequence.toString().toLowerCase();
-            List<StockSkuItem> allItems = StockSkuAdapter.getAllItems(holder);
+            List<StockSkuItem> allItems = StockSkuAdapter.getAllItems(adapter);
             // Matching ignores case. An item is added once if any of its SKU names or its
             // category matches.
             for (StockSkuItem item : allItems) {
@@ -57,10 +57,10 @@ public class SkuFilter extends Filter {
 
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        StockSkuAdapter.setItems(holder, (List<StockSkuItem>) filterResults.values);
+        StockSkuAdapter.setItems(adapter, (List<StockSkuItem>) filterResults.values);
 
         synchronized (this) {
-            holder.updateItems(StockSkuAdapter.getItemsOf(holder));
+            adapter.updateItems(StockSkuAdapter.getVisibleItems(adapter));
         }
     }
 }

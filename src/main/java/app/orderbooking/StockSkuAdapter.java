@@ -58,7 +58,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 	public SkuClickListener skuClickListener;
 	public SkuInfoListener infoListener;
 	public List<ExpandableItem> childItems;
-	public List<StockSkuItem>items2;
+	public List<StockSkuItem>visibleItems;
 	public int viewMode;
 	public OrderBookingFragment.OrderBookingType filterType;
 	public boolean showEditButton = false;
@@ -83,8 +83,8 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		super(data);
 		this.context = context;
 		layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-		// items2 and allItems start as the same list.
-		items2 = items;
+		// visibleItems and allItems start as the same list.
+		visibleItems = items;
 		allItems = items;
 		this.context = context;
 		this.keyboard = keyboard;
@@ -105,15 +105,15 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 	}
 
 	public List<StockSkuItem> getStockSkuItems() {
-		return items2;
+		return visibleItems;
 	}
 
-	public static List<StockSkuItem> getItemsOf(StockSkuAdapter adapter) {
-		return adapter.items2;
+	public static List<StockSkuItem> getVisibleItems(StockSkuAdapter adapter) {
+		return adapter.visibleItems;
 	}
 
 	public static void setItems(StockSkuAdapter adapter, List<StockSkuItem> items) {
-		adapter.items2 = items;
+		adapter.visibleItems = items;
 	}
 
 	public static List<StockSkuItem> getAllItems(StockSkuAdapter adapter) {
@@ -208,7 +208,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 
 	@Override
 	public void bindGroupViewHolder(CategoryHolder holder, final int position, ExpandableItem item) {
-		StockSkuItem sku = items2.get(position);
+		StockSkuItem sku = visibleItems.get(position);
 		holder.orderTypeGroup.setVisibility(View.VISIBLE);
 		// Detach the listener first, so restoring the saved order type while binding does not fire
 		// the change handler and clear quantities.
@@ -228,21 +228,21 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 						// Begin and end bracket all model changes and listener calls of one
 						// order-type switch.
 						editSessionListener.begin();
-						items2.get(position).setOrderType(0);
+						visibleItems.get(position).setOrderType(0);
 						holder.regularRadio.setChecked(true);
-						for(int i = 0; i < items2.get(position).getSkuData().size(); i++){
-							items2.get(position).getSkuData().get(i).getProductsItem().setOrderType(0);
+						for(int i = 0; i < visibleItems.get(position).getSkuData().size(); i++){
+							visibleItems.get(position).getSkuData().get(i).getProductsItem().setOrderType(0);
 							// Switching to regular clears the quantity of every product that is
 							// inactive for regular or has a regular price of 0. The price must
 							// parse as a float, or this throws.
-							if((items2.get(position).getSkuData().get(i).getProductsItem().isRegularActive() == false) ||
-									Float.valueOf(items2.get(position).getSkuData().get(i).getProductsItem().getRegularPrice()) == 0)
+							if((visibleItems.get(position).getSkuData().get(i).getProductsItem().isRegularActive() == false) ||
+									Float.valueOf(visibleItems.get(position).getSkuData().get(i).getProductsItem().getRegularPrice()) == 0)
 							{
-								items2.get(position).getSkuData().get(i).getProductsItem().setSku(null);
+								visibleItems.get(position).getSkuData().get(i).getProductsItem().setSku(null);
 								notifyChildChanged(position, i);
 							}
 						}
-						orderTypeListener.onOrderTypeChanged(items2.get(position));
+						orderTypeListener.onOrderTypeChanged(visibleItems.get(position));
 						keyboard.clearValue();
 						// Focus is reset to -1 rather than 0. moveFocus returns early only when
 						// the tag is 0.
@@ -252,21 +252,21 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 					break;
 					case R.id.radio_super_cash:
 						editSessionListener.begin();
-						items2.get(position).setOrderType(1);
+						visibleItems.get(position).setOrderType(1);
 						holder.superCashRadio.setChecked(true);
-						for(int i = 0; i < items2.get(position).getSkuData().size(); i++){
-							items2.get(position).getSkuData().get(i).getProductsItem().setOrderType(1);
+						for(int i = 0; i < visibleItems.get(position).getSkuData().size(); i++){
+							visibleItems.get(position).getSkuData().get(i).getProductsItem().setOrderType(1);
 							// The Super Cash counterpart clears products that are inactive for
 							// Super Cash or have a Super Cash price of 0.
-							if((items2.get(position).getSkuData().get(i).getProductsItem().isSuperCashActive() == false)
-									|| Float.valueOf(items2.get(position).getSkuData().get(i).getProductsItem().getSupercashPrice()) == 0)
+							if((visibleItems.get(position).getSkuData().get(i).getProductsItem().isSuperCashActive() == false)
+									|| Float.valueOf(visibleItems.get(position).getSkuData().get(i).getProductsItem().getSupercashPrice()) == 0)
 
 							{
-								items2.get(position).getSkuData().get(i).getProductsItem().setSku(null);
+								visibleItems.get(position).getSkuData().get(i).getProductsItem().setSku(null);
 								notifyChildChanged(position, i);
 							}
 						}
-						orderTypeListener.onOrderTypeChanged(items2.get(position));
+						orderTypeListener.onOrderTypeChanged(visibleItems.get(position));
 						keyboard.clearValue();
 						keyboard.setFocusedViewTag(-1);
 						keyboard.setFocusIndicator(false);
@@ -342,7 +342,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		if(isShortSupply){
 			holder.shortSupplyIcon.setVisibility(View.VISIBLE);
 			holder.shortSupplyIcon.setOnClickListener(view -> {
-				AppUtils.showMessage(context,context.getResources().getString(R.string.short_supply),items2.get(position).getCategoriesItem().getName()+" is in Short Supply",null);
+				AppUtils.showMessage(context,context.getResources().getString(R.string.short_supply),visibleItems.get(position).getCategoriesItem().getName()+" is in Short Supply",null);
 			});
 		}else{
 			holder.shortSupplyIcon.setVisibility(View.INVISIBLE);
@@ -367,7 +367,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 	}
 
 	public final long getNextProductId(int position, int itemIndex, long currentId) {
-		List<SkuData> data = items2.get(position).getSkuData();
+		List<SkuData> data = visibleItems.get(position).getSkuData();
 		for (int i = 0; i < data.size(); i++) {
 			if(currentId == data.get(i).getProductsItem().getProductId()){
 				if((i+1) < data.size())
@@ -380,8 +380,8 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 
 	@Override
 	public void bindChildViewHolder(SkuHolder holder, int groupPosition, int itemPosition, Object data) {
-		Product p = items2.get(groupPosition).getSkuData().get(itemPosition).getProductsItem();
-		holder.skuName.setText(p.trimedProductName(items2.get(groupPosition).getCategoriesItem().getName()));
+		Product p = visibleItems.get(groupPosition).getSkuData().get(itemPosition).getProductsItem();
+		holder.skuName.setText(p.trimedProductName(visibleItems.get(groupPosition).getCategoriesItem().getName()));
 		holder.unitName.setText(p.getUnit());
 		holder.qtyEditText.setBackgroundColor(context.getResources().getColor(R.color.white));
 		// The edit button and the suggestion text carry the negated product id, so a lookup of the
@@ -393,14 +393,14 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		holder.suggestedQtyText.setVisibility(View.VISIBLE);
 		boolean isShortSupply = false;
 		//is short supply indicator
-		if(items2.get(groupPosition).getSkuData().get(itemPosition).getNorms() != null) {
-			if(items2.get(groupPosition).getSkuData().get(itemPosition).getNorms().isShortSupply()){
+		if(visibleItems.get(groupPosition).getSkuData().get(itemPosition).getNorms() != null) {
+			if(visibleItems.get(groupPosition).getSkuData().get(itemPosition).getNorms().isShortSupply()){
 				isShortSupply = true;
 				holder.shortSupplyButton.setVisibility(View.VISIBLE);
 				holder.shortSupplyButton.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
-						AppUtils.showMessage(context,context.getResources().getString(R.string.short_supply),items2.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getProductName()+"is in Short Supply",null);
+						AppUtils.showMessage(context,context.getResources().getString(R.string.short_supply),visibleItems.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getProductName()+"is in Short Supply",null);
 					}
 				});
 			}
@@ -411,21 +411,21 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		// 0.
 		try {
 
-			if(items2.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getTakenStock() != 0) {
-				float trqty = items2.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getTakenStock();
-				if (items2.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getStockQtyType() == 2) {
-					trqty = AppUtils.safeDivide(items2.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getTakenStock(), items2.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getSuperConversionFactor());
+			if(visibleItems.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getTakenStock() != 0) {
+				float trqty = visibleItems.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getTakenStock();
+				if (visibleItems.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getStockQtyType() == 2) {
+					trqty = AppUtils.safeDivide(visibleItems.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getTakenStock(), visibleItems.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().getSuperConversionFactor());
 				}
 
 				// The suggested order is the norm minus taken stock, pending orders and transit.
 				// For example, norm 10, taken 4, pending 2 and transit 1 give 3. With stock type
 				// 2, taken stock is first divided by the super conversion factor, so 24 with a
 				// factor of 12 counts as 2 and gives 5.
-				se = Float.valueOf(items2.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()) - trqty - items2.get(groupPosition).getSkuData().get(itemPosition).getPendingOrderQuantity() - items2.get(groupPosition).getSkuData().get(itemPosition).getTotalTransit();
+				se = Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()) - trqty - visibleItems.get(groupPosition).getSkuData().get(itemPosition).getPendingOrderQuantity() - visibleItems.get(groupPosition).getSkuData().get(itemPosition).getTotalTransit();
 
 			}
 			else {
-				se = Float.valueOf(items2.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()) - items2.get(groupPosition).getSkuData().get(itemPosition).getPendingOrderQuantity() - items2.get(groupPosition).getSkuData().get(itemPosition).getTotalTransit();
+				se = Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()) - visibleItems.get(groupPosition).getSkuData().get(itemPosition).getPendingOrderQuantity() - visibleItems.get(groupPosition).getSkuData().get(itemPosition).getTotalTransit();
 
 			}
 		} catch (NumberFormatException e) {
@@ -461,11 +461,11 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 				holder.colorCodeIcon.setVisibility(View.VISIBLE);
 				// A negative suggestion is passed as 0 so it reads as white.
 				if (se > 0) {
-					setColorIndicator(se, Float.valueOf(items2.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()), holder.colorCodeIcon, groupPosition, itemPosition);
-				} else if (items2.get(groupPosition).getSkuData().get(itemPosition).getNorms() == null) {
+					setColorIndicator(se, Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()), holder.colorCodeIcon, groupPosition, itemPosition);
+				} else if (visibleItems.get(groupPosition).getSkuData().get(itemPosition).getNorms() == null) {
 					setColorIndicator(0, 0, holder.colorCodeIcon, groupPosition, itemPosition);
 				} else {
-					setColorIndicator(0, Float.valueOf(items2.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()), holder.colorCodeIcon, groupPosition, itemPosition);
+					setColorIndicator(0, Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(itemPosition).getNorms().getNorm()), holder.colorCodeIcon, groupPosition, itemPosition);
 				}
 			}
 		}
@@ -480,10 +480,10 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		try {
 			if(se > 0) {
 				holder.suggestedQtyText.setText("Sugg. Order: " + String.format(Locale.ENGLISH, "%.3f", se));
-				items2.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().setSuggested_qty(se);
+				visibleItems.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().setSuggested_qty(se);
 			}else {
 				holder.suggestedQtyText.setText("Sugg. Order: 0");
-				items2.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().setSuggested_qty(0);
+				visibleItems.get(groupPosition).getSkuData().get(itemPosition).getProductsItem().setSuggested_qty(0);
 			}
 		}catch (Exception e){
 			e.printStackTrace();
@@ -491,10 +491,10 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		//set on click listener
 		holder.infoButton.setVisibility(View.VISIBLE);
 		holder.infoButton.setOnClickListener(v -> {
-			infoListener.showInfo(items2.get(groupPosition).getSkuData().get(itemPosition));
+			infoListener.showInfo(visibleItems.get(groupPosition).getSkuData().get(itemPosition));
 		});
 		holder.editButton.setOnClickListener(view -> {
-			skuClickListener.onSkuClick((Long)(view.getTag())*-1, groupPosition, itemPosition, items2);
+			skuClickListener.onSkuClick((Long)(view.getTag())*-1, groupPosition, itemPosition, visibleItems);
 		});
 		// One watcher lives in each holder and is re-pointed at the new group and child on every
 		// bind.
@@ -518,7 +518,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 					 tv.setText("0");
 					 keyboard.clearValue();
 				 }
-				 removeListener.remove(items2.get(groupPosition).getSkuData().get(index));
+				 removeListener.remove(visibleItems.get(groupPosition).getSkuData().get(index));
 			 }catch (Exception e){
 			 	e.printStackTrace();
 			 }
@@ -538,9 +538,9 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 			int index = findSkuIndex(groupPosition, prodId);
 			// Only a stored quantity above zero is confirmed. Focus moves to the next product
 			// either way.
-			if (items2.get(groupPosition).getSkuData().get(index).getProductsItem().getSku() != null && Float.valueOf(items2.get(groupPosition).getSkuData().get(index).getProductsItem().getSku()) > 0)
+			if (visibleItems.get(groupPosition).getSkuData().get(index).getProductsItem().getSku() != null && Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(index).getProductsItem().getSku()) > 0)
 			{
-				confirmListener.confirm(items2.get(groupPosition).getSkuData().get(index));
+				confirmListener.confirm(visibleItems.get(groupPosition).getSkuData().get(index));
 			}
 			// getNextProductId returns 0 after the last product or for an unknown id. A 0 tag
 			// matches no quantity box, so focusProduct makes no change.
@@ -585,7 +585,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		// findSkuIndex returns 0 for an unknown id, so an unmatched tag is treated as the first
 		// product.
 		int index = findSkuIndex(groupIndex, keyboard.getFocusedViewTag());
-		Product prod = items2.get(groupIndex).getSkuData().get(index).getProductsItem();
+		Product prod = visibleItems.get(groupIndex).getSkuData().get(index).getProductsItem();
 		boolean isRegular = false;
 		boolean isSuperCash = false;
 		if(prod.getOrderType() == 0){
@@ -593,7 +593,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		}else if(prod.getOrderType() == 1){
 			isSuperCash = true;
 		}
-		List<SkuData> data = items2.get(groupIndex).getSkuData();
+		List<SkuData> data = visibleItems.get(groupIndex).getSkuData();
 		try {
 			// Focus falls back to the product just before the one entered when that product can't
 			// be ordered with its type. The first product has none before it, so focus stays on it.
@@ -653,7 +653,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 	public final int findSkuIndex(int group, long prodId){
 		// The result is 0 both for the first product and for an id not in the group.
 		int idx = 0;
-		List<SkuData> list = items2.get(group).getSkuData();
+		List<SkuData> list = visibleItems.get(group).getSkuData();
 
 		for (int i = 0; i < list.size(); i++) {
 			Product p = list.get(i).getProductsItem();
@@ -685,7 +685,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		@Override
 		public void afterTextChanged(Editable editable) {
 			long validId = (Long) quantityView.getTag();
-			Norms norms = items2.get(groupPosition).getSkuData().get(skuPosition).getNorms();
+			Norms norms = visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms();
 			// Without norms there is no minimum or maximum.
 			String minValue = norms != null ? norms.getMinValue() : "0";
 			float maxValueRegular = norms != null ? norms.getMaxValueRegular() : 0;
@@ -693,9 +693,9 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 				maxValueRegular = norms.getMaxValueSupercash();
 			}
 			boolean scash = false;
-			if(items2.get(groupPosition).getOrderType() == 0){
+			if(visibleItems.get(groupPosition).getOrderType() == 0){
 				scash = false;
-			} else if(items2.get(groupPosition).getOrderType() == 1){
+			} else if(visibleItems.get(groupPosition).getOrderType() == 1){
 				scash = true;
 			}
 			float max = norms != null ? norms.getMaxValueRegular() : 0;
@@ -705,7 +705,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 			// When the minimum exceeds the maximum for the group's order type, any positive entry
 			// in the focused box is reset to 0 and the range is shown.
 			if(Float.parseFloat(minValue) > max) {
-				if (items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getProductId() == keyboard.getFocusedViewTag()) {
+				if (visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getProductId() == keyboard.getFocusedViewTag()) {
 					// A leading "0" lets empty text parse as zero: "" becomes "0", and "5" becomes
 					// "05", which is 5.
 					String s = "0";
@@ -715,7 +715,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 						quantityView.setText("0");
 						keyboard.clearValue();
 						new AlertDialog.Builder(context)
-								.setTitle(items2.get(groupPosition).getCategoriesItem().getName())
+								.setTitle(visibleItems.get(groupPosition).getCategoriesItem().getName())
 								.setMessage(context.getResources().getString(R.string.quant_msg) + minValue + context.getResources().getString(R.string.min) + max + context.getResources().getString(R.string.max))
 								.setPositiveButton(context.getResources().getString(R.string.ok), new DismissListener(this))
 								.show();
@@ -725,7 +725,7 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 			}
 			// The text must parse as a float. Empty text throws NumberFormatException from here.
 			float qty = Float.parseFloat(editable.toString());
-			if(qty > 0) items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(editable.toString());
+			if(qty > 0) visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(editable.toString());
 			// Only the focused box, with a value at or above the minimum, is stored and checked.
 			// Any other box falls to the else branch.
 			if(keyboard.getFocusedViewTag() == validId && Float.parseFloat(editable.toString()) >= Float.parseFloat(minValue))
@@ -751,12 +751,12 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 					// At 10000 or more, a product inactive for both types is cleared and reported.
 					// Otherwise the box shows the max-allowed message.
 					if(Float.parseFloat(data)>= 10000){
-						if (!(items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().isRegularActive())
-								&& !(items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().isSuperCashActive())) {
-							items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku("");
+						if (!(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().isRegularActive())
+								&& !(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().isSuperCashActive())) {
+							visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku("");
 							quantityView.setText("0");
 							keyboard.clearValue();
-							skuUpdateListener.onSkuUpdated(items2.get(groupPosition).getSkuData().get(skuPosition));
+							skuUpdateListener.onSkuUpdated(visibleItems.get(groupPosition).getSkuData().get(skuPosition));
 
 						} else{
 							quantityView.setText(R.string.max_allowed_order_qty);
@@ -764,23 +764,23 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 					}
 					try{
 						// Outside quick entry the quantity is also written into allItems, not only
-						// items2.
+						// visibleItems.
 						if(!quickEntry) {
 							allItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(quantityView.getText().toString());
-							items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(quantityView.getText().toString());
-							items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setOrderType(items2.get(groupPosition).getOrderType());
-							skuUpdateListener.onSkuUpdated(items2.get(groupPosition).getSkuData().get(skuPosition));
+							visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(quantityView.getText().toString());
+							visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setOrderType(visibleItems.get(groupPosition).getOrderType());
+							skuUpdateListener.onSkuUpdated(visibleItems.get(groupPosition).getSkuData().get(skuPosition));
 						}
 						else{
-							items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(quantityView.getText().toString());
-							items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setOrderType(items2.get(groupPosition).getOrderType());
-							skuUpdateListener.onSkuUpdated(items2.get(groupPosition).getSkuData().get(skuPosition));
+							visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(quantityView.getText().toString());
+							visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setOrderType(visibleItems.get(groupPosition).getOrderType());
+							skuUpdateListener.onSkuUpdated(visibleItems.get(groupPosition).getSkuData().get(skuPosition));
 						}
 					}catch (Exception e){e.printStackTrace();
 					}
 				} else {
 					try {
-						items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku("");
+						visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku("");
 						quantityView.setText("0");
 					}catch (Exception e){e.printStackTrace(); }
 				}
@@ -788,54 +788,54 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 					try {
 						// A regular price of exactly "0" selects the regular limits. Any other
 						// string, including "0.0", selects the Super Cash limits.
-						if (items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getRegularPrice().equals("0")) {
-							if (Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) > 0
-									|| items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular() > 0) {
+						if (visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getRegularPrice().equals("0")) {
+							if (Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) > 0
+									|| visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular() > 0) {
 
 								// When the suggestion exceeds the maximum, the suggestion becomes
 								// the upper bound. With min 2, max 10 and suggested 15, the range
 								// 2 to 15 is accepted; otherwise 2 to 10 is. An entry outside the
 								// range is reset to 0, its SKU is set to null, and a dialog shows
 								// the bounds.
-								if (items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty() >
-										Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular())) {
-									if (qty < Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) ||
-											qty > items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty()) {
-										showQuantityDialog(items2.get(groupPosition), Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()), items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty());
+								if (visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty() >
+										Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular())) {
+									if (qty < Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) ||
+											qty > visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty()) {
+										showQuantityDialog(visibleItems.get(groupPosition), Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()), visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty());
 										quantityView.setText("0");
-										items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(null);
-										skuUpdateListener.onSkuUpdated(items2.get(groupPosition).getSkuData().get(skuPosition));
+										visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(null);
+										skuUpdateListener.onSkuUpdated(visibleItems.get(groupPosition).getSkuData().get(skuPosition));
 										keyboard.clearValue();
 									}
-								} else if (qty < Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) ||
-										qty > Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular())) {
-									showQuantityDialog(items2.get(groupPosition), Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()), Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular()));
+								} else if (qty < Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) ||
+										qty > Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular())) {
+									showQuantityDialog(visibleItems.get(groupPosition), Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()), Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueRegular()));
 									quantityView.setText("0");
-									items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(null);
-									skuUpdateListener.onSkuUpdated(items2.get(groupPosition).getSkuData().get(skuPosition));
+									visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(null);
+									skuUpdateListener.onSkuUpdated(visibleItems.get(groupPosition).getSkuData().get(skuPosition));
 									keyboard.clearValue();
 								}
 							}
 						} else {
-							if (Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) > 0
-									|| items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash() > 0) {
+							if (Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) > 0
+									|| visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash() > 0) {
 
-								if (items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty() >
-										Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash())) {
-									if (qty < Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) ||
-											qty > items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty()) {
-										showQuantityDialog(items2.get(groupPosition), Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()), items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty());
+								if (visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty() >
+										Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash())) {
+									if (qty < Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) ||
+											qty > visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty()) {
+										showQuantityDialog(visibleItems.get(groupPosition), Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()), visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().getSuggested_qty());
 										quantityView.setText("0");
-										items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(null);
-										skuUpdateListener.onSkuUpdated(items2.get(groupPosition).getSkuData().get(skuPosition));
+										visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(null);
+										skuUpdateListener.onSkuUpdated(visibleItems.get(groupPosition).getSkuData().get(skuPosition));
 										keyboard.clearValue();
 									}
-								} else if (qty < Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) ||
-										qty > Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash())) {
-									showQuantityDialog(items2.get(groupPosition), Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()), Float.valueOf(items2.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash()));
+								} else if (qty < Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()) ||
+										qty > Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash())) {
+									showQuantityDialog(visibleItems.get(groupPosition), Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMinValue()), Float.valueOf(visibleItems.get(groupPosition).getSkuData().get(skuPosition).getNorms().getMaxValueSupercash()));
 									quantityView.setText("0");
-									items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(null);
-									skuUpdateListener.onSkuUpdated(items2.get(groupPosition).getSkuData().get(skuPosition));
+									visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSku(null);
+									skuUpdateListener.onSkuUpdated(visibleItems.get(groupPosition).getSkuData().get(skuPosition));
 									keyboard.clearValue();
 								}
 							}
@@ -905,27 +905,27 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 		if(fraction > 0){
 			if(fraction == 1) {
 				view.setImageResource(R.drawable.black_icon);
-				items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(1);
+				visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(1);
 			}else if(fraction == 0){
 				view.setImageResource(R.drawable.white_icon);
-				items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(6);
+				visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(6);
 			}
 			else if(fraction <= 0.999f && fraction >= 0.667f){
 				view.setImageResource(R.drawable.red_icon);
-				items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(3);
+				visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(3);
 			}
 			else if(fraction <= 0.667f && fraction > 0.334f){
 				view.setImageResource(R.drawable.yellow_icon);
-				items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(4);
+				visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(4);
 			}
 			else if(fraction <= 0.334f && fraction > 0.0f){
 				view.setImageResource(R.drawable.green_icon);
-				items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(5);
+				visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(5);
 			}
 		}
 		else{
 			view.setImageResource(R.drawable.white_icon);
-			items2.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(6);
+			visibleItems.get(groupPosition).getSkuData().get(skuPosition).getProductsItem().setSkuColorCode(6);
 		}
 	}
 
@@ -960,21 +960,21 @@ public class StockSkuAdapter extends ExpandableAdapter<StockSkuAdapter.CategoryH
 				case R.id.radio_regular:
 					regularRadio.setChecked(true);
 					// Tapping a radio here clears every quantity in the group and rebinds it. The
-					// adapter position is used directly as the index into items2.
-					items2.get(getAdapterPosition()).setOrderType(0);
-					orderTypeListener.onOrderTypeChanged(items2.get(getAdapterPosition()));
-					for(int i = 0; i < items2.get(getAdapterPosition()).getSkuData().size(); i++){
-						items2.get(getAdapterPosition()).getSkuData().get(i).getProductsItem().setSku(null);
+					// adapter position is used directly as the index into visibleItems.
+					visibleItems.get(getAdapterPosition()).setOrderType(0);
+					orderTypeListener.onOrderTypeChanged(visibleItems.get(getAdapterPosition()));
+					for(int i = 0; i < visibleItems.get(getAdapterPosition()).getSkuData().size(); i++){
+						visibleItems.get(getAdapterPosition()).getSkuData().get(i).getProductsItem().setSku(null);
 					}
 					notifyGroupChanged(getAdapterPosition());
 					keyboard.clearValue();
 					break;
 				case R.id.radio_super_cash:
-				items2.get(getAdapterPosition()).setOrderType(1);
+				visibleItems.get(getAdapterPosition()).setOrderType(1);
 					superCashRadio.setChecked(true);
-					orderTypeListener.onOrderTypeChanged(items2.get(getAdapterPosition()));
-					for(int i = 0; i < items2.get(getAdapterPosition()).getSkuData().size(); i++){
-						items2.get(getAdapterPosition()).getSkuData().get(i).getProductsItem().setSku(null);
+					orderTypeListener.onOrderTypeChanged(visibleItems.get(getAdapterPosition()));
+					for(int i = 0; i < visibleItems.get(getAdapterPosition()).getSkuData().size(); i++){
+						visibleItems.get(getAdapterPosition()).getSkuData().get(i).getProductsItem().setSku(null);
 					}
 					notifyGroupChanged(getAdapterPosition());
 					keyboard.clearValue();
