@@ -27,21 +27,21 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 	public final TextView altQtyInput;
 	public final int itemPosition;
 	public final int skuIndex;
-	public final List skuItems;
+	public final List<StockSkuItem> skuItems;
 	public final SearchActivity.SkuRowCallback host;
 	public final TextView qtyInput;
 	public final TransactionStock stock;
 
 	public StockQuantityListener(SearchActivity.SkuRowCallback callback, TransactionStock transactionStock,
-	                             TextView editText, List list, int i, int i2,
-	                             TextView editText2) {
+	                             TextView qtyInput, List<StockSkuItem> skuItems, int itemPosition, int skuIndex,
+	                             TextView altQtyInput) {
 		host = callback;
 		stock = transactionStock;
-		qtyInput = editText;
-		skuItems = list;
-		itemPosition = i;
-		skuIndex = i2;
-		altQtyInput = editText2;
+		this.qtyInput = qtyInput;
+		this.skuItems = skuItems;
+		this.itemPosition = itemPosition;
+		this.skuIndex = skuIndex;
+		this.altQtyInput = altQtyInput;
 	}
 
 	@Override
@@ -61,14 +61,14 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 					// The clone is taken before the live product is changed. The inserted copy
 					// therefore keeps the old taken stock and old suggestion, and gets only the
 					// raw typed text as its sku.
-					arrayList.add(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().clone());
+					arrayList.add(skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().clone());
 					((Product) arrayList.get(0)).setSku(qtyInput.getText().toString());
-					((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setStockQtyType(1);
-					((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setTakenStock(Float.parseFloat(qtyInput.getText().toString()));
+					skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().setStockQtyType(1);
+					skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().setTakenStock(Float.parseFloat(qtyInput.getText().toString()));
 					SearchActivity.getStockViewModel(host.activity);
-					((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSuggested_qty(StockViewModel.calculateSuggestedQty(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getTakenStock(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getTotalTransit(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getPendingOrderQuantity()));
-					((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getSuggested_qty()));
-					((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
+					skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().setSuggested_qty(StockViewModel.calculateSuggestedQty(skuItems.get(itemPosition).getSkuData().get(skuIndex).getNorms(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().getTakenStock(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getTotalTransit(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getPendingOrderQuantity()));
+					skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(skuItems.get(itemPosition).getSkuData().get(skuIndex).getNorms(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().getSuggested_qty()));
+					skuItems.get(itemPosition).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(skuItems.get(itemPosition).getSkuData()));
 				}
 				// This runs after the qtyInput block. If both inputs are filled, the live product
 				// ends with the alt value and type 2.
@@ -76,7 +76,7 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 						&& altQtyInput.isEnabled()) {
 					// This is the live product shown in the list, not a copy. Its setters change
 					// what the adapter renders.
-					Product productsItem = ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem();
+					Product productsItem = skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem();
 					arrayList.add(productsItem.clone());
 					((Product) arrayList.get(0)).setSku(altQtyInput.getText().toString());
 					// the suggestion is computed from the quantity converted by the super conversion factor
@@ -87,9 +87,9 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 					// Keep this order: suggested_qty must be set before the colour code reads it.
 					// The brand colour is then derived from every SKU in the row, so it must come
 					// last.
-					productsItem.setSuggested_qty(StockViewModel.calculateSuggestedQty(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), safeDivide, ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getTotalTransit(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getPendingOrderQuantity()));
-					((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getSuggested_qty()));
-					((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
+					productsItem.setSuggested_qty(StockViewModel.calculateSuggestedQty(skuItems.get(itemPosition).getSkuData().get(skuIndex).getNorms(), safeDivide, skuItems.get(itemPosition).getSkuData().get(skuIndex).getTotalTransit(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getPendingOrderQuantity()));
+					skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(skuItems.get(itemPosition).getSkuData().get(skuIndex).getNorms(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().getSuggested_qty()));
+					skuItems.get(itemPosition).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(skuItems.get(itemPosition).getSkuData()));
 				}
 			} catch (CloneNotSupportedException e) {
 				// Only the clone failure is caught here. A parse failure of the input text is not
@@ -116,18 +116,18 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 			if (!TextUtils.isEmpty(qtyInput.getText().toString()) && !qtyInput.getText().toString().equals(".")
 					&& Float.parseFloat(qtyInput.getText().toString()) >= 0.0f
 					&& qtyInput.isEnabled()) {
-				Product productsItem2 = ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem();
-				productsItem2.setTakenStock(Float.parseFloat(qtyInput.getText().toString()));
+				Product product = skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem();
+				product.setTakenStock(Float.parseFloat(qtyInput.getText().toString()));
 				SearchActivity.getStockViewModel(host.activity);
-				productsItem2.setSuggested_qty(StockViewModel.calculateSuggestedQty(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), productsItem2.getTakenStock(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getTotalTransit(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getPendingOrderQuantity()));
-				((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setStockQtyType(1);
-				((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getSuggested_qty()));
-				((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
+				product.setSuggested_qty(StockViewModel.calculateSuggestedQty(skuItems.get(itemPosition).getSkuData().get(skuIndex).getNorms(), product.getTakenStock(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getTotalTransit(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getPendingOrderQuantity()));
+				skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().setStockQtyType(1);
+				skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(skuItems.get(itemPosition).getSkuData().get(skuIndex).getNorms(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().getSuggested_qty()));
+				skuItems.get(itemPosition).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(skuItems.get(itemPosition).getSkuData()));
 				// A new observer with the activity as lifecycle owner is added on each click. The
 				// list is refreshed only when the update reports true.
 				SearchActivity.getOrderViewModel(host.activity)
 						.updateStockQuantity(stock.getId(), Float.parseFloat(qtyInput.getText().toString()),
-								((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getStockQtyType())
+								skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().getStockQtyType())
 						.observe(host.activity, bool -> {
 							if (bool) {
 								host.activity.stockAdapter.notifyDataSetChanged();
@@ -139,17 +139,17 @@ public class StockQuantityListener implements DialogInterface.OnClickListener {
 					&& altQtyInput.isEnabled()) {
 				// When both inputs pass their checks, two updateStock calls are made. The second
 				// one carries the alt value and type 2.
-				Product productsItem3 = ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem();
-				float safeDivide2 = AppUtils.safeDivide(Float.valueOf(altQtyInput.getText().toString()).floatValue(), productsItem3.getSuperConversionFactor());
-				productsItem3.setTakenStock(Float.valueOf(altQtyInput.getText().toString()));
-				productsItem3.setStockQtyType(2);
+				Product product = skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem();
+				float safeDivide2 = AppUtils.safeDivide(Float.valueOf(altQtyInput.getText().toString()).floatValue(), product.getSuperConversionFactor());
+				product.setTakenStock(Float.valueOf(altQtyInput.getText().toString()));
+				product.setStockQtyType(2);
 				SearchActivity.getStockViewModel(host.activity);
-				productsItem3.setSuggested_qty(StockViewModel.calculateSuggestedQty(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), safeDivide2, ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getTotalTransit(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getPendingOrderQuantity()));
-				((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getNorms(), ((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem().getSuggested_qty()));
-				((StockSkuItem) skuItems.get(itemPosition)).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(((StockSkuItem) skuItems.get(itemPosition)).getSkuData()));
+				product.setSuggested_qty(StockViewModel.calculateSuggestedQty(skuItems.get(itemPosition).getSkuData().get(skuIndex).getNorms(), safeDivide2, skuItems.get(itemPosition).getSkuData().get(skuIndex).getTotalTransit(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getPendingOrderQuantity()));
+				skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().setSkuColorCode(DateUtils.getSkuColorCode(skuItems.get(itemPosition).getSkuData().get(skuIndex).getNorms(), skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem().getSuggested_qty()));
+				skuItems.get(itemPosition).getCategoriesItem().setBrandColor(OrderBookingActivity.getHighestColorCode(skuItems.get(itemPosition).getSkuData()));
 				SearchActivity.getOrderViewModel(host.activity)
 						.updateStockQuantity(stock.getId(), Float.valueOf(altQtyInput.getText().toString()).floatValue(),
-								((SkuData) ((StockSkuItem) skuItems.get(itemPosition)).getSkuData().get(skuIndex)).getProductsItem()
+								skuItems.get(itemPosition).getSkuData().get(skuIndex).getProductsItem()
 										.getStockQtyType())
 						.observe(host.activity, bool -> {
 							if (bool) {
