@@ -61,7 +61,7 @@ public class BaseActivityTest extends AppTestCase {
         assertFalse(screen.isFinishing());
         assertEquals(screen.getString(R.string.back_press_msg), message(ShadowDialog.getLatestDialog()));
 
-        app.sessionStore.setCurrentTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1));
+        app.beatPreferences.setCurrentTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1));
         resume(screen);
         assertEquals("Your System date time is wrong", message(ShadowDialog.getLatestDialog()));
 

@@ -28,7 +28,7 @@ public class LocationActivityTest extends AppTestCase {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        app.sessionStore.setLocation("", "");
+        app.beatPreferences.setLocation("", "");
         LocationActivity startDay = (LocationActivity) launchIntent(startDayIntent);
 
         // Location off: the user is asked to turn it on (request code 1).
@@ -39,11 +39,11 @@ public class LocationActivityTest extends AppTestCase {
 
         // No permission: it is asked for (request code 100), and the fix follows the grant.
         assertEquals(100, shadowOf(startDay).getLastRequestedPermission().requestCode);
-        assertEquals("", app.sessionStore.getLatitude());
+        assertEquals("", app.beatPreferences.getLatitude());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         startDay.onRequestPermissionsResult(100, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        waitFor("the fix", () -> "28.61".equals(app.sessionStore.getLatitude()));
+        waitFor("the fix", () -> "28.61".equals(app.beatPreferences.getLatitude()));
 
         Location moved = new Location(LocationManager.GPS_PROVIDER);
         moved.setLatitude(19.07);
@@ -51,6 +51,6 @@ public class LocationActivityTest extends AppTestCase {
         moved.setTime(System.currentTimeMillis());
         shadowOf(manager).simulateLocation(moved);
         idle();
-        assertEquals("28.61", app.sessionStore.getLatitude());
+        assertEquals("28.61", app.beatPreferences.getLatitude());
     }
 }

@@ -51,103 +51,103 @@ import telvotra.kohinoor.TelvotraApp;
 public final class AppMembersInjector implements MembersInjector<TelvotraApp> {
     private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
     private final Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
-    private final Provider<OutletDao> userRepoProvider;
-    private final Provider<BlockProductDao> cacheRepoProvider;
-    private final Provider<TransactionConversionDao> stockRepoProvider;
-    private final Provider<TransactionDao> visitRepoProvider;
-    private final Provider<TransactionAlleTecDao> paymentRepoProvider;
-    private final Provider<TransactionStockDao> invoiceRepoProvider;
-    private final Provider<TransactionOrderDao> schemeRepoProvider;
-    private final Provider<NoSalesReasonDao> tadaRepoProvider;
-    private final Provider<TransactionSurveyDao> surveyRepoProvider;
-    private final Provider<NoAlleTecReasonDao> retailerRepoProvider;
-    private final Provider<InTransitDao> beatRepoProvider;
-    private final Provider<NormsDao> outletRepoProvider;
-    private final Provider<OrderCancelDao> reportRepoProvider;
-    private final Provider<PendingOrderDao> routeRepoProvider;
-    private final Provider<TadaStore> locationRepoProvider;
+    private final Provider<OutletDao> outletDaoProvider;
+    private final Provider<BlockProductDao> blockProductDaoProvider;
+    private final Provider<TransactionConversionDao> transactionConversionDaoProvider;
+    private final Provider<TransactionDao> transactionDaoProvider;
+    private final Provider<TransactionAlleTecDao> transactionAlleTecDaoProvider;
+    private final Provider<TransactionStockDao> transactionStockDaoProvider;
+    private final Provider<TransactionOrderDao> transactionOrderDaoProvider;
+    private final Provider<NoSalesReasonDao> noSalesReasonDaoProvider;
+    private final Provider<TransactionSurveyDao> transactionSurveyDaoProvider;
+    private final Provider<NoAlleTecReasonDao> noAlleTecReasonDaoProvider;
+    private final Provider<InTransitDao> inTransitDaoProvider;
+    private final Provider<NormsDao> normsDaoProvider;
+    private final Provider<OrderCancelDao> orderCancelDaoProvider;
+    private final Provider<PendingOrderDao> pendingOrderDaoProvider;
+    private final Provider<TadaStore> tadaStoreProvider;
     private final Provider<NotificationDao> notificationDaoProvider;
-    private final Provider<OutletDataDao> attendanceRepoProvider;
-    private final Provider<NoBlackSalesReasonDao> startDayRepoProvider;
-    private final Provider<ProductSalesDao> transactionRepoProvider;
-    private final Provider<FlHierarchyDao> salesRepoProvider;
-    private final Provider<BeatStore> claimsRepoProvider;
-    private final Provider<ActivityLogStore> localDbProvider;
-    private final Provider<DatabaseHelper> syncControllerProvider;
-    private final Provider<SurveyTransactionDao> surveyStoreProvider;
-    private final Provider<AnsweredQuestionDao> surveyCacheProvider;
+    private final Provider<OutletDataDao> outletDataDaoProvider;
+    private final Provider<NoBlackSalesReasonDao> noBlackSalesReasonDaoProvider;
+    private final Provider<ProductSalesDao> productSalesDaoProvider;
+    private final Provider<FlHierarchyDao> flHierarchyDaoProvider;
+    private final Provider<BeatStore> beatStoreProvider;
+    private final Provider<ActivityLogStore> activityLogStoreProvider;
+    private final Provider<DatabaseHelper> databaseHelperProvider;
+    private final Provider<SurveyTransactionDao> surveyTransactionDaoProvider;
+    private final Provider<AnsweredQuestionDao> answeredQuestionDaoProvider;
     private final Provider<UserPreferences> preferencesProvider;
-    private final Provider<BeatPreferences> sessionStoreProvider;
-    private final Provider<ProductDao> orderRepoProvider;
-    private final Provider<ApiClient> databaseProvider;
+    private final Provider<BeatPreferences> beatPreferencesProvider;
+    private final Provider<ProductDao> productDaoProvider;
+    private final Provider<ApiClient> apiClientProvider;
 
-    public AppMembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<OutletDao> userRepoProvider, Provider<BlockProductDao> cacheRepoProvider, Provider<TransactionConversionDao> stockRepoProvider, Provider<TransactionDao> visitRepoProvider, Provider<TransactionAlleTecDao> paymentRepoProvider, Provider<TransactionStockDao> invoiceRepoProvider, Provider<TransactionOrderDao> schemeRepoProvider, Provider<NoSalesReasonDao> tadaRepoProvider, Provider<TransactionSurveyDao> surveyRepoProvider, Provider<NoAlleTecReasonDao> retailerRepoProvider, Provider<InTransitDao> beatRepoProvider, Provider<NormsDao> outletRepoProvider, Provider<OrderCancelDao> reportRepoProvider, Provider<PendingOrderDao> routeRepoProvider, Provider<TadaStore> locationRepoProvider, Provider<NotificationDao> notificationDaoProvider, Provider<OutletDataDao> attendanceRepoProvider, Provider<NoBlackSalesReasonDao> startDayRepoProvider, Provider<ProductSalesDao> transactionRepoProvider, Provider<FlHierarchyDao> salesRepoProvider, Provider<BeatStore> claimsRepoProvider, Provider<ActivityLogStore> localDbProvider, Provider<DatabaseHelper> syncControllerProvider, Provider<SurveyTransactionDao> surveyStoreProvider, Provider<AnsweredQuestionDao> surveyCacheProvider, Provider<UserPreferences> preferencesProvider, Provider<BeatPreferences> sessionStoreProvider, Provider<ProductDao> orderRepoProvider, Provider<ApiClient> databaseProvider) {
+    public AppMembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<OutletDao> outletDaoProvider, Provider<BlockProductDao> blockProductDaoProvider, Provider<TransactionConversionDao> transactionConversionDaoProvider, Provider<TransactionDao> transactionDaoProvider, Provider<TransactionAlleTecDao> transactionAlleTecDaoProvider, Provider<TransactionStockDao> transactionStockDaoProvider, Provider<TransactionOrderDao> transactionOrderDaoProvider, Provider<NoSalesReasonDao> noSalesReasonDaoProvider, Provider<TransactionSurveyDao> transactionSurveyDaoProvider, Provider<NoAlleTecReasonDao> noAlleTecReasonDaoProvider, Provider<InTransitDao> inTransitDaoProvider, Provider<NormsDao> normsDaoProvider, Provider<OrderCancelDao> orderCancelDaoProvider, Provider<PendingOrderDao> pendingOrderDaoProvider, Provider<TadaStore> tadaStoreProvider, Provider<NotificationDao> notificationDaoProvider, Provider<OutletDataDao> outletDataDaoProvider, Provider<NoBlackSalesReasonDao> noBlackSalesReasonDaoProvider, Provider<ProductSalesDao> productSalesDaoProvider, Provider<FlHierarchyDao> flHierarchyDaoProvider, Provider<BeatStore> beatStoreProvider, Provider<ActivityLogStore> activityLogStoreProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<SurveyTransactionDao> surveyTransactionDaoProvider, Provider<AnsweredQuestionDao> answeredQuestionDaoProvider, Provider<UserPreferences> preferencesProvider, Provider<BeatPreferences> beatPreferencesProvider, Provider<ProductDao> productDaoProvider, Provider<ApiClient> apiClientProvider) {
         this.activityInjectorProvider = activityInjectorProvider;
         this.serviceInjectorProvider = serviceInjectorProvider;
-        this.userRepoProvider = userRepoProvider;
-        this.cacheRepoProvider = cacheRepoProvider;
-        this.stockRepoProvider = stockRepoProvider;
-        this.visitRepoProvider = visitRepoProvider;
-        this.paymentRepoProvider = paymentRepoProvider;
-        this.invoiceRepoProvider = invoiceRepoProvider;
-        this.schemeRepoProvider = schemeRepoProvider;
-        this.tadaRepoProvider = tadaRepoProvider;
-        this.surveyRepoProvider = surveyRepoProvider;
-        this.retailerRepoProvider = retailerRepoProvider;
-        this.beatRepoProvider = beatRepoProvider;
-        this.outletRepoProvider = outletRepoProvider;
-        this.reportRepoProvider = reportRepoProvider;
-        this.routeRepoProvider = routeRepoProvider;
-        this.locationRepoProvider = locationRepoProvider;
+        this.outletDaoProvider = outletDaoProvider;
+        this.blockProductDaoProvider = blockProductDaoProvider;
+        this.transactionConversionDaoProvider = transactionConversionDaoProvider;
+        this.transactionDaoProvider = transactionDaoProvider;
+        this.transactionAlleTecDaoProvider = transactionAlleTecDaoProvider;
+        this.transactionStockDaoProvider = transactionStockDaoProvider;
+        this.transactionOrderDaoProvider = transactionOrderDaoProvider;
+        this.noSalesReasonDaoProvider = noSalesReasonDaoProvider;
+        this.transactionSurveyDaoProvider = transactionSurveyDaoProvider;
+        this.noAlleTecReasonDaoProvider = noAlleTecReasonDaoProvider;
+        this.inTransitDaoProvider = inTransitDaoProvider;
+        this.normsDaoProvider = normsDaoProvider;
+        this.orderCancelDaoProvider = orderCancelDaoProvider;
+        this.pendingOrderDaoProvider = pendingOrderDaoProvider;
+        this.tadaStoreProvider = tadaStoreProvider;
         this.notificationDaoProvider = notificationDaoProvider;
-        this.attendanceRepoProvider = attendanceRepoProvider;
-        this.startDayRepoProvider = startDayRepoProvider;
-        this.transactionRepoProvider = transactionRepoProvider;
-        this.salesRepoProvider = salesRepoProvider;
-        this.claimsRepoProvider = claimsRepoProvider;
-        this.localDbProvider = localDbProvider;
-        this.syncControllerProvider = syncControllerProvider;
-        this.surveyStoreProvider = surveyStoreProvider;
-        this.surveyCacheProvider = surveyCacheProvider;
+        this.outletDataDaoProvider = outletDataDaoProvider;
+        this.noBlackSalesReasonDaoProvider = noBlackSalesReasonDaoProvider;
+        this.productSalesDaoProvider = productSalesDaoProvider;
+        this.flHierarchyDaoProvider = flHierarchyDaoProvider;
+        this.beatStoreProvider = beatStoreProvider;
+        this.activityLogStoreProvider = activityLogStoreProvider;
+        this.databaseHelperProvider = databaseHelperProvider;
+        this.surveyTransactionDaoProvider = surveyTransactionDaoProvider;
+        this.answeredQuestionDaoProvider = answeredQuestionDaoProvider;
         this.preferencesProvider = preferencesProvider;
-        this.sessionStoreProvider = sessionStoreProvider;
-        this.orderRepoProvider = orderRepoProvider;
-        this.databaseProvider = databaseProvider;
+        this.beatPreferencesProvider = beatPreferencesProvider;
+        this.productDaoProvider = productDaoProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
     @Override
     public void injectMembers(TelvotraApp instance) {
         injectActivityInjector(instance, activityInjectorProvider.get());
         injectServiceInjector(instance, serviceInjectorProvider.get());
-        injectUserRepo(instance, userRepoProvider.get());
-        injectCacheRepo(instance, cacheRepoProvider.get());
-        injectStockRepo(instance, stockRepoProvider.get());
-        injectVisitRepo(instance, visitRepoProvider.get());
-        injectPaymentRepo(instance, paymentRepoProvider.get());
-        injectInvoiceRepo(instance, invoiceRepoProvider.get());
-        injectSchemeRepo(instance, schemeRepoProvider.get());
-        injectTadaRepo(instance, tadaRepoProvider.get());
-        injectSurveyRepo(instance, surveyRepoProvider.get());
-        injectRetailerRepo(instance, retailerRepoProvider.get());
-        injectBeatRepo(instance, beatRepoProvider.get());
-        injectOutletRepo(instance, outletRepoProvider.get());
-        injectReportRepo(instance, reportRepoProvider.get());
-        injectRouteRepo(instance, routeRepoProvider.get());
-        injectLocationRepo(instance, locationRepoProvider.get());
+        injectOutletDao(instance, outletDaoProvider.get());
+        injectBlockProductDao(instance, blockProductDaoProvider.get());
+        injectTransactionConversionDao(instance, transactionConversionDaoProvider.get());
+        injectTransactionDao(instance, transactionDaoProvider.get());
+        injectTransactionAlleTecDao(instance, transactionAlleTecDaoProvider.get());
+        injectTransactionStockDao(instance, transactionStockDaoProvider.get());
+        injectTransactionOrderDao(instance, transactionOrderDaoProvider.get());
+        injectNoSalesReasonDao(instance, noSalesReasonDaoProvider.get());
+        injectTransactionSurveyDao(instance, transactionSurveyDaoProvider.get());
+        injectNoAlleTecReasonDao(instance, noAlleTecReasonDaoProvider.get());
+        injectInTransitDao(instance, inTransitDaoProvider.get());
+        injectNormsDao(instance, normsDaoProvider.get());
+        injectOrderCancelDao(instance, orderCancelDaoProvider.get());
+        injectPendingOrderDao(instance, pendingOrderDaoProvider.get());
+        injectTadaStore(instance, tadaStoreProvider.get());
         injectNotificationDao(instance, notificationDaoProvider.get());
-        injectAttendanceRepo(instance, attendanceRepoProvider.get());
-        injectStartDayRepo(instance, startDayRepoProvider.get());
-        injectTransactionRepo(instance, transactionRepoProvider.get());
-        injectSalesRepo(instance, salesRepoProvider.get());
-        injectClaimsRepo(instance, claimsRepoProvider.get());
-        injectLocalDb(instance, localDbProvider.get());
-        injectSyncController(instance, syncControllerProvider.get());
-        injectSurveyStore(instance, surveyStoreProvider.get());
-        injectSurveyCache(instance, surveyCacheProvider.get());
+        injectOutletDataDao(instance, outletDataDaoProvider.get());
+        injectNoBlackSalesReasonDao(instance, noBlackSalesReasonDaoProvider.get());
+        injectProductSalesDao(instance, productSalesDaoProvider.get());
+        injectFlHierarchyDao(instance, flHierarchyDaoProvider.get());
+        injectBeatStore(instance, beatStoreProvider.get());
+        injectActivityLogStore(instance, activityLogStoreProvider.get());
+        injectDatabaseHelper(instance, databaseHelperProvider.get());
+        injectSurveyTransactionDao(instance, surveyTransactionDaoProvider.get());
+        injectAnsweredQuestionDao(instance, answeredQuestionDaoProvider.get());
         injectPreferences(instance, preferencesProvider.get());
-        injectSessionStore(instance, sessionStoreProvider.get());
-        injectOrderRepo(instance, orderRepoProvider.get());
-        injectDatabase(instance, databaseProvider.get());
+        injectBeatPreferences(instance, beatPreferencesProvider.get());
+        injectProductDao(instance, productDaoProvider.get());
+        injectApiClient(instance, apiClientProvider.get());
     }
 
 
@@ -173,120 +173,120 @@ public final class AppMembersInjector implements MembersInjector<TelvotraApp> {
         instance.fragmentInjector = fragmentInjector;
     }
 
-    public static void injectUserRepo(TelvotraApp instance, OutletDao userRepo) {
-        instance.userRepo = userRepo;
+    public static void injectOutletDao(TelvotraApp instance, OutletDao outletDao) {
+        instance.outletDao = outletDao;
     }
 
-    public static void injectCacheRepo(TelvotraApp instance, BlockProductDao cacheRepo) {
-        instance.cacheRepo = cacheRepo;
+    public static void injectBlockProductDao(TelvotraApp instance, BlockProductDao blockProductDao) {
+        instance.blockProductDao = blockProductDao;
     }
 
-    public static void injectStockRepo(TelvotraApp instance, TransactionConversionDao stockRepo) {
-        instance.stockRepo = stockRepo;
+    public static void injectTransactionConversionDao(TelvotraApp instance, TransactionConversionDao transactionConversionDao) {
+        instance.transactionConversionDao = transactionConversionDao;
     }
 
-    public static void injectVisitRepo(TelvotraApp instance, TransactionDao visitRepo) {
-        instance.visitRepo = visitRepo;
+    public static void injectTransactionDao(TelvotraApp instance, TransactionDao transactionDao) {
+        instance.transactionDao = transactionDao;
     }
 
-    public static void injectPaymentRepo(TelvotraApp instance, TransactionAlleTecDao paymentRepo) {
-        instance.paymentRepo = paymentRepo;
+    public static void injectTransactionAlleTecDao(TelvotraApp instance, TransactionAlleTecDao transactionAlleTecDao) {
+        instance.transactionAlleTecDao = transactionAlleTecDao;
     }
 
-    public static void injectInvoiceRepo(TelvotraApp instance, TransactionStockDao invoiceRepo) {
-        instance.invoiceRepo = invoiceRepo;
+    public static void injectTransactionStockDao(TelvotraApp instance, TransactionStockDao transactionStockDao) {
+        instance.transactionStockDao = transactionStockDao;
     }
 
-    public static void injectSchemeRepo(TelvotraApp instance, TransactionOrderDao schemeRepo) {
-        instance.schemeRepo = schemeRepo;
+    public static void injectTransactionOrderDao(TelvotraApp instance, TransactionOrderDao transactionOrderDao) {
+        instance.transactionOrderDao = transactionOrderDao;
     }
 
-    public static void injectTadaRepo(TelvotraApp instance, NoSalesReasonDao tadaRepo) {
-        instance.tadaRepo = tadaRepo;
+    public static void injectNoSalesReasonDao(TelvotraApp instance, NoSalesReasonDao noSalesReasonDao) {
+        instance.noSalesReasonDao = noSalesReasonDao;
     }
 
-    public static void injectSurveyRepo(TelvotraApp instance, TransactionSurveyDao surveyRepo) {
-        instance.surveyRepo = surveyRepo;
+    public static void injectTransactionSurveyDao(TelvotraApp instance, TransactionSurveyDao transactionSurveyDao) {
+        instance.transactionSurveyDao = transactionSurveyDao;
     }
 
-    public static void injectRetailerRepo(TelvotraApp instance, NoAlleTecReasonDao retailerRepo) {
-        instance.retailerRepo = retailerRepo;
+    public static void injectNoAlleTecReasonDao(TelvotraApp instance, NoAlleTecReasonDao noAlleTecReasonDao) {
+        instance.noAlleTecReasonDao = noAlleTecReasonDao;
     }
 
-    public static void injectBeatRepo(TelvotraApp instance, InTransitDao beatRepo) {
-        instance.beatRepo = beatRepo;
+    public static void injectInTransitDao(TelvotraApp instance, InTransitDao inTransitDao) {
+        instance.inTransitDao = inTransitDao;
     }
 
-    public static void injectOutletRepo(TelvotraApp instance, NormsDao outletRepo) {
-        instance.outletRepo = outletRepo;
+    public static void injectNormsDao(TelvotraApp instance, NormsDao normsDao) {
+        instance.normsDao = normsDao;
     }
 
-    public static void injectReportRepo(TelvotraApp instance, OrderCancelDao reportRepo) {
-        instance.reportRepo = reportRepo;
+    public static void injectOrderCancelDao(TelvotraApp instance, OrderCancelDao orderCancelDao) {
+        instance.orderCancelDao = orderCancelDao;
     }
 
-    public static void injectRouteRepo(TelvotraApp instance, PendingOrderDao routeRepo) {
-        instance.routeRepo = routeRepo;
+    public static void injectPendingOrderDao(TelvotraApp instance, PendingOrderDao pendingOrderDao) {
+        instance.pendingOrderDao = pendingOrderDao;
     }
 
-    public static void injectLocationRepo(TelvotraApp instance, TadaStore locationRepo) {
-        instance.locationRepo = locationRepo;
+    public static void injectTadaStore(TelvotraApp instance, TadaStore tadaStore) {
+        instance.tadaStore = tadaStore;
     }
 
     public static void injectNotificationDao(TelvotraApp instance, NotificationDao notificationDao) {
-        instance.database = notificationDao;
+        instance.notificationDao = notificationDao;
     }
 
-    public static void injectAttendanceRepo(TelvotraApp instance, OutletDataDao attendanceRepo) {
-        instance.attendanceRepo = attendanceRepo;
+    public static void injectOutletDataDao(TelvotraApp instance, OutletDataDao outletDataDao) {
+        instance.outletDataDao = outletDataDao;
     }
 
-    public static void injectStartDayRepo(TelvotraApp instance, NoBlackSalesReasonDao startDayRepo) {
-        instance.startDayRepo = startDayRepo;
+    public static void injectNoBlackSalesReasonDao(TelvotraApp instance, NoBlackSalesReasonDao noBlackSalesReasonDao) {
+        instance.noBlackSalesReasonDao = noBlackSalesReasonDao;
     }
 
-    public static void injectTransactionRepo(TelvotraApp instance, ProductSalesDao transactionRepo) {
-        instance.transactionRepo = transactionRepo;
+    public static void injectProductSalesDao(TelvotraApp instance, ProductSalesDao productSalesDao) {
+        instance.productSalesDao = productSalesDao;
     }
 
-    public static void injectSalesRepo(TelvotraApp instance, FlHierarchyDao salesRepo) {
-        instance.salesRepo = salesRepo;
+    public static void injectFlHierarchyDao(TelvotraApp instance, FlHierarchyDao flHierarchyDao) {
+        instance.flHierarchyDao = flHierarchyDao;
     }
 
-    public static void injectClaimsRepo(TelvotraApp instance, BeatStore claimsRepo) {
-        instance.claimsRepo = claimsRepo;
+    public static void injectBeatStore(TelvotraApp instance, BeatStore beatStore) {
+        instance.beatStore = beatStore;
     }
 
-    public static void injectLocalDb(TelvotraApp instance, ActivityLogStore localDb) {
-        instance.localDb = localDb;
+    public static void injectActivityLogStore(TelvotraApp instance, ActivityLogStore activityLogStore) {
+        instance.activityLogStore = activityLogStore;
     }
 
-    public static void injectSyncController(TelvotraApp instance, DatabaseHelper syncController) {
-        instance.syncController = syncController;
+    public static void injectDatabaseHelper(TelvotraApp instance, DatabaseHelper databaseHelper) {
+        instance.databaseHelper = databaseHelper;
     }
 
-    public static void injectSurveyStore(TelvotraApp instance, SurveyTransactionDao surveyStore) {
-        instance.surveyStore = surveyStore;
+    public static void injectSurveyTransactionDao(TelvotraApp instance, SurveyTransactionDao surveyTransactionDao) {
+        instance.surveyTransactionDao = surveyTransactionDao;
     }
 
-    public static void injectSurveyCache(TelvotraApp instance, AnsweredQuestionDao surveyCache) {
-        instance.surveyCache = surveyCache;
+    public static void injectAnsweredQuestionDao(TelvotraApp instance, AnsweredQuestionDao answeredQuestionDao) {
+        instance.answeredQuestionDao = answeredQuestionDao;
     }
 
     public static void injectPreferences(TelvotraApp instance, UserPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    public static void injectSessionStore(TelvotraApp instance, BeatPreferences sessionStore) {
-        instance.sessionStore = sessionStore;
+    public static void injectBeatPreferences(TelvotraApp instance, BeatPreferences beatPreferences) {
+        instance.beatPreferences = beatPreferences;
     }
 
-    public static void injectOrderRepo(TelvotraApp instance, ProductDao orderRepo) {
-        instance.orderRepo = orderRepo;
+    public static void injectProductDao(TelvotraApp instance, ProductDao productDao) {
+        instance.productDao = productDao;
     }
 
-    public static void injectDatabase(TelvotraApp instance, ApiClient database) {
-        instance.apiClient = database;
+    public static void injectApiClient(TelvotraApp instance, ApiClient apiClient) {
+        instance.apiClient = apiClient;
     }
 
 }

@@ -37,7 +37,7 @@ public class TransactionSyncObserver implements Observer<Response<TranscSyncResp
             if (resposne1.isStatus()) {
                 com.orhanobut.logger.Logger.d("Total transaction to synced in progress ");
                 // The day is closed: the day's preferences and tables are cleared.
-                EndDayViewModel.getApp(viewModel).scheduleSync();
+                EndDayViewModel.getApp(viewModel).clearLocalData();
                 EndDayViewModel.getEndDayStatus(viewModel).postValue(Resource.success(true, 200));
 
             } else {

@@ -74,8 +74,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.Semaphore;
 
 /**
- * Application singleton that holds the injected stores. b() and a() return the activity and
- * service injectors. Sync work either goes on syncQueue or is handed to WorkManager.
+ * Application singleton that holds the injected stores. activityInjector() and serviceInjector()
+ * return the activity and service injectors. Sync work either goes on syncQueue or is handed to
+ * WorkManager.
  */
 public class TelvotraApp extends Application implements HasActivityInjector, HasServiceInjector,
         dagger.android.support.HasSupportFragmentInjector, Application.ActivityLifecycleCallbacks {
@@ -109,83 +110,80 @@ public class TelvotraApp extends Application implements HasActivityInjector, Has
 
     public UserPreferences preferences;
 
-    public NotificationDao database;
+    public NotificationDao notificationDao;
 
-    public DatabaseHelper syncController;
+    public DatabaseHelper databaseHelper;
 
-    public BeatPreferences sessionStore;
+    public BeatPreferences beatPreferences;
 
-    public ActivityLogStore localDb;
+    public ActivityLogStore activityLogStore;
 
-    public BlockProductDao cacheRepo;
+    public BlockProductDao blockProductDao;
 
-    public ProductDao orderRepo;
+    public ProductDao productDao;
 
-    public BeatStore claimsRepo;
+    public BeatStore beatStore;
 
-    public ProductSalesDao transactionRepo;
+    public ProductSalesDao productSalesDao;
 
-    public FlHierarchyDao salesRepo;
+    public FlHierarchyDao flHierarchyDao;
 
-    public TransactionStockDao invoiceRepo;
+    public TransactionStockDao transactionStockDao;
 
-    public TransactionOrderDao schemeRepo;
+    public TransactionOrderDao transactionOrderDao;
 
-    public TransactionAlleTecDao paymentRepo;
+    public TransactionAlleTecDao transactionAlleTecDao;
 
-    public NoSalesReasonDao tadaRepo;
+    public NoSalesReasonDao noSalesReasonDao;
 
-    public AnsweredQuestionDao surveyCache;
+    public AnsweredQuestionDao answeredQuestionDao;
 
-    public TransactionSurveyDao surveyRepo;
+    public TransactionSurveyDao transactionSurveyDao;
 
-    public NoAlleTecReasonDao retailerRepo;
+    public NoAlleTecReasonDao noAlleTecReasonDao;
 
-    public NormsDao outletRepo;
+    public NormsDao normsDao;
 
-    public OrderCancelDao reportRepo;
+    public OrderCancelDao orderCancelDao;
 
-    public TransactionConversionDao stockRepo;
+    public TransactionConversionDao transactionConversionDao;
 
-    public OutletDao userRepo;
+    public OutletDao outletDao;
 
-    public TadaStore locationRepo;
+    public TadaStore tadaStore;
 
-    public PendingOrderDao routeRepo;
+    public PendingOrderDao pendingOrderDao;
 
-    public InTransitDao beatRepo;
+    public InTransitDao inTransitDao;
 
-    public OutletDataDao attendanceRepo;
+    public OutletDataDao outletDataDao;
 
-    public NoBlackSalesReasonDao startDayRepo;
+    public NoBlackSalesReasonDao noBlackSalesReasonDao;
 
-    public TransactionDao visitRepo;
+    public TransactionDao transactionDao;
 
-    public SurveyTransactionDao surveyStore;
+    public SurveyTransactionDao surveyTransactionDao;
 
     /**
      * One permit, so at most one holder at a time, provided every acquirer releases it.
      */
     public Semaphore syncSemaphore = new Semaphore(1);
 
-    public BeatPreferences getSessionStore() {
-        return sessionStore;
+    public BeatPreferences getBeatPreferences() {
+        return beatPreferences;
+    }
+
+    public NotificationDao getNotificationDao() {
+        return notificationDao;
     }
 
     /**
-     * Returns the NotificationDao field, not apiClient, whatever the name says.
-     */
-    public NotificationDao getApiClient() {
-        return database;
-    }
-
-    /**
-     * Clears every entry in the session store, then empties every table, all under the app's
+     * Clears every entry in the beat preferences, then empties every table, all under the app's
      * monitor.
      */
-    public synchronized void scheduleSync() {
-        sessionStore.clearAll();
-        syncController.clearAllTables();
+    public synchronized void clearLocalData() {
+        beatPreferences.clearAll();
+        databaseHelper.clearAllTables();
     }
 
     @Override
@@ -210,7 +208,7 @@ public class TelvotraApp extends Application implements HasActivityInjector, Has
     }
 
     public SurveySync createSurveySync() {
-        return new SurveySync(surveyStore, surveyCache, preferences, apiClient);
+        return new SurveySync(surveyTransactionDao, answeredQuestionDao, preferences, apiClient);
     }
 
     public Semaphore getSyncSemaphore() {
@@ -218,11 +216,11 @@ public class TelvotraApp extends Application implements HasActivityInjector, Has
     }
 
     public TadaSync createTadaSync() {
-        return new TadaSync(this, apiClient, locationRepo, localDb, preferences);
+        return new TadaSync(this, apiClient, tadaStore, activityLogStore, preferences);
     }
 
     public OutLetDataUpdateDataSync createOutletSync() {
-        return new OutLetDataUpdateDataSync(apiClient, userRepo, preferences);
+        return new OutLetDataUpdateDataSync(apiClient, outletDao, preferences);
     }
 
     /**
@@ -230,9 +228,9 @@ public class TelvotraApp extends Application implements HasActivityInjector, Has
      */
     public TransactionSync createTransactionSync() {
 
-        return new TransactionSync(apiClient, preferences, visitRepo, invoiceRepo, schemeRepo, paymentRepo,
-                tadaRepo, surveyRepo, retailerRepo, outletRepo, routeRepo, beatRepo, userRepo, attendanceRepo,
-                startDayRepo, stockRepo, transactionRepo, reportRepo, salesRepo, claimsRepo, orderRepo, cacheRepo, sessionStore,localDb);
+        return new TransactionSync(apiClient, preferences, transactionDao, transactionStockDao, transactionOrderDao, transactionAlleTecDao,
+                noSalesReasonDao, transactionSurveyDao, noAlleTecReasonDao, normsDao, pendingOrderDao, inTransitDao, outletDao, outletDataDao,
+                noBlackSalesReasonDao, transactionConversionDao, productSalesDao, orderCancelDao, flHierarchyDao, beatStore, productDao, blockProductDao, beatPreferences,activityLogStore);
     }
 
     /**

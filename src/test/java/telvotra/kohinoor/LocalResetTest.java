@@ -15,21 +15,21 @@ import java.util.concurrent.TimeUnit;
 import telvotra.kohinoor.ui.configure.ConfigureActivity;
 import telvotra.kohinoor.ui.splash.SplashActivity;
 
-/** The local reset (TelvotraApp.scheduleSync) clears the day's preferences and wipes the tables. */
+/** The local reset (TelvotraApp.clearLocalData) clears the day's preferences and wipes the tables. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalResetTest extends AppTestCase {
 
     @Test
     public void resetClearsTheDayAndTheTablesSoTheNextStartConfiguresAgain() {
         startTheDay();
-        int beatId = app.sessionStore.getCurrentBeatId();
-        assertNotNull(app.claimsRepo.getBeatById(beatId));
-        assertNotNull(app.userRepo.getOutlet(201));
+        int beatId = app.beatPreferences.getCurrentBeatId();
+        assertNotNull(app.beatStore.getBeatById(beatId));
+        assertNotNull(app.outletDao.getOutlet(201));
 
-        app.scheduleSync();
-        assertEquals(-1, app.sessionStore.getStartDayTimeStamp());
-        assertNull(app.claimsRepo.getBeatById(beatId));
-        assertNull(app.userRepo.getOutlet(201));
+        app.clearLocalData();
+        assertEquals(-1, app.beatPreferences.getStartDayTimeStamp());
+        assertNull(app.beatStore.getBeatById(beatId));
+        assertNull(app.outletDao.getOutlet(201));
 
         launch(SplashActivity.class);
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);

@@ -112,7 +112,7 @@ public abstract class VisitTestCase extends AppTestCase {
     /** The rows of the query, one line each, as column=value pairs. */
     protected String rows(String sql, String... args) {
         StringBuilder rows = new StringBuilder();
-        try (Cursor cursor = app.syncController.getReadableDatabase().rawQuery(sql, args)) {
+        try (Cursor cursor = app.databaseHelper.getReadableDatabase().rawQuery(sql, args)) {
             while (cursor.moveToNext()) {
                 for (int i = 0; i < cursor.getColumnCount(); i++) {
                     rows.append(i > 0 ? " " : "").append(cursor.getColumnName(i)).append('=').append(cursor.getString(i));

@@ -103,8 +103,8 @@ public class NotificationReceiverService extends FirebaseMessagingService {
             if (notificationType != 1) {
                 NotificationItem notificationItem = new NotificationItem("", title, msg, notificationType);
                 //save notification to show in app
-                if (TelvotraApp.getInstance().getApiClient() != null) {
-                    notificationSink = TelvotraApp.getInstance().getApiClient();
+                if (TelvotraApp.getInstance().getNotificationDao() != null) {
+                    notificationSink = TelvotraApp.getInstance().getNotificationDao();
                     notificationSink.insertNotification(notificationItem);
                 }
             }
@@ -124,7 +124,7 @@ public class NotificationReceiverService extends FirebaseMessagingService {
     public final void scheduleAutoEndDay() {
 
         // Marks the day as being ended automatically (cleared with the day's preferences).
-        ((TelvotraApp) getApplication()).getSessionStore().setAutoEndDay(true);
+        ((TelvotraApp) getApplication()).getBeatPreferences().setAutoEndDay(true);
 
         // The request waits until a network connection is available. WorkManager keeps enqueued
         // work across process restarts.

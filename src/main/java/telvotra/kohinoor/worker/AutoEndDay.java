@@ -57,7 +57,7 @@ public class AutoEndDay extends Worker {
 
         // The sync is scheduled only when the app reports none in progress.
         if(!app.isSyncing()){
-            app.scheduleSync();
+            app.clearLocalData();
         }
         return Result.success();
     }

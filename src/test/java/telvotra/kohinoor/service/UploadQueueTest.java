@@ -48,7 +48,7 @@ public class UploadQueueTest extends AppTestCase {
     public void aCompletedVisitIsUploadedWithItsLogs() {
         openDashboardAndService();
         String visit = completeVisit(dashboard, app);
-        waitFor("the visit synced", () -> app.visitRepo.findById(visit).getTransactionState() == 12);
+        waitFor("the visit synced", () -> app.transactionDao.findById(visit).getTransactionState() == 12);
         assertTrue(sentWith(server.received("end-day/v36"), visit));
         waitFor("the visit's logs", () -> sentWith(server.received("add-activity-log-data"), visit));
     }
@@ -60,7 +60,7 @@ public class UploadQueueTest extends AppTestCase {
         editOutlet();
         waitFor("the outlet update", () -> server.received("save-pending-data").size() > sent);
         assertTrue(sentWith(server.received("save-pending-data"), "Sanjay Gupta"));
-        waitFor("the outlet marked synced", () -> app.userRepo.getUnsyncedOutlets().isEmpty());
+        waitFor("the outlet marked synced", () -> app.outletDao.getUnsyncedOutlets().isEmpty());
     }
 
     @Test
@@ -69,7 +69,7 @@ public class UploadQueueTest extends AppTestCase {
         int sent = server.received("add-tada-data").size();
         TadaItem day = submitTadaDay();
         waitFor("the TADA day", () -> sentWith(server.received("add-tada-data").subList(sent, server.received("add-tada-data").size()), day.getExpense_date()));
-        waitFor("the day marked synced", () -> app.locationRepo.getPendingTada().isEmpty());
+        waitFor("the day marked synced", () -> app.tadaStore.getPendingTada().isEmpty());
         waitFor("the TADA log", () -> sentWith(server.received("add-activity-log-data"), day.getVisit_id()));
     }
 
@@ -84,16 +84,16 @@ public class UploadQueueTest extends AppTestCase {
         TadaItem day = submitTadaDay();
         startService();
         drainSyncs();
-        assertEquals(11, app.visitRepo.findById(visit).getTransactionState());
-        assertEquals(1, app.userRepo.getUnsyncedOutlets().size());
-        assertEquals(1, app.locationRepo.getPendingTada().size());
+        assertEquals(11, app.transactionDao.findById(visit).getTransactionState());
+        assertEquals(1, app.outletDao.getUnsyncedOutlets().size());
+        assertEquals(1, app.tadaStore.getPendingTada().size());
 
         app.preferences.setToken(token);
         int sent = server.received("add-tada-data").size();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor("the visit synced", () -> app.visitRepo.findById(visit).getTransactionState() == 12);
-        waitFor("the outlet synced", () -> app.userRepo.getUnsyncedOutlets().isEmpty());
-        waitFor("the TADA day synced", () -> app.locationRepo.getPendingTada().isEmpty());
+        waitFor("the visit synced", () -> app.transactionDao.findById(visit).getTransactionState() == 12);
+        waitFor("the outlet synced", () -> app.outletDao.getUnsyncedOutlets().isEmpty());
+        waitFor("the TADA day synced", () -> app.tadaStore.getPendingTada().isEmpty());
         assertTrue(sentWith(server.received("add-tada-data").subList(sent, server.received("add-tada-data").size()), day.getExpense_date()));
     }
 
@@ -127,7 +127,7 @@ public class UploadQueueTest extends AppTestCase {
 
     /** Saves the outlet's contact data as the customer edit screen does (which queues the sync). */
     private void editOutlet() {
-        OutLet outlet = app.userRepo.getOutlet(OUTLET);
+        OutLet outlet = app.outletDao.getOutlet(OUTLET);
         visits(dashboard).updateOutLet(OUTLET, outlet);
     }
 
@@ -141,7 +141,7 @@ public class UploadQueueTest extends AppTestCase {
      */
     public static String completeVisit(DashBoardActivity dashboard, TelvotraApp app) {
         OutLetDetailsViewModel visits = visits(dashboard);
-        LiveData<String> created = visits.createTransaction(app.sessionStore.getCurrentBeatId(), OUTLET, 1,
+        LiveData<String> created = visits.createTransaction(app.beatPreferences.getCurrentBeatId(), OUTLET, 1,
                 "C-202", "Gupta Traders", "Wholesaler", "28.61", "77.21", true);
         shadowOf(Looper.getMainLooper()).idle();
         String visit = created.getValue();
@@ -152,7 +152,7 @@ public class UploadQueueTest extends AppTestCase {
         log.setLng("77.21");
         log.setTransaction_id(visit);
         log.setTime(System.currentTimeMillis());
-        app.localDb.insertActivityLog(log);
+        app.activityLogStore.insertActivityLog(log);
         visits.saveOutLetDetails(visit, OUTLET, "/sdcard/outlet.jpg", "28.61", "77.21");
         return visit;
     }
@@ -165,7 +165,7 @@ public class UploadQueueTest extends AppTestCase {
     private TadaItem submitTadaDay() {
         long earliest = LocalDate.now().minusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         TadaItem day = null;
-        for (TadaItem item : app.locationRepo.getAllTada()) {
+        for (TadaItem item : app.tadaStore.getAllTada()) {
             if (Long.parseLong(item.getExpense_date()) == earliest) {
                 day = item;
             }
@@ -190,7 +190,7 @@ public class UploadQueueTest extends AppTestCase {
         log.setFlId(101);
         log.setTransaction_id(saved.getVisit_id());
         log.setTime(System.currentTimeMillis());
-        app.localDb.insertActivityLog(log);
+        app.activityLogStore.insertActivityLog(log);
         LiveData<Boolean> submitted = dashboard.tadaModel.syncTada(saved);
         waitFor("the submit", () -> submitted.getValue() != null);
         return saved;

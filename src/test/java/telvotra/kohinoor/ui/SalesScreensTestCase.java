@@ -90,12 +90,12 @@ public abstract class SalesScreensTestCase extends AppTestCase {
      * stores; returns the transaction id.
      */
     protected String finishedVisit() {
-        String id = app.visitRepo.insertTransaction(11, 201, "1101", "C-201", "Sharma Stores", "Retailer",
+        String id = app.transactionDao.insertTransaction(11, 201, "1101", "C-201", "Sharma Stores", "Retailer",
                 0, "28.61", "77.21", true);
-        app.invoiceRepo.insertStock(id, 301, 2f, 1);
-        app.invoiceRepo.insertStock(id, 302, 1f, 1);
-        app.schemeRepo.insertOrder(id, 301, 4f, 480f, 0f, 6f, 5, 0.01f, 120f);
-        app.visitRepo.completeTransaction(id, "28.61", "77.21");
+        app.transactionStockDao.insertStock(id, 301, 2f, 1);
+        app.transactionStockDao.insertStock(id, 302, 1f, 1);
+        app.transactionOrderDao.insertOrder(id, 301, 4f, 480f, 0f, 6f, 5, 0.01f, 120f);
+        app.transactionDao.completeTransaction(id, "28.61", "77.21");
         return id;
     }
 

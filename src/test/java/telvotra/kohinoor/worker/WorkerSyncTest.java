@@ -39,7 +39,7 @@ public class WorkerSyncTest extends AppTestCase {
         launchIntent(signInAndConfigure());
         String survey = completeSurvey();
         waitFor("the survey upload", () -> server.received("sync-survey").toString().contains(survey));
-        waitFor("the survey marked synced", () -> app.surveyStore.getReadyForSync().isEmpty());
+        waitFor("the survey marked synced", () -> app.surveyTransactionDao.getReadyForSync().isEmpty());
         waitFor("the work done", () -> surveyWork().getState() == WorkInfo.State.SUCCEEDED);
     }
 
@@ -51,13 +51,13 @@ public class WorkerSyncTest extends AppTestCase {
         app.preferences.setToken("expired");
         String first = completeSurvey();
         waitFor("the retry", () -> surveyWork().getRunAttemptCount() > 0 && surveyWork().getState() == WorkInfo.State.ENQUEUED);
-        assertEquals(1, app.surveyStore.getReadyForSync().size());
+        assertEquals(1, app.surveyTransactionDao.getReadyForSync().size());
 
         app.preferences.setToken(token);
         String second = completeSurvey();
         waitFor("both surveys sent", () -> server.received("sync-survey").toString().contains(first)
                 && server.received("sync-survey").toString().contains(second));
-        waitFor("both marked synced", () -> app.surveyStore.getReadyForSync().isEmpty());
+        waitFor("both marked synced", () -> app.surveyTransactionDao.getReadyForSync().isEmpty());
     }
 
     @Test
@@ -69,18 +69,18 @@ public class WorkerSyncTest extends AppTestCase {
                 .putExtra("type", "1").putExtra("title", "End of day").putExtra("message", "Your day is being closed");
         Robolectric.buildService(NotificationReceiverService.class, push).create().startCommand(0, 1);
         waitFor("the visit upload", () -> server.received("end-day/v36").toString().contains(visit));
-        waitFor("the local reset", () -> app.visitRepo.findById(visit) == null);
-        assertEquals(-1, app.sessionStore.getCurrentBeatId());
+        waitFor("the local reset", () -> app.transactionDao.findById(visit) == null);
+        assertEquals(-1, app.beatPreferences.getCurrentBeatId());
     }
 
     /** Answers and completes a survey as the survey screen does, then queues its upload. */
     private String completeSurvey() {
         String id = UUID.randomUUID().toString();
-        app.surveyStore.saveTransaction(id, "1", "Outlet feedback", "28.61", "77.21");
+        app.surveyTransactionDao.saveTransaction(id, "1", "Outlet feedback", "28.61", "77.21");
         Question question = new Question("1", "How satisfied is the outlet with our delivery?", "radio",
                 true, false, Arrays.asList("Very satisfied", "Satisfied", "Not satisfied"), null);
-        app.surveyCache.saveAnswers(new QuestionPayload(id, question, Arrays.asList("Satisfied"), "", "radio"));
-        app.surveyStore.completeTransaction(id, "28.61", "77.21");
+        app.answeredQuestionDao.saveAnswers(new QuestionPayload(id, question, Arrays.asList("Satisfied"), "", "radio"));
+        app.surveyTransactionDao.completeTransaction(id, "28.61", "77.21");
         app.enqueueSurveySync();
         return id;
     }

@@ -134,7 +134,7 @@ public class ConfigureActivity extends BaseActivity {
                                 // Logout order: clear the session, schedule sync, open login in a
                                 // new task, then finish this screen.
                                 preferenceManager.clearAll();
-                                ((TelvotraApp) getApplicationContext()).scheduleSync();
+                                ((TelvotraApp) getApplicationContext()).clearLocalData();
                                 Toast.makeText(this, "" + loginResult.message, Toast.LENGTH_SHORT).show();
                                 startActivity(new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 this.finish();
@@ -144,7 +144,7 @@ public class ConfigureActivity extends BaseActivity {
                     }catch (Exception e){
                         e.printStackTrace();
                         preferenceManager.clearAll();
-                        ((TelvotraApp) getApplicationContext()).scheduleSync();
+                        ((TelvotraApp) getApplicationContext()).clearLocalData();
                         Toast.makeText(this, "" + loginResult.message, Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         this.finish();
@@ -158,7 +158,7 @@ public class ConfigureActivity extends BaseActivity {
                         if (loginResult != null && loginResult.message != null  && (loginResult.message.equalsIgnoreCase("Your number is deactivated")|| loginResult.message.equalsIgnoreCase("Frontliner Authentication Failed") || loginResult.message.equalsIgnoreCase("IMEI Authnetication Failed"))){
                             preferenceManager.clearAll();
                             Toast.makeText(this, " " + loginResult.message, Toast.LENGTH_SHORT).show();
-                            ((TelvotraApp) getApplicationContext()).scheduleSync();
+                            ((TelvotraApp) getApplicationContext()).clearLocalData();
                             startActivity(new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             this.finish();
                             return;
@@ -168,7 +168,7 @@ public class ConfigureActivity extends BaseActivity {
                         if (loginResult != null && loginResult.message != null  && loginResult.message.contains("login")){
                             Toast.makeText(getApplicationContext(), " " + loginResult.message, Toast.LENGTH_SHORT).show();
                             preferenceManager.clearAll();
-                            ((TelvotraApp) getApplicationContext()).scheduleSync();
+                            ((TelvotraApp) getApplicationContext()).clearLocalData();
                             startActivity(new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             this.finish();
                         }else {

@@ -281,7 +281,7 @@ public class ConfigureViewModel extends ViewModel {
     public final void saveStartDayData(final StartDayData startDayData, final int code){
         appExecutors.getDiskIO().execute(() -> {
 
-            ((TelvotraApp)application).scheduleSync();
+            ((TelvotraApp)application).clearLocalData();
 
             // released by the norms and product sales saves
             CountDownLatch countDownLatch = new CountDownLatch(2);

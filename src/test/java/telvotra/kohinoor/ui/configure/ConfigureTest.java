@@ -25,7 +25,7 @@ public class ConfigureTest extends AppTestCase {
     public void configureStoresTheDayAndOpensStartDay() {
         Intent next = signInAndConfigure();
         assertEquals(StartDayActivity.class.getName(), next.getComponent().getClassName());
-        SQLiteDatabase db = app.syncController.getReadableDatabase();
+        SQLiteDatabase db = app.databaseHelper.getReadableDatabase();
         assertTrue(DatabaseUtils.queryNumEntries(db, "Beat") > 0);
         assertTrue(DatabaseUtils.queryNumEntries(db, "Outlets") > 0);
         assertTrue(app.preferences.getCurrentUser().contains("Ravi Kumar"));

@@ -93,12 +93,12 @@ public class DashboardTest extends AppTestCase {
         assertEquals(SurveyActivity.class.getName(), survey.getComponent().getClassName());
         assertTrue(survey.getBooleanExtra(FlowManager.noBlackKey, false));
 
-        String tx = app.visitRepo.insertTransaction(app.sessionStore.getCurrentBeatId(), 201, "1", "C-201",
+        String tx = app.transactionDao.insertTransaction(app.beatPreferences.getCurrentBeatId(), 201, "1", "C-201",
                 "Sharma Stores", "A", 2, "28.61", "77.21", true);
         Object[][] states = {{1, OrderBookingActivity.class}, {2, InTransitActivity.class}, {3, OrderBookingActivity.class},
                 {4, PendingIssueSurveyActivity.class}, {8, SignatureActivity.class}, {9, OutLetImageActivity.class}};
         for (Object[] state : states) {
-            app.visitRepo.updateState(tx, (Integer) state[0]);
+            app.transactionDao.updateState(tx, (Integer) state[0]);
             launchIntent(dashboard);
             Intent resumed = nextStarted("the screen of state " + state[0]);
             assertEquals("state " + state[0], ((Class<?>) state[1]).getName(), resumed.getComponent().getClassName());

@@ -33,11 +33,11 @@ public class EndDayTest extends AppTestCase {
     @Test
     public void endingTheDayWithReasonsPostsItAndResetsTheDay() {
         DashBoardActivity dash = (DashBoardActivity) launchIntent(startTheDay());
-        int beatId = app.sessionStore.getCurrentBeatId();
+        int beatId = app.beatPreferences.getCurrentBeatId();
         int ended = server.received("end-day-final").size();
         int visits = server.received("end-day/v36").size();
-        String visit = app.visitRepo.insertTransaction(beatId, 201, "1", "C-201", "Sharma Stores", "A", 2, "28.61", "77.21", true);
-        app.visitRepo.completeTransaction(visit, "28.61", "77.21");
+        String visit = app.transactionDao.insertTransaction(beatId, 201, "1", "C-201", "Sharma Stores", "A", 2, "28.61", "77.21", true);
+        app.transactionDao.completeTransaction(visit, "28.61", "77.21");
         shadowOf(dash).clickMenuItem(R.id.end_day);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         QualaRoReasonsActivity reasons = (QualaRoReasonsActivity) launchIntent(nextStarted("not-visited reasons"));
@@ -69,14 +69,14 @@ public class EndDayTest extends AppTestCase {
         JsonArray lastLog = server.received("add-activity-log-data")
                 .get(server.received("add-activity-log-data").size() - 1).getAsJsonArray();
         assertEquals(6, lastLog.get(0).getAsJsonObject().get("activity_type").getAsInt());
-        assertEquals(-1, app.sessionStore.getStartDayTimeStamp());
-        assertNull(app.claimsRepo.getBeatById(beatId));
+        assertEquals(-1, app.beatPreferences.getStartDayTimeStamp());
+        assertNull(app.beatStore.getBeatById(beatId));
     }
 
     @Test
     public void aDayLeftOpenOpensEndDayWhichLeadsToTheReasons() {
         startTheDay();
-        app.sessionStore.setStartDayTimeStamp(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1));
+        app.beatPreferences.setStartDayTimeStamp(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1));
         launch(SplashActivity.class);
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         Intent endDay = nextStarted("end day");

@@ -93,7 +93,7 @@ public class MyAchievementsTest extends AchievementsTestCase {
     @Test
     public void tilesWithNothingToShowOpenNoItemsFoundUnderTheirTitle() {
         signInAndConfigure();
-        SQLiteDatabase db = app.syncController.getWritableDatabase();
+        SQLiteDatabase db = app.databaseHelper.getWritableDatabase();
         for (String table : new String[]{"ConversionRate", "RalmeMex", "ElnoNex", "DaysLockActivity", "KohinoorIncentives",
                 "FlIncentive", "VisitAdherence", "TargetAchievement", "FLScoreCardTable"}) {
             db.delete(table, null, null);
@@ -133,7 +133,7 @@ public class MyAchievementsTest extends AchievementsTestCase {
     }
 
     private Map<String, Long> count(String... tables) {
-        SQLiteDatabase db = app.syncController.getReadableDatabase();
+        SQLiteDatabase db = app.databaseHelper.getReadableDatabase();
         Map<String, Long> counts = new LinkedHashMap<>();
         for (String table : tables) {
             counts.put(table, DatabaseUtils.queryNumEntries(db, table));

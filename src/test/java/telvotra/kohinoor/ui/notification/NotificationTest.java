@@ -41,9 +41,9 @@ public class NotificationTest extends AppTestCase {
         list.layout(0, 0, 1000, 5000);
         assertTrue(showsText(list, "New scheme on rice from Monday"));
 
-        int stored = app.database.getAllNotifications().size();
+        int stored = app.notificationDao.getAllNotifications().size();
         push("1", "End of day", "Your day will be ended");
-        assertEquals(stored, app.database.getAllNotifications().size());
+        assertEquals(stored, app.notificationDao.getAllNotifications().size());
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(AutoEndDay.class.getName()).get();
         assertEquals(1, work.size());
     }
@@ -55,11 +55,11 @@ public class NotificationTest extends AppTestCase {
                 new Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("type", "1").putExtra("title", "End of day")).create();
         service.startCommand(0, 1);
         idle();
-        int stored = app.database.getAllNotifications().size();
+        int stored = app.notificationDao.getAllNotifications().size();
         service.withIntent(new Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("title", "Stock").putExtra("message", "Fresh stock at the depot"));
         service.startCommand(0, 2);
         idle();
-        assertEquals(stored + 1, app.database.getAllNotifications().size());
+        assertEquals(stored + 1, app.notificationDao.getAllNotifications().size());
     }
 
     private void push(String type, String title, String message) {

@@ -48,7 +48,7 @@ public class OrderCancelTest extends SalesScreensTestCase {
         reasons.binding.nextButton.performClick();
 
         PreviewOrderCancellationReasonActivity preview = (PreviewOrderCancellationReasonActivity) launchIntent(nextStarted("the confirmation"));
-        float pending = app.routeRepo.getPendingQuantity(201, 302);
+        float pending = app.pendingOrderDao.getPendingQuantity(201, 302);
         int logs = server.received("add-activity-log-data").size();
         int cancels = server.received("cancel-update-pending-order-quantity").size();
         preview.binding.submitButton.performClick();
@@ -60,7 +60,7 @@ public class OrderCancelTest extends SalesScreensTestCase {
         assertEquals(302, sent.get("product_id").getAsInt());
         assertEquals(2f, sent.get("cancelled_quantity").getAsFloat(), 0f);
         assertEquals(String.valueOf(spinner.getItemAtPosition(1)), sent.get("reason").getAsString());
-        assertEquals(pending - 2f, app.routeRepo.getPendingQuantity(201, 302), 0f);
+        assertEquals(pending - 2f, app.pendingOrderDao.getPendingQuantity(201, 302), 0f);
         waitFor("the cancel log", () -> server.received("add-activity-log-data").size() > logs);
     }
 

@@ -31,7 +31,7 @@ public class OutLetImageTest extends VisitTestCase {
     @Test
     public void thePhotoCompletesTheVisit() throws Exception {
         String tx = transactionOf(begin("Gupta Traders", R.id.btnTelephonicOrder));
-        app.visitRepo.updateState(tx, 9);
+        app.transactionDao.updateState(tx, 9);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera.app";

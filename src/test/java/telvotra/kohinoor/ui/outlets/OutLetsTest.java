@@ -24,7 +24,7 @@ public class OutLetsTest extends VisitTestCase {
     public void outletListSplitsTheBeatFiltersAndLongPressShowsTheOutlet() {
         OutLetsActivity outlets = (OutLetsActivity) openOutlets();
         // the beat picked on the beat list is the current beat
-        assertEquals(11, app.sessionStore.getCurrentBeatId());
+        assertEquals(11, app.beatPreferences.getCurrentBeatId());
 
         RecyclerView scheduled = outlets.findViewById(R.id.rv_out_let);
         waitFor("the scheduled outlets", () -> scheduled.getAdapter() != null && scheduled.getAdapter().getItemCount() > 0);

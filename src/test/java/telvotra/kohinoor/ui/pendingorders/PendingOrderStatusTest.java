@@ -24,7 +24,7 @@ public class PendingOrderStatusTest extends SalesScreensTestCase {
         menu(booking, R.id.action_pending_orders);
         PendingOrderStatusActivity status = (PendingOrderStatusActivity) launchIntent(nextStarted("pending orders"));
         View row = rows(status.binding.recyclerView, 1).getChildAt(0);
-        String pending = String.valueOf((int) app.routeRepo.getPendingQuantity(201, 302));
+        String pending = String.valueOf((int) app.pendingOrderDao.getPendingQuantity(201, 302));
         assertTrue(texts(row).toString(), texts(row).containsAll(Arrays.asList("Premium Basmati 5 kg", pending)));
     }
 }

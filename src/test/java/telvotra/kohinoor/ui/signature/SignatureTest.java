@@ -25,9 +25,9 @@ public class SignatureTest extends AppTestCase {
     @Test
     public void aSignedVisitIsCompletedAndQueuedForSync() {
         Intent dashboard = startTheDay();
-        String tx = app.visitRepo.insertTransaction(app.sessionStore.getCurrentBeatId(), 201, "1", "C-201",
+        String tx = app.transactionDao.insertTransaction(app.beatPreferences.getCurrentBeatId(), 201, "1", "C-201",
                 "Sharma Stores", "A", 2, "28.61", "77.21", true);
-        app.visitRepo.updateState(tx, 8);
+        app.transactionDao.updateState(tx, 8);
         launchIntent(dashboard);
         Intent signing = nextStarted("the signature");
 
@@ -35,7 +35,7 @@ public class SignatureTest extends AppTestCase {
         SignatureActivity refused = (SignatureActivity) launchIntent(signing);
         waitFor("the refusal", refused::isFinishing);
 
-        app.surveyRepo.insertSurvey(tx, "Any pending issue?", "No", null);
+        app.transactionSurveyDao.insertSurvey(tx, "Any pending issue?", "No", null);
         SignatureActivity screen = (SignatureActivity) launchIntent(signing);
         waitFor("the visit", () -> screen.transaction != null);
         assertFalse(screen.isFinishing());
@@ -49,7 +49,7 @@ public class SignatureTest extends AppTestCase {
         screen.binding.submitSurveyButton.performClick();
         assertEquals(DashBoardActivity.class.getName(), nextStarted("the dashboard").getComponent().getClassName());
 
-        Transaction done = app.visitRepo.findById(tx);
+        Transaction done = app.transactionDao.findById(tx);
         assertEquals(11, done.getTransactionState());
         assertNotNull(done.getSignature());
         assertTrue(app.syncQueue.size() > queued);

@@ -26,8 +26,8 @@ public class CustomerEditTest extends SalesScreensTestCase {
         edit.binding.addressInput.setText("9811200299");
         click(edit, R.id.button_save);
         waitFor("the form saved", edit::isFinishing);
-        assertEquals("Vikram S Singh", app.userRepo.getOutlet(204).getOwnersName());
-        assertEquals("9811200299", app.userRepo.getOutlet(204).getContactMobile());
+        assertEquals("Vikram S Singh", app.outletDao.getOutlet(204).getOwnersName());
+        assertEquals("9811200299", app.outletDao.getOutlet(204).getContactMobile());
         waitFor("the outlet sync", () -> server.received("save-pending-data").size() > posts);
         assertTrue(server.received("save-pending-data").get(posts).toString().contains("Vikram S Singh"));
     }
@@ -35,7 +35,7 @@ public class CustomerEditTest extends SalesScreensTestCase {
     @Test
     public void invalidMobileEmailOrEmptyOwnerIsRefused() {
         CustomerEditActivity edit = openEdit();
-        OutLet stored = app.userRepo.getOutlet(204);
+        OutLet stored = app.outletDao.getOutlet(204);
         edit.binding.addressInput.setText("98112");
         click(edit, R.id.button_save);
         edit.binding.addressInput.setText(stored.getContactMobile());
@@ -47,9 +47,9 @@ public class CustomerEditTest extends SalesScreensTestCase {
         idle();
         assertFalse(edit.isFinishing());
         assertNotNull(edit.binding.phoneInput.getError());
-        assertEquals(stored.getOwnersName(), app.userRepo.getOutlet(204).getOwnersName());
-        assertEquals(stored.getContactMobile(), app.userRepo.getOutlet(204).getContactMobile());
-        assertEquals(stored.getEmail(), app.userRepo.getOutlet(204).getEmail());
+        assertEquals(stored.getOwnersName(), app.outletDao.getOutlet(204).getOwnersName());
+        assertEquals(stored.getContactMobile(), app.outletDao.getOutlet(204).getContactMobile());
+        assertEquals(stored.getEmail(), app.outletDao.getOutlet(204).getEmail());
     }
 
     private CustomerEditActivity openEdit() {
@@ -58,7 +58,7 @@ public class CustomerEditTest extends SalesScreensTestCase {
         menu(details, R.id.action_edit);
         CustomerEditActivity edit = (CustomerEditActivity) launchIntent(nextStarted("customer edit"));
         waitFor("the outlet", () -> edit.binding.phoneInput.length() > 0);
-        assertEquals(app.userRepo.getOutlet(204).getContactMobile(), edit.binding.addressInput.getText().toString());
+        assertEquals(app.outletDao.getOutlet(204).getContactMobile(), edit.binding.addressInput.getText().toString());
         assertFalse(edit.binding.nameInput.isEnabled());
         return edit;
     }
