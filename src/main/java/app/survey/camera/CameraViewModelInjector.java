@@ -2,26 +2,26 @@ package app.survey.camera;
 
 import javax.inject.Provider;
 
-import android.arch.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
 
-/**
- * Dagger member injection: supplies the factory the fragment builds its view model from.
- */
-public final class CameraViewModelInjector implements MembersInjector<NumberQuestionFragment> {
-    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+import android.arch.lifecycle.ViewModelProvider;
 
-    public CameraViewModelInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
-    }
+public final class CameraViewModelInjector implements MembersInjector<CameraQuestionFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    @Override
-    public void injectMembers(NumberQuestionFragment instance) {
-        injectFactory(instance, viewModelFactoryProvider.get());
-    }
+  public CameraViewModelInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
 
-    public static void injectFactory(NumberQuestionFragment instance, ViewModelProvider.Factory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
-    }
+  @Override
+  public void injectMembers(CameraQuestionFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Writes the factory straight into the fragment's field, replacing any earlier one.
+   */
+  public static void injectViewModelFactory(CameraQuestionFragment cameraQuestionFragment, ViewModelProvider.Factory viewModelFactory) {
+    cameraQuestionFragment.viewModelFactory = viewModelFactory;
+  }
 }

@@ -2,26 +2,26 @@ package app.survey.camera;
 
 import javax.inject.Provider;
 
-import android.arch.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
 
-/**
- * Dagger member injection: supplies the factory for the fragment's view model.
- */
-public final class ChoiceViewModelInjector implements MembersInjector<SurveyQuestionFragment> {
-    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+import android.arch.lifecycle.ViewModelProvider;
 
-    public ChoiceViewModelInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
-    }
+public final class ChoiceViewModelInjector implements MembersInjector<ChoiceQuestionFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    @Override
-    public void injectMembers(SurveyQuestionFragment instance) {
-        injectFactory(instance, viewModelFactoryProvider.get());
-    }
+  public ChoiceViewModelInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
 
-    public static void injectFactory(SurveyQuestionFragment instance, ViewModelProvider.Factory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
-    }
+  @Override
+  public void injectMembers(ChoiceQuestionFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Writes the factory straight into the fragment's field, replacing any earlier one.
+   */
+  public static void injectViewModelFactory(ChoiceQuestionFragment choiceQuestionFragment, ViewModelProvider.Factory viewModelFactory) {
+    choiceQuestionFragment.viewModelFactory = viewModelFactory;
+  }
 }

@@ -18,10 +18,10 @@ public final class SpinnerViewModelInjector implements MembersInjector<SpinnerQu
 
     @Override
     public void injectMembers(SpinnerQuestionFragment instance) {
-        injectFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
-    public static void injectFactory(SpinnerQuestionFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(SpinnerQuestionFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.setViewModelFactory(viewModelFactory);
     }
 }

@@ -18,10 +18,10 @@ public final class TextViewModelInjector implements MembersInjector<QuestionText
 
     @Override
     public void injectMembers(QuestionTextFragment instance) {
-        injectFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
-    public static void injectFactory(QuestionTextFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(QuestionTextFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -293,19 +293,19 @@ import app.session.UserPreferences;
 import app.stock.sku.StockListActivity_MembersInjector;
 import app.stock.sku.StockViewModel_Factory;
 import app.survey.camera.CameraQuestionFragment;
-import app.survey.camera.CameraViewModelInjector;
+import app.survey.camera.NumberViewModelInjector;
 import app.survey.camera.ChoiceQuestionFragment;
-import app.survey.camera.ChoiceViewModelInjector;
+import app.survey.camera.SurveyViewModelInjector;
 import app.survey.camera.DateQuestionFragment;
 import app.survey.camera.NumberQuestionFragment;
 import app.survey.camera.QuestionDateTimeFragment;
-import app.survey.camera.QuestionDateTimeInjector;
-import app.survey.camera.QuestionInjector;
-import app.survey.camera.QuestionInjector2;
+import app.survey.camera.DateTimeViewModelInjector;
+import app.survey.camera.ChoiceViewModelInjector;
+import app.survey.camera.DateViewModelInjector;
 import app.survey.camera.QuestionTextFragment;
 import app.survey.camera.SpinnerQuestionFragment;
 import app.survey.camera.SpinnerViewModelInjector;
-import app.survey.camera.SurveyInjector;
+import app.survey.camera.CameraViewModelInjector;
 import app.survey.camera.SurveyQuestionFragment;
 import app.survey.camera.TextViewModelInjector;
 import app.survey.dao.SurveyDao;
@@ -3043,11 +3043,11 @@ public final class AppComponent {
     }
 
     public void injectCameraQuestionFragment(CameraQuestionFragment instance) {
-        SurveyInjector.injectListener(instance, viewModelFactoryProvider.get());
+        CameraViewModelInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectSpinnerQuestionFragment(SpinnerQuestionFragment instance) {
-        SpinnerViewModelInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        SpinnerViewModelInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectVisitQuestionFragment(VisitQuestionFragment instance) {
@@ -3055,27 +3055,27 @@ public final class AppComponent {
     }
 
     public void injectSurveyQuestionFragment(SurveyQuestionFragment instance) {
-        ChoiceViewModelInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        SurveyViewModelInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectChoiceQuestionFragment(ChoiceQuestionFragment instance) {
-        QuestionInjector.injectHandler(instance, viewModelFactoryProvider.get());
+        ChoiceViewModelInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectNumberQuestionFragment(NumberQuestionFragment instance) {
-        CameraViewModelInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        NumberViewModelInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectQuestionTextFragment(QuestionTextFragment instance) {
-        TextViewModelInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        TextViewModelInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectQuestionDateTimeFragment(QuestionDateTimeFragment instance) {
-        QuestionDateTimeInjector.injectListener(instance, viewModelFactoryProvider.get());
+        DateTimeViewModelInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectDateQuestionFragment(DateQuestionFragment instance) {
-        QuestionInjector2.injectListener(instance, viewModelFactoryProvider.get());
+        DateViewModelInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectVerifyMobileFragment(VerifyMobileFragment instance, LoginNavigator navigator) {

@@ -6,22 +6,22 @@ import dagger.MembersInjector;
 
 import android.arch.lifecycle.ViewModelProvider;
 
-public final class QuestionInjector2 implements MembersInjector<DateQuestionFragment> {
+public final class DateViewModelInjector implements MembersInjector<DateQuestionFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public QuestionInjector2(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public DateViewModelInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   @Override
   public void injectMembers(DateQuestionFragment instance) {
-    injectListener(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
    * Writes the factory straight into the fragment's field, replacing any earlier one.
    */
-  public static void injectListener(DateQuestionFragment dateQuestionFragment, ViewModelProvider.Factory viewModelFactory) {
+  public static void injectViewModelFactory(DateQuestionFragment dateQuestionFragment, ViewModelProvider.Factory viewModelFactory) {
     dateQuestionFragment.viewModelFactory = viewModelFactory;
   }
 }

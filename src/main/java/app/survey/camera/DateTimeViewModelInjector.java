@@ -6,22 +6,22 @@ import dagger.MembersInjector;
 
 import android.arch.lifecycle.ViewModelProvider;
 
-public final class QuestionDateTimeInjector implements MembersInjector<QuestionDateTimeFragment> {
+public final class DateTimeViewModelInjector implements MembersInjector<QuestionDateTimeFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public QuestionDateTimeInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public DateTimeViewModelInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   @Override
   public void injectMembers(QuestionDateTimeFragment instance) {
-    injectListener(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
    * Writes the factory straight into the fragment's field, replacing any earlier one.
    */
-  public static void injectListener(QuestionDateTimeFragment questionDateTimeFragment, ViewModelProvider.Factory viewModelFactory) {
+  public static void injectViewModelFactory(QuestionDateTimeFragment questionDateTimeFragment, ViewModelProvider.Factory viewModelFactory) {
     questionDateTimeFragment.viewModelFactory = viewModelFactory;
   }
 }
