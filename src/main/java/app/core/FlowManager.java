@@ -62,7 +62,7 @@ public final class FlowManager {
     public final Intent getSurveyIntent(Context context) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         Intent intent = null;
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) getCurrentState(), (Object) visitStartedKey)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getCurrentState(), visitStartedKey)) {
             String transactionId = PreferenceUtils.getString(prefs, "_survey_transaction_id", "");
             if (!TextUtils.isEmpty(transactionId))
                 intent=SurveyActivity.Companion.createIntent(context,transactionId);

@@ -249,7 +249,7 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
 
                         // A SKU counts only if its product is contained in hotSellingProducts,
                         // which relies on Product.equals.
-                        if (hotSellingProducts.contains(((SkuData) skuItems.get(i).getSkuData().get(j)).getProductsItem())) {
+                        if (hotSellingProducts.contains(skuItems.get(i).getSkuData().get(j).getProductsItem())) {
                             selectedItemCount++;
                             float totalTakenStockQuantity = 0f;
                             // Stock type 2 is converted with the super conversion factor; type 1
@@ -273,7 +273,7 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
                             // The colour is recomputed from the norms and orderQty before the
                             // switch below reads it, so this order must be kept.
                             skuItems.get(i).getSkuData().get(j).getProductsItem().setSuggested_qty(orderQty);
-                            skuItems.get(i).getSkuData().get(j).getProductsItem().setSkuColorCode(DateUtils.computeSkuColorCode(skuItems.get(i).getSkuData().get(j).getNorms(), (float) orderQty));
+                            skuItems.get(i).getSkuData().get(j).getProductsItem().setSkuColorCode(DateUtils.computeSkuColorCode(skuItems.get(i).getSkuData().get(j).getNorms(), orderQty));
                             // Only priority-1 norms feed the counts. A SKU counts as ordered when
                             // orderQty > 0 and the entered sku string parses above 0; a
                             // non-numeric sku throws.

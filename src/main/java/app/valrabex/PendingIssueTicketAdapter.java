@@ -113,8 +113,8 @@ public class PendingIssueTicketAdapter extends ExpandableAdapter<PendingIssueTic
     public void bindChildViewHolder(PendingIssueReplyViewHolder holder, int position, int childIndex, Object childObject) {
         // Replies are looked up by group position and child index in tickets, and each one is cast
         // to Reply. This runs outside any try, so a lookup or cast error propagates.
-        holder.replyText.setText(((Reply) this.tickets.get(position).getReplies().get(childIndex)).getReply());
-        holder.dateText.setText(((Reply) this.tickets.get(position).getReplies().get(childIndex)).getDate());
+        holder.replyText.setText(this.tickets.get(position).getReplies().get(childIndex).getReply());
+        holder.dateText.setText(this.tickets.get(position).getReplies().get(childIndex).getDate());
     }
 
     @Override

@@ -194,13 +194,13 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
             if(resource != null) {
                 switch (resource.status) {
                     case SUCCESS:
-                        if(resource != null && resource.data != null && !TextUtils.isEmpty(((BasicResponse) resource.data).getResult())){
+                        if(resource != null && resource.data != null && !TextUtils.isEmpty(resource.data.getResult())){
                             TextView textView = (TextView)view.findViewById(R.id.help_line);
-                            textView.setText(Html.fromHtml("<u>" + ((BasicResponse) resource.data).getResult() + "</u>"));
+                            textView.setText(Html.fromHtml("<u>" + resource.data.getResult() + "</u>"));
                         }
                         // Saved as the customer care number on every SUCCESS that carries data.
                         if (resource.data != null) {
-                            userPreferences.setCustomerCare(((BasicResponse) resource.data).getResult());
+                            userPreferences.setCustomerCare(resource.data.getResult());
                         }
                         break;
                     case ERROR:

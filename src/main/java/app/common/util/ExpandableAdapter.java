@@ -82,12 +82,12 @@ public abstract class ExpandableAdapter <PVH extends ExpandableViewHolder, CVH e
         RecyclerView.ViewHolder viewHolder;
         if (isGroupType(viewType)) {
             // Group holders route expand and collapse clicks back to this adapter.
-            PVH groupViewHolder = (PVH)this.createGroupViewHolder(parent, viewType);
+            PVH groupViewHolder = this.createGroupViewHolder(parent, viewType);
             ((ExpandableViewHolder)groupViewHolder).setListener((ExpandableViewHolder.ExpandCollapseListener)this);
             ((ExpandableViewHolder)groupViewHolder).childHolder = this;
             viewHolder = (RecyclerView.ViewHolder)groupViewHolder;
         } else {
-            CVH childViewHolder = (CVH)this.createChildViewHolder(parent, viewType);
+            CVH childViewHolder = this.createChildViewHolder(parent, viewType);
             childViewHolder.adapter = this;
             viewHolder = (RecyclerView.ViewHolder)childViewHolder;
         }

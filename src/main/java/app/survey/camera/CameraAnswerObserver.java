@@ -18,7 +18,7 @@ public final class CameraAnswerObserver<T> implements Observer<AnsweredQuestion>
     }
     CameraQuestionFragment.setHasAnswer(this.owner, true);
     // An answer that reaches here holds at least one entry. The first entry becomes the answer text.
-    CameraQuestionFragment.setAnswerText(this.owner, (String) answeredQuestion.getAnswers().get(0));
+    CameraQuestionFragment.setAnswerText(this.owner, answeredQuestion.getAnswers().get(0));
     String answerText = CameraQuestionFragment.getAnswerText(this.owner);
     if (answerText != null) {
       // Each change adds another image observer, tied to the fragment's lifecycle.

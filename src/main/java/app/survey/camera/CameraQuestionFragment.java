@@ -264,7 +264,7 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
             }
 
             // Null and empty answerText are treated alike, as no photo chosen.
-            if (this.answerText == null || ((CharSequence) this.answerText).length() == 0) {
+            if (this.answerText == null || this.answerText.length() == 0) {
                 // On submit, a missing photo is accepted as success without saving anything.
                 if (isSubmit) {
                     this.result.postValue(Resource.Companion.success(null, 200));

@@ -31,7 +31,7 @@ public final class ChoiceOptionsObserver<T> implements Observer<AnsweredQuestion
         // Matching uses exact string equality. The break stops duplicate saved answers from
         // selecting a row twice.
         for (String answered : answers.getAnswers()) {
-          if (Intrinsics.areEqual((Object) answered, (Object) option)) {
+          if (Intrinsics.areEqual(answered, option)) {
             answer.setSelected(true);
             break;
           }
@@ -41,7 +41,7 @@ public final class ChoiceOptionsObserver<T> implements Observer<AnsweredQuestion
       if (this.owner.getQuestion().isRemarkRequired()) {
         // The last option is the one that opens the remark box. This step needs at least one
         // option, since it reads index size() - 1.
-        if (((QuestionsOption) ChoiceQuestionFragment.getAnswerList(this.owner).get(ChoiceQuestionFragment.getAnswerList(this.owner).size() - 1)).isSelected()) {
+        if (ChoiceQuestionFragment.getAnswerList(this.owner).get(ChoiceQuestionFragment.getAnswerList(this.owner).size() - 1).isSelected()) {
           FrameLayout frameLayout = this.owner.getBinding().cardView;
           Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.remarkBox");
           // 0 is View.VISIBLE.

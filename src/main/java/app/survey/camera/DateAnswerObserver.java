@@ -25,7 +25,7 @@ public final class DateAnswerObserver<T> implements Observer<AnsweredQuestion> {
         DateQuestionFragment.setRefresh(this.owner, true);
         TextView textView = this.owner.getBinding().answerView;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.answer");
-        textView.setText((CharSequence) answers.getAnswers().get(0));
+        textView.setText(answers.getAnswers().get(0));
       } else {
         // An empty answer list and a missing answer both lead to applyDateMillis with 0.
         DateQuestionFragment.applyDateMillis(this.owner, 0L);

@@ -19,7 +19,7 @@ public final class NumberAnswerObserver<T> implements Observer<AnsweredQuestion>
     }
     NumberQuestionFragment.setConnected(this.owner, true);
     // Only the first entry is shown; any later entries are ignored.
-    NumberQuestionFragment.getBinding(this.owner).numberEditText.setText((CharSequence) answers.getAnswers().get(0));
+    NumberQuestionFragment.getBinding(this.owner).numberEditText.setText(answers.getAnswers().get(0));
   }
 
   public NumberAnswerObserver(NumberQuestionFragment numberQuestionFragment) {

@@ -41,8 +41,8 @@ public final class OptionsObserver<T> implements Observer<AnsweredQuestion> {
             // The remark box belongs to the last option. It is shown with the saved remark only
             // when a remark is required and that option is selected. This needs at least one
             // option, or get(size - 1) throws.
-            if (owner.getQuestion().isRemarkRequired() && ((QuestionsOption) SurveyQuestionFragment.getOptionList(owner)
-                    .get(SurveyQuestionFragment.getOptionList(owner).size() - 1)).isSelected()) {
+            if (owner.getQuestion().isRemarkRequired() && SurveyQuestionFragment.getOptionList(owner)
+                    .get(SurveyQuestionFragment.getOptionList(owner).size() - 1).isSelected()) {
                 FrameLayout remarkBox = owner.getBinding().cardView;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(remarkBox, "binding.remarkBox");
                 remarkBox.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public final class SpinnerOptionsObserver<T extends Object> implements Observer<
             int i = 0;
             int length = owner.getQuestion().getOptions().size();
             while (i < length) {
-                String option = (String) owner.getQuestion().getOptions().get(i);
+                String option = owner.getQuestion().getOptions().get(i);
                 QuestionsOption option1 = new QuestionsOption(option, false);
                 // When several options match, the last one wins the selection. For example,
                 // options [A, B, C] with answers [A, C] give position 3.
@@ -63,8 +63,8 @@ public final class SpinnerOptionsObserver<T extends Object> implements Observer<
             }
             // The box is shown only when a remark is required and the last option is selected.
             // This method never hides it.
-            if (owner.getQuestion().isRemarkRequired() && ((QuestionsOption) SpinnerQuestionFragment.getOptions(owner)
-                    .get(SpinnerQuestionFragment.getOptions(owner).size() - 1)).isSelected()) {
+            if (owner.getQuestion().isRemarkRequired() && SpinnerQuestionFragment.getOptions(owner)
+                    .get(SpinnerQuestionFragment.getOptions(owner).size() - 1).isSelected()) {
                 FrameLayout remarkBox = owner.getBinding().remarkBox;
                 Intrinsics.checkExpressionValueIsNotNull(remarkBox, "binding.remarkBox");
                 remarkBox.setVisibility(View.VISIBLE);

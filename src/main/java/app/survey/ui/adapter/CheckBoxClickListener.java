@@ -18,10 +18,10 @@ public final class CheckBoxClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     // Every lookup uses the holder's current adapter position, so the holder must be bound when
     // the click arrives.
-    QuestionsOption questionsOption = (QuestionsOption) this.holder.adapter.getOptions().get(this.holder.getAdapterPosition());
-    questionsOption.setSelected(!((QuestionsOption) this.holder.adapter.getOptions().get(this.holder.getAdapterPosition())).isSelected());
+    QuestionsOption questionsOption = this.holder.adapter.getOptions().get(this.holder.getAdapterPosition());
+    questionsOption.setSelected(!this.holder.adapter.getOptions().get(this.holder.getAdapterPosition()).isSelected());
     // The listener receives the option text and position after the flag has flipped.
-    this.holder.adapter.getListener().onAnswerChanged(((QuestionsOption) this.holder.adapter.getOptions().get(this.holder.getAdapterPosition())).getOption(), this.holder.getAdapterPosition());
+    this.holder.adapter.getListener().onAnswerChanged(this.holder.adapter.getOptions().get(this.holder.getAdapterPosition()).getOption(), this.holder.getAdapterPosition());
     // Only this row is redrawn, because no other option changes.
     this.holder.adapter.notifyItemChanged(this.holder.getAdapterPosition());
   }

@@ -20,8 +20,8 @@ public final class RadioClickListener implements View.OnClickListener {
     for (QuestionsOption option : this.holder.adapter.getOptions()) {
       option.setSelected(false);
     }
-    ((QuestionsOption) this.holder.adapter.getOptions().get(this.holder.getAdapterPosition())).setSelected(true);
-    this.holder.adapter.getListener().onAnswerChanged(((QuestionsOption) this.holder.adapter.getOptions().get(this.holder.getAdapterPosition())).getOption(), this.holder.getAdapterPosition());
+    this.holder.adapter.getOptions().get(this.holder.getAdapterPosition()).setSelected(true);
+    this.holder.adapter.getListener().onAnswerChanged(this.holder.adapter.getOptions().get(this.holder.getAdapterPosition()).getOption(), this.holder.getAdapterPosition());
     // The whole list is redrawn because the previously selected row changed too.
     this.holder.adapter.notifyDataSetChanged();
   }

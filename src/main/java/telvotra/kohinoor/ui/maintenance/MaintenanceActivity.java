@@ -162,7 +162,7 @@ public class MaintenanceActivity extends BaseActivity {
             FrontLiner frontLiner = gson.fromJson(preferences.getCurrentUser(), FrontLiner.class);
             TextView customerName = (TextView) binding.getRoot().findViewById(R.id.customer_name);
             customerName.setText(frontLiner.getName());
-            View layout = (View) binding.getRoot().findViewById(R.id.layout);
+            View layout = binding.getRoot().findViewById(R.id.layout);
             layout.setOnClickListener(new FrontLinerInfoClickListener(this, frontLiner));
         }
     }
@@ -173,7 +173,7 @@ public class MaintenanceActivity extends BaseActivity {
         // Index 1 is taken to be the settings entry, so reordering maintenance_menu would hide a
         // different item.
         if (extras != null && extras.get("_activity_from").equals("login")) {
-            MenuItem settings = (MenuItem) menu.getItem(1);
+            MenuItem settings = menu.getItem(1);
             settings.setVisible(false);
         }
         return true;

@@ -177,7 +177,7 @@ public class OrderCancellatioReasonActivity extends BaseActivity {
                 // Both lists are sent on: the rows that have a reason, and every selected row. The
                 // casts need ArrayList instances at runtime; any other List type throws
                 // ClassCastException.
-                startActivity(PreviewOrderCancellationReasonActivity.createIntent(this, transactionId, outletId, (ArrayList<CancelReasonItem>) cancelledSkuWithReasons, beatId, (ArrayList<CancelReasonItem>) reasonItems));
+                startActivity(PreviewOrderCancellationReasonActivity.createIntent(this, transactionId, outletId, (ArrayList<CancelReasonItem>) cancelledSkuWithReasons, beatId, reasonItems));
             } else {
                 Toast.makeText(this, getString(R.string.no_cancellation_error), Toast.LENGTH_SHORT).show();
             }

@@ -535,7 +535,7 @@ public class SearchActivity extends DaggerLocationActivity implements SkuListAda
     public boolean onCreateOptionsMenu(Menu menu) {
         final int barWidth = getResources().getDisplayMetrics().widthPixels;
         getMenuInflater().inflate(telvotra.kohinoor.R.menu.search_activity_toolbar_menu, menu);
-        searchMenuItem = (MenuItem) menu.findItem(telvotra.kohinoor.R.id.action_search);
+        searchMenuItem = menu.findItem(telvotra.kohinoor.R.id.action_search);
         searchView = (SearchView) searchMenuItem.getActionView();
         searchView.setQueryHint("Search");
         searchView.setIconifiedByDefault(true);

@@ -140,7 +140,7 @@ public class StartDayActivity extends LocationActivity implements LocationActivi
                     Gson gson = new Gson();
                     // The current user is stored as JSON. Its id identifies who the log belongs
                     // to.
-                    FrontLiner frontLiner = (FrontLiner) gson.fromJson(sessionManager.getCurrentUser(), FrontLiner.class);
+                    FrontLiner frontLiner = gson.fromJson(sessionManager.getCurrentUser(), FrontLiner.class);
 
                     ActivityLogsItems items = new ActivityLogsItems();
                     // Start-day logs are sent with type 1; the stock screen writes type 3.

@@ -83,7 +83,7 @@ public class StartDayViewModule extends ViewModel {
 
         MutableLiveData<FrontLiner> frontLiner = new MutableLiveData<>();
         // The stored user JSON is parsed off the main thread.
-        appExecutors.getDiskIO().execute(() -> frontLiner.postValue((FrontLiner) JsonUtils.fromJson(sessionManager.getCurrentUser(), FrontLiner.class)));
+        appExecutors.getDiskIO().execute(() -> frontLiner.postValue(JsonUtils.fromJson(sessionManager.getCurrentUser(), FrontLiner.class)));
         return frontLiner;
     }
 

@@ -303,7 +303,7 @@ public class StockListActivity extends DaggerLocationActivity implements SkuList
      */
     public void logStockActivity(String transactionId, String latitude, String longitude) {
         Gson gson = new Gson();
-        FrontLiner frontLiner = (FrontLiner) gson.fromJson(sessionManager.getCurrentUser(), FrontLiner.class);
+        FrontLiner frontLiner = gson.fromJson(sessionManager.getCurrentUser(), FrontLiner.class);
         ActivityLogsItems items = new ActivityLogsItems();
         items.setActivity_type(3);
         items.setFlId(frontLiner.getId());
