@@ -93,7 +93,7 @@ public class NoAlleTecDialog extends DialogFragment {
         });
 
         binding.reasonRadioGroup.setOnCheckedChangeListener(new TypeSelectListener(this));
-        binding.cancelButton.setOnClickListener(new DismissClickListener(this));
+        binding.cancelButton.setOnClickListener(new NoAlleTecDialogDismissListener(this));
         binding.okButton.setOnClickListener(new ConfirmClickListener(this));
     }
 

@@ -69,7 +69,7 @@ public class OutletDialog extends DialogFragment implements View.OnClickListener
             binding.gstnText.setVisibility(View.GONE);
             binding.confirmButton.setVisibility(View.GONE);
         }
-        binding.cancelButton.setOnClickListener(new DismissClickListener2(this));
+        binding.cancelButton.setOnClickListener(new OutletDialogCancelListener(this));
         return binding.getRoot();
     }
 

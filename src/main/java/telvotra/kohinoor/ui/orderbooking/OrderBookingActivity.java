@@ -61,7 +61,7 @@ import app.data.dao2.TransactionDao;
 import app.databinding.TabsBindingBase;
 import app.dialog.BrandDetailsDialog;
 import app.dialog.SkuDetailsDialog;
-import app.orderbooking.CancelDialogListener2;
+import app.orderbooking.StockConfirmationCancelListener;
 import app.orderbooking.OrderBookingFragment;
 import app.orderbooking.OutletInfoClickListener;
 import app.orderbooking.SaveOrderDialogListener;
@@ -801,7 +801,7 @@ public class OrderBookingActivity extends DaggerLocationActivity
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getResources().getString(R.string.edit_stock))
                     .setView(dview)
-                    .setPositiveButton(getResources().getString(R.string.stock_confirmation), new SaveOrderDialogListener(this,stocks, consumerpackQty,itemList, groupId, childId, standardUnit)).setNegativeButton(getResources().getString(R.string.cancel_stock), new CancelDialogListener2(this));
+                    .setPositiveButton(getResources().getString(R.string.stock_confirmation), new SaveOrderDialogListener(this,stocks, consumerpackQty,itemList, groupId, childId, standardUnit)).setNegativeButton(getResources().getString(R.string.cancel_stock), new StockConfirmationCancelListener(this));
             builder.show();
         });
 

@@ -7,11 +7,11 @@ import telvotra.kohinoor.ui.orderbooking.OrderBookingActivity;
 /**
  * Button handler that only cancels the dialog and changes no order or stock data.
  */
-public class CancelDialogListener2 implements DialogInterface.OnClickListener {
+public class StockConfirmationCancelListener implements DialogInterface.OnClickListener {
 
     public final OrderBookingActivity activity;
 
-    public CancelDialogListener2(OrderBookingActivity activity) {
+    public StockConfirmationCancelListener(OrderBookingActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the dialog without calling its listener.
  */
-public class DismissClickListener implements View.OnClickListener {
+public class NoAlleTecDialogDismissListener implements View.OnClickListener {
     public final NoAlleTecDialog dialog;
 
-    public DismissClickListener(NoAlleTecDialog dialog) {
+    public NoAlleTecDialogDismissListener(NoAlleTecDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Dismisses the OutletDialog when the attached view, the cancel button, is clicked.
  */
-public class DismissClickListener2 implements View.OnClickListener{
+public class OutletDialogCancelListener implements View.OnClickListener{
 
     public final OutletDialog dialog;
 
-    public DismissClickListener2(OutletDialog dialog) {
+    public OutletDialogCancelListener(OutletDialog dialog) {
         this.dialog = dialog;
     }
 
