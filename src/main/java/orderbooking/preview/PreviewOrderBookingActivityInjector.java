@@ -13,33 +13,32 @@ import dagger.MembersInjector;
 import telvotra.kohinoor.ui.orderbooking.confirm.PreviewOrderBookingActivity;
 
 /**
- * Each method writes one activity field directly. Field names and types differ: orderUpdater
- * receives a TransactionDao, and stockUpdater receives a NoBlackSalesReasonDao.
+ * Each method writes one activity field directly.
  */
 public final class PreviewOrderBookingActivityInjector
     implements MembersInjector<PreviewOrderBookingActivity> {
   private final Provider<UserPreferences> sessionManagerProvider;
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-  private final Provider<TransactionDao> stockRepositoryProvider;
-  private final Provider<NoBlackSalesReasonDao> orderRepositoryProvider;
+  private final Provider<TransactionDao> transactionDaoProvider;
+  private final Provider<NoBlackSalesReasonDao> noBlackSalesReasonDaoProvider;
 
-  public PreviewOrderBookingActivityInjector(Provider<UserPreferences> sessionManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TransactionDao> stockRepositoryProvider, Provider<NoBlackSalesReasonDao> orderRepositoryProvider) {
+  public PreviewOrderBookingActivityInjector(Provider<UserPreferences> sessionManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<TransactionDao> transactionDaoProvider, Provider<NoBlackSalesReasonDao> noBlackSalesReasonDaoProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.stockRepositoryProvider = stockRepositoryProvider;
-    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.transactionDaoProvider = transactionDaoProvider;
+    this.noBlackSalesReasonDaoProvider = noBlackSalesReasonDaoProvider;
   }
 
   @Override
   public void injectMembers(PreviewOrderBookingActivity instance) {
-    injectSessionManager(instance, sessionManagerProvider.get());
+    injectPrefs(instance, sessionManagerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectStockRepository(instance, stockRepositoryProvider.get());
-    injectOrderRepository(instance, orderRepositoryProvider.get());
+    injectTransactionDao(instance, transactionDaoProvider.get());
+    injectNoBlackSalesReasonDao(instance, noBlackSalesReasonDaoProvider.get());
   }
 
 
-  public static void injectSessionManager(
+  public static void injectPrefs(
       PreviewOrderBookingActivity instance, UserPreferences sessionManager) {
     instance.prefs = sessionManager;
   }
@@ -50,13 +49,13 @@ public final class PreviewOrderBookingActivityInjector
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectStockRepository(
-      PreviewOrderBookingActivity instance, TransactionDao stockRepository) {
-    instance.orderUpdater = stockRepository;
+  public static void injectTransactionDao(
+      PreviewOrderBookingActivity instance, TransactionDao transactionDao) {
+    instance.transactionDao = transactionDao;
   }
 
-  public static void injectOrderRepository(
-      PreviewOrderBookingActivity instance, NoBlackSalesReasonDao orderRepository) {
-    instance.stockUpdater = orderRepository;
+  public static void injectNoBlackSalesReasonDao(
+      PreviewOrderBookingActivity instance, NoBlackSalesReasonDao noBlackSalesReasonDao) {
+    instance.noBlackSalesReasonDao = noBlackSalesReasonDao;
   }
 }

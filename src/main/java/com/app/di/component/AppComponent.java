@@ -2799,10 +2799,10 @@ public final class AppComponent {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
-        PreviewOrderBookingActivityInjector.injectSessionManager(instance, userPreferencesProvider.get());
+        PreviewOrderBookingActivityInjector.injectPrefs(instance, userPreferencesProvider.get());
         PreviewOrderBookingActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        PreviewOrderBookingActivityInjector.injectStockRepository(instance, transactionDaoProvider.get());
-        PreviewOrderBookingActivityInjector.injectOrderRepository(instance, noBlackSalesReasonDaoProvider.get());
+        PreviewOrderBookingActivityInjector.injectTransactionDao(instance, transactionDaoProvider.get());
+        PreviewOrderBookingActivityInjector.injectNoBlackSalesReasonDao(instance, noBlackSalesReasonDaoProvider.get());
     }
 
     public void injectPreviewOrderCancellationReasonActivity(PreviewOrderCancellationReasonActivity instance) {

@@ -84,9 +84,9 @@ public class PreviewOrderBookingActivity extends DaggerLocationActivity
 
 
     @Inject
-    public TransactionDao orderUpdater;
+    public TransactionDao transactionDao;
     @Inject
-    public NoBlackSalesReasonDao stockUpdater;
+    public NoBlackSalesReasonDao noBlackSalesReasonDao;
 
     @Inject
     public UserPreferences prefs;
@@ -379,7 +379,7 @@ public class PreviewOrderBookingActivity extends DaggerLocationActivity
         if (!readOnly) {
             // Runs on every resume of an editable screen, including each return from the screens
             // opened by the tick action.
-            orderUpdater.updateState(transactionId, 3);
+            transactionDao.updateState(transactionId, 3);
         }
     }
 
@@ -396,7 +396,7 @@ public class PreviewOrderBookingActivity extends DaggerLocationActivity
             selectedStock.remove(product);
             ArrayList<Product> products = new ArrayList<>();
             products.add(product);
-            stockUpdater.deleteReason(transactionId, product.getProductId());
+            noBlackSalesReasonDao.deleteReason(transactionId, product.getProductId());
             // A dropped product with sku colour code 1 joins noBlackSkuList, so the tick action
             // will ask for a reason for it.
             if (product.getSkuColorCode() == 1) {
