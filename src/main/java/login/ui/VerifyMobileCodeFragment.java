@@ -146,7 +146,7 @@ public class VerifyMobileCodeFragment extends BaseFragment implements View.OnCli
         view.findViewById(R.id.verify_otp).setOnClickListener(this);
         view.findViewById(R.id.tv_change_number).setOnClickListener(this);
         // Started on every view creation. Success or failure is only logged.
-        startSmsRetriever2();
+        startSmsRetriever();
         return view;
     }
 
@@ -206,7 +206,7 @@ public class VerifyMobileCodeFragment extends BaseFragment implements View.OnCli
 
     }
 
-    public final void startSmsRetriever2() {
+    public final void startSmsRetriever() {
 
         Task<Void> task = SmsRetriever.getClient(getActivity()).startSmsRetriever();
 

@@ -12,12 +12,12 @@ public final class DateFormatUtils {
      * device.
      */
     public static final String formatDate(long dateInMillis, String dateFormat) {
-        return DateFormatUtils.Companion.format2(dateInMillis, dateFormat);
+        return DateFormatUtils.Companion.formatDate(dateInMillis, dateFormat);
     }
 
     public static final class DateFormatUtilsCompanion {
 
-        public final String format2(long dateInMillis, String dateFormat) {
+        public final String formatDate(long dateInMillis, String dateFormat) {
             // A new SimpleDateFormat per call keeps formatters from being shared across threads.
             String formatted =  (new SimpleDateFormat(dateFormat, Locale.getDefault())).format(new Date(dateInMillis));
             return formatted;
