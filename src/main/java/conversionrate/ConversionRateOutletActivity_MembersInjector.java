@@ -25,11 +25,11 @@ public final class ConversionRateOutletActivity_MembersInjector implements Membe
 
   @Override
   public void injectMembers(ConversionRateOutletActivity instance) {
-    injectRouter(instance, routerProvider.get());
+    injectHelper(instance, routerProvider.get());
     injectViewModelFactory(instance, factoryProvider.get());
   }
 
-  public static void injectRouter(ConversionRateOutletActivity instance, UserPreferences router) {
+  public static void injectHelper(ConversionRateOutletActivity instance, UserPreferences router) {
     instance.helper = router;
   }
 

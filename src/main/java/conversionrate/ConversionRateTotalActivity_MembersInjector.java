@@ -25,11 +25,11 @@ public final class ConversionRateTotalActivity_MembersInjector implements Member
 
   @Override
   public void injectMembers(ConversionRateTotalActivty instance) {
-    injectRouter(instance, routerProvider.get());
+    injectHelper(instance, routerProvider.get());
     injectViewModelFactory(instance, factoryProvider.get());
   }
 
-  public static void injectRouter(ConversionRateTotalActivty instance, UserPreferences router) {
+  public static void injectHelper(ConversionRateTotalActivty instance, UserPreferences router) {
     instance.helper = router;
   }
 

@@ -25,11 +25,11 @@ public final class RalmeMexActivity_MembersInjector implements MembersInjector<R
 
   @Override
   public void injectMembers(RalmeMexActivity instance) {
-    injectRouter(instance, routerProvider.get());
+    injectSession(instance, routerProvider.get());
     injectViewModelFactory(instance, factoryProvider.get());
   }
 
-  public static void injectRouter(RalmeMexActivity instance, UserPreferences router) {
+  public static void injectSession(RalmeMexActivity instance, UserPreferences router) {
     instance.session = router;
   }
 

@@ -21,7 +21,7 @@ public final class TorvovanInjector implements MembersInjector<TorvovanActivity>
 
     @Override
     public void injectMembers(TorvovanActivity instance) {
-        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectHelper(instance, errorHandlerProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -30,7 +30,7 @@ public final class TorvovanInjector implements MembersInjector<TorvovanActivity>
      * Despite the parameter name, this sets the activity's helper field, so that field
      * must stay accessible from this package.
      */
-    public static void injectErrorHandler(TorvovanActivity instance, UserPreferences errorHandler) {
+    public static void injectHelper(TorvovanActivity instance, UserPreferences errorHandler) {
         instance.helper = errorHandler;
     }
 

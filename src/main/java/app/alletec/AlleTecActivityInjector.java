@@ -25,22 +25,22 @@ public final class AlleTecActivityInjector
 
   @Override
   public void injectMembers(TodayAlleTecActivity instance) {
-    injectDispatcher(instance, dispatcherProvider.get());
-    injectViewModelFactory(instance, sessionManagerProvider.get());
+    injectViewModelFactory(instance, dispatcherProvider.get());
+    injectPreferences(instance, sessionManagerProvider.get());
   }
 
 
   /**
    * Sets the activity's viewModelFactory field.
    */
-  public static void injectDispatcher(TodayAlleTecActivity instance, ViewModelProvider.Factory dispatcher) {
+  public static void injectViewModelFactory(TodayAlleTecActivity instance, ViewModelProvider.Factory dispatcher) {
     instance.viewModelFactory = dispatcher;
   }
 
   /**
    * Sets the activity's preferences field.
    */
-  public static void injectViewModelFactory(TodayAlleTecActivity instance,
+  public static void injectPreferences(TodayAlleTecActivity instance,
                                             UserPreferences sessionManager) {
     instance.preferences =sessionManager;
   }

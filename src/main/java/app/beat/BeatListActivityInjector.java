@@ -24,15 +24,15 @@ public final class BeatListActivityInjector implements MembersInjector<BeatListA
 
   @Override
   public void injectMembers(BeatListActivity instance) {
-    injectDispatcher(instance, dispatcherProvider.get());
-    injectViewModelFactory(instance, sessionManagerProvider.get());
+    injectViewModelFactory(instance, dispatcherProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
   }
 
 
   /**
    * Stores the argument in the activity's viewModelFactory field.
    */
-  public static void injectDispatcher(BeatListActivity instance,
+  public static void injectViewModelFactory(BeatListActivity instance,
       ViewModelProvider.Factory dispatcher) {
     instance.viewModelFactory = dispatcher;
   }
@@ -40,7 +40,7 @@ public final class BeatListActivityInjector implements MembersInjector<BeatListA
   /**
    * Stores the argument in the activity's sessionManager field.
    */
-  public static void injectViewModelFactory(BeatListActivity instance,
+  public static void injectSessionManager(BeatListActivity instance,
       UserPreferences sessionManager) {
     instance.sessionManager = sessionManager;
   }

@@ -24,22 +24,22 @@ public final class  ConversionActivityInjector implements MembersInjector<TodayC
 
   @Override
   public void injectMembers(TodayConversionRateActivity instance) {
-    injectDispatcher(instance, viewModelFactoryProvider.get());
-    injectViewModelFactory(instance, preferencesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
 
   /**
    * Stores the argument in the activity's viewModelFactory field.
    */
-  public static void injectDispatcher(TodayConversionRateActivity instance, ViewModelProvider.Factory viewModelFactory) {
+  public static void injectViewModelFactory(TodayConversionRateActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   /**
    * Stores the argument in the activity's preferences field.
    */
-  public static void injectViewModelFactory(TodayConversionRateActivity instance, UserPreferences preferences) {
+  public static void injectPreferences(TodayConversionRateActivity instance, UserPreferences preferences) {
     instance.preferences = preferences;
   }
 

@@ -20,14 +20,14 @@ public final class CustomerEditActivityInjector implements MembersInjector<Custo
 
   @Override
   public void injectMembers(CustomerEditActivity instance) {
-    injectDispatcher(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
 
   /**
    * Sets the activity's viewModelFactory field.
    */
-  public static void injectDispatcher(CustomerEditActivity instance,
+  public static void injectViewModelFactory(CustomerEditActivity instance,
                                       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -34,8 +34,8 @@ public final class DashBoardActivity_MembersInjector
   public void injectMembers(DashBoardActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectEventTracker(instance, eventTrackerProvider.get());
-    injectPreferences(instance, preferencesProvider.get());
+    injectSession(instance, eventTrackerProvider.get());
+    injectNavigator(instance, preferencesProvider.get());
   }
 
   public static void injectViewModelFactory(
@@ -47,10 +47,7 @@ public final class DashBoardActivity_MembersInjector
     instance.application = application;
   }
 
-  /**
-   * Fills the activity's session field, whatever the method name says.
-   */
-  public static void injectEventTracker(
+  public static void injectSession(
       DashBoardActivity instance, UserPreferences eventTracker) {
     instance.session = eventTracker;
   }
@@ -58,7 +55,7 @@ public final class DashBoardActivity_MembersInjector
   /**
    * Fills navigator with a FlowManager. The parameter name does not match the type.
    */
-  public static void injectPreferences(DashBoardActivity instance, FlowManager preferences) {
+  public static void injectNavigator(DashBoardActivity instance, FlowManager preferences) {
     instance.navigator = preferences;
   }
 }

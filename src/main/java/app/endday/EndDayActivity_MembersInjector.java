@@ -26,11 +26,11 @@ public final class EndDayActivity_MembersInjector
 
   @Override
   public void injectMembers(EndDayActivity instance) {
-    injectEventTracker(instance, eventTrackerProvider.get());
+    injectUserPreferences(instance, eventTrackerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectEventTracker(EndDayActivity instance,
+  public static void injectUserPreferences(EndDayActivity instance,
       UserPreferences eventTracker) {
     instance.userPreferences = eventTracker;
   }

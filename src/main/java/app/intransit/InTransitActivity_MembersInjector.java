@@ -27,7 +27,7 @@ public final class InTransitActivity_MembersInjector
   @Override
   public void injectMembers(InTransitActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectRepository(instance, repositoryProvider.get());
+    injectTransactionDao(instance, repositoryProvider.get());
   }
 
   public static void injectViewModelFactory(InTransitActivity instance,
@@ -35,7 +35,7 @@ public final class InTransitActivity_MembersInjector
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectRepository(InTransitActivity instance, TransactionDao repository) {
+  public static void injectTransactionDao(InTransitActivity instance, TransactionDao repository) {
     instance.transactionDao = repository;
   }
 }

@@ -28,17 +28,17 @@ public final class MaintenanceActivityInjector implements MembersInjector<Mainte
 
   @Override
   public void injectMembers(MaintenanceActivity instance) {
-    injectSettings(instance, settingsProvider.get());
-    injectRepository(instance, apiServiceProvider.get());
+    injectPreferences(instance, settingsProvider.get());
+    injectApiService(instance, apiServiceProvider.get());
     injectViewModelFactory(instance, vmFactoryProvider.get());
   }
 
 
-  public static void injectSettings(MaintenanceActivity instance, UserPreferences settings) {
+  public static void injectPreferences(MaintenanceActivity instance, UserPreferences settings) {
     instance.preferences = settings;
   }
 
-  public static void injectRepository(MaintenanceActivity activity,ApiClient apiService){
+  public static void injectApiService(MaintenanceActivity activity,ApiClient apiService){
       activity.apiService = apiService;
   }
 

@@ -21,7 +21,7 @@ public final class NotificationActivityInjector implements MembersInjector<Notif
 
     @Override
     public void injectMembers(NotificationActivity instance) {
-        injectAndroidInjector(instance, sessionStorageProvider.get());
+        injectSessionStorage(instance, sessionStorageProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -29,7 +29,7 @@ public final class NotificationActivityInjector implements MembersInjector<Notif
      * Each method writes one activity field directly, so the fields must stay non-private and be
      * set before the activity reads them.
      */
-    public static void injectAndroidInjector(NotificationActivity activity, UserPreferences sessionStorage) {
+    public static void injectSessionStorage(NotificationActivity activity, UserPreferences sessionStorage) {
         activity.sessionStorage = sessionStorage;
     }
 

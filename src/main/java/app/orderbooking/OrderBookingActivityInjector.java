@@ -34,19 +34,19 @@ public final class OrderBookingActivityInjector implements MembersInjector<Order
 
     @Override
     public void injectMembers(OrderBookingActivity instance) {
-        injectDataSource(instance, dataSourceProvider.get());
-        injectResource(instance, resourceProvider.get());
+        injectSessionHelper(instance, dataSourceProvider.get());
+        injectUserSession(instance, resourceProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectStockTransitData(instance, stockTransitDataProvider.get());
-        injectViewModelState(instance, viewModelStateProvider.get());
+        injectActivityStatus(instance, stockTransitDataProvider.get());
+        injectActivityLogger(instance, viewModelStateProvider.get());
     }
 
-    public static void injectDataSource(
+    public static void injectSessionHelper(
             OrderBookingActivity instance, NoBlackSalesReasonDao dataSource) {
         instance.sessionHelper = dataSource;
     }
 
-    public static void injectResource(
+    public static void injectUserSession(
             OrderBookingActivity activity, UserPreferences resource) {
         activity.userSession = resource;
     }
@@ -56,12 +56,12 @@ public final class OrderBookingActivityInjector implements MembersInjector<Order
         activity.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectStockTransitData(OrderBookingActivity activity,
+    public static void injectActivityStatus(OrderBookingActivity activity,
                                               TransactionDao stockTransitData) {
         activity.activityStatus = stockTransitData;
     }
 
-    public static void injectViewModelState(OrderBookingActivity instance,
+    public static void injectActivityLogger(OrderBookingActivity instance,
                                             ActivityLogStore viewModelState) {
         instance.activityLogger = viewModelState;
     }

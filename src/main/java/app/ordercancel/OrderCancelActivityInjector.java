@@ -22,7 +22,7 @@ public final class OrderCancelActivityInjector
 
   @Override
   public void injectMembers(OrderCancelActivity instance) {
-    injectSessionManager(instance, prefsProvider.get());
+    injectPrefs(instance, prefsProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class OrderCancelActivityInjector
   /**
    * Stores the preferences in the activity's prefs field.
    */
-  public static void injectSessionManager(OrderCancelActivity instance, UserPreferences prefs) {
+  public static void injectPrefs(OrderCancelActivity instance, UserPreferences prefs) {
     instance.prefs = prefs;
   }
 

@@ -21,19 +21,19 @@ public final class PendingOrdersActivityInjector implements MembersInjector<Pend
 
     @Override
     public void injectMembers(PendingOrdersActivity instance) {
-        injectPresenter(instance, presenterProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
+        injectSession(instance, presenterProvider.get());
+        injectViewModelFactory(instance, navigatorProvider.get());
     }
 
     /**
      * These are plain field assignments, and both must happen before the activity reads
      * session or viewModelFactory.
      */
-    public static void injectPresenter(PendingOrdersActivity instance, UserPreferences presenter) {
+    public static void injectSession(PendingOrdersActivity instance, UserPreferences presenter) {
         instance.session = presenter;
     }
 
-    public static void injectNavigator(PendingOrdersActivity instance, ViewModelProvider.Factory navigator) {
+    public static void injectViewModelFactory(PendingOrdersActivity instance, ViewModelProvider.Factory navigator) {
         instance.viewModelFactory = navigator;
     }
 }

@@ -21,19 +21,19 @@ public final class PendingOutletOrdersActivityInjector implements MembersInjecto
 
     @Override
     public void injectMembers(PendingOutletOrdersActivity instance) {
-        injectPresenter(instance, presenterProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
+        injectSession(instance, presenterProvider.get());
+        injectViewModelFactory(instance, navigatorProvider.get());
     }
 
     /**
      * These are plain field assignments, and both must happen before the activity reads
      * session or viewModelFactory.
      */
-    public static void injectPresenter(PendingOutletOrdersActivity instance, UserPreferences presenter) {
+    public static void injectSession(PendingOutletOrdersActivity instance, UserPreferences presenter) {
         instance.session = presenter;
     }
 
-    public static void injectNavigator(PendingOutletOrdersActivity instance, ViewModelProvider.Factory navigator) {
+    public static void injectViewModelFactory(PendingOutletOrdersActivity instance, ViewModelProvider.Factory navigator) {
         instance.viewModelFactory = navigator;
     }
 }

@@ -21,10 +21,10 @@ public final class PendingIssueReplyInjector implements MembersInjector<PendingI
 
     @Override
     public void injectMembers(PendingIssueReplyActivity instance) {
-        injectNavigator(instance, navigatorProvider.get());
+        injectViewModelFactory(instance, navigatorProvider.get());
     }
 
-    public static void injectNavigator(PendingIssueReplyActivity instance, ViewModelProvider.Factory navigator) {
+    public static void injectViewModelFactory(PendingIssueReplyActivity instance, ViewModelProvider.Factory navigator) {
         instance.viewModelFactory = navigator;
     }
 }

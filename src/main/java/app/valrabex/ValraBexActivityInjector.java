@@ -21,19 +21,19 @@ public final class ValraBexActivityInjector implements MembersInjector<ValraBexA
 
     @Override
     public void injectMembers(ValraBexActivity instance) {
-        injectPresenter(instance, presenterProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
+        injectStorage(instance, presenterProvider.get());
+        injectViewModelFactory(instance, navigatorProvider.get());
     }
 
     /**
      * These are plain field assignments, and both must happen before the activity reads
      * storage or viewModelFactory.
      */
-    public static void injectPresenter(ValraBexActivity instance, UserPreferences presenter) {
+    public static void injectStorage(ValraBexActivity instance, UserPreferences presenter) {
         instance.storage = presenter;
     }
 
-    public static void injectNavigator(ValraBexActivity instance, ViewModelProvider.Factory navigator) {
+    public static void injectViewModelFactory(ValraBexActivity instance, ViewModelProvider.Factory navigator) {
         instance.viewModelFactory = navigator;
     }
 }

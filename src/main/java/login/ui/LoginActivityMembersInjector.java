@@ -28,8 +28,8 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
   @Override
   public void injectMembers(LoginActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
-    injectPrefsHelper(instance, prefsHelperProvider.get());
+    injectUserSession(instance, navigatorProvider.get());
+    injectPreferences(instance, prefsHelperProvider.get());
   }
 
 
@@ -37,12 +37,12 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectNavigator(LoginActivity instance, LoginNavigator navigator){
+  public static void injectUserSession(LoginActivity instance, LoginNavigator navigator){
     // The navigator is stored in the activity field named userSession.
     instance.userSession = navigator;
   }
 
-  public static void injectPrefsHelper(LoginActivity instance, UserPreferences prefsHelper){
+  public static void injectPreferences(LoginActivity instance, UserPreferences prefsHelper){
     instance.preferences = prefsHelper;
   }
 }

@@ -25,7 +25,7 @@ public final class PendingOrderStatusMembersInjector implements MembersInjector<
     @Override
     public void injectMembers(PendingOrderStatusActivity instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectTracker(instance, userPreferencesProvider.get());
+        injectSession(instance, userPreferencesProvider.get());
     }
 
 
@@ -34,10 +34,7 @@ public final class PendingOrderStatusMembersInjector implements MembersInjector<
     }
 
 
-    /**
-     * Despite the name, this stores the UserPreferences into the activity's own session.
-     */
-    public static void injectTracker(PendingOrderStatusActivity instance, UserPreferences userPreferences) {
+    public static void injectSession(PendingOrderStatusActivity instance, UserPreferences userPreferences) {
         instance.session = userPreferences;
     }
 

@@ -24,15 +24,12 @@ public final class PriceListMembersInjector implements MembersInjector<PriceList
 
   @Override
   public void injectMembers(PriceListActivity instance) {
-    injectTracker(instance, userPreferencesProvider.get());
+    injectSession(instance, userPreferencesProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
 
-  /**
-   * Despite the name, this stores the UserPreferences into the activity's own session.
-   */
-  public static void injectTracker(PriceListActivity instance, UserPreferences userPreferences) {
+  public static void injectSession(PriceListActivity instance, UserPreferences userPreferences) {
     instance.session = userPreferences;
   }
 

@@ -24,15 +24,12 @@ public final class ProductCatalogMembersInjector implements MembersInjector<Prod
 
   @Override
   public void injectMembers(ProductCatalogListActivity instance) {
-    injectTracker(instance, userPreferencesProvider.get());
+    injectSession(instance, userPreferencesProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
 
-  /**
-   * Despite the name, this stores the UserPreferences into the activity's own session.
-   */
-  public static void injectTracker(ProductCatalogListActivity instance, UserPreferences userPreferences) {
+  public static void injectSession(ProductCatalogListActivity instance, UserPreferences userPreferences) {
     instance.session = userPreferences;
   }
 

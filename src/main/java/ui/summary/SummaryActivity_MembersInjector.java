@@ -22,7 +22,7 @@ public final class SummaryActivity_MembersInjector implements MembersInjector<Su
   @Override
   public void injectMembers(SummaryActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectTracker(instance, trackerProvider.get());
+    injectDataStore(instance, trackerProvider.get());
   }
 
   public static void injectViewModelFactory(SummaryActivity instance, ViewModelProvider.Factory viewModelFactory) {
@@ -32,7 +32,7 @@ public final class SummaryActivity_MembersInjector implements MembersInjector<Su
   /**
    * The UserPreferences argument named tracker is stored in dataStore.
    */
-  public static void injectTracker(SummaryActivity instance, UserPreferences tracker) {
+  public static void injectDataStore(SummaryActivity instance, UserPreferences tracker) {
     instance.dataStore = tracker;
   }
 }

@@ -26,7 +26,7 @@ public final class MyAchivementsActivityMembersInjector implements MembersInject
   @Override
   public void injectMembers(MyAchivementsActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectPresenter(instance, sessionProvider.get());
+    injectSession(instance, sessionProvider.get());
   }
 
 
@@ -34,10 +34,7 @@ public final class MyAchivementsActivityMembersInjector implements MembersInject
       MyAchivementsActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
-  /**
-   * Despite the method name, this assigns the UserPreferences to the session field.
-   */
-  public static void injectPresenter(
+  public static void injectSession(
       MyAchivementsActivity instance, UserPreferences session) {
     instance.session = session;
   }

@@ -17,7 +17,7 @@ public final class NoItemsFoundActivityMembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(NoItemsFoundActivity instance) {
-    injectDependency(instance, sessionProvider.get());
+    injectSession(instance, sessionProvider.get());
   }
 
 
@@ -25,7 +25,7 @@ public final class NoItemsFoundActivityMembersInjector implements MembersInjecto
    * Assigns the session directly, so the activity's session field must be reachable from this
    * package.
    */
-  public static void injectDependency(
+  public static void injectSession(
           NoItemsFoundActivity instance,UserPreferences session) {
     instance.session = session;
   }

@@ -26,7 +26,7 @@ public final class ConfigureActivityInjector implements MembersInjector<Configur
   @Override
   public void injectMembers(ConfigureActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectSessionStore(instance, sessionStoreProvider.get());
+    injectPreferenceManager(instance, sessionStoreProvider.get());
   }
 
   
@@ -37,7 +37,7 @@ public final class ConfigureActivityInjector implements MembersInjector<Configur
   /**
    * The session store goes into the activity's preferenceManager field.
    */
-  public static void injectSessionStore(ConfigureActivity instance, UserPreferences sessionStore) {
+  public static void injectPreferenceManager(ConfigureActivity instance, UserPreferences sessionStore) {
     instance.preferenceManager = sessionStore;
   }
 }

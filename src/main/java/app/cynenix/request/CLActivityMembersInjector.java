@@ -20,11 +20,11 @@ public final class CLActivityMembersInjector implements MembersInjector<CLActivi
 
   @Override
   public void injectMembers(CLActivity instance) {
-    injectRepository(instance, userPreferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
 
-  public static void injectRepository(CLActivity clActivity,
+  public static void injectUserPreferences(CLActivity clActivity,
       UserPreferences userPreferences) {
     clActivity.userPreferences = userPreferences;
   }

@@ -22,14 +22,14 @@ public final class CyneNixRequestActivity_MembersInjector implements MembersInje
 
     @Override
     public void injectMembers(CyneNixRequestActivity instance) {
-        injectDispatcher(instance, dispatcherProvider.get());
+        injectUserPreferences(instance, dispatcherProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     /**
      * The dispatcher argument becomes the activity's userPreferences.
      */
-    public static void injectDispatcher(CyneNixRequestActivity instance, UserPreferences dispatcher) {
+    public static void injectUserPreferences(CyneNixRequestActivity instance, UserPreferences dispatcher) {
         instance.setUserPreferences(dispatcher);
     }
 

@@ -20,11 +20,11 @@ public final class SelectCustomerMembersInjector implements MembersInjector<Sele
 
   @Override
   public void injectMembers(SelectCustomerActivity instance) {
-    injectRepository(instance, userPreferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
 
-  public static void injectRepository(SelectCustomerActivity selectCustomerActivity,
+  public static void injectUserPreferences(SelectCustomerActivity selectCustomerActivity,
       UserPreferences userPreferences) {
     selectCustomerActivity.setUserPreferences(userPreferences);
   }

@@ -24,12 +24,12 @@ public final class MyPendancyMembersInjector implements MembersInjector<MyPendan
 
   @Override
   public void injectMembers(MyPendancyActivity instance) {
-    injectRepository(instance, userPreferencesProvider.get());
+    injectPreferences(instance, userPreferencesProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
 
-  public static void injectRepository(MyPendancyActivity myPendancyActivity,
+  public static void injectPreferences(MyPendancyActivity myPendancyActivity,
       UserPreferences userPreferences) {
     myPendancyActivity.preferences = userPreferences;
   }

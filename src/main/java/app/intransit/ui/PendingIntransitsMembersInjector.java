@@ -24,12 +24,12 @@ public final class PendingIntransitsMembersInjector implements MembersInjector<P
 
   @Override
   public void injectMembers(PendingIntransitsActivity instance) {
-    injectRepository(instance, userPreferencesProvider.get());
+    injectPreferences(instance, userPreferencesProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
 
-  public static void injectRepository(PendingIntransitsActivity pendingIntransitsActivity,
+  public static void injectPreferences(PendingIntransitsActivity pendingIntransitsActivity,
       UserPreferences userPreferences) {
     pendingIntransitsActivity.preferences = userPreferences;
   }

@@ -12,8 +12,7 @@ import app.session.UserPreferences;
 import app.data.dao.ActivityLogStore;
 
 /**
- * Dagger member injection for OutLetDetailsActivity. Here injectPresenter sets userPreferences and
- * injectRouter sets activityLogRepo.
+ * Dagger member injection for OutLetDetailsActivity.
  */
 public final class OutLetDetailsInjector implements MembersInjector<OutLetDetailsActivity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -29,8 +28,8 @@ public final class OutLetDetailsInjector implements MembersInjector<OutLetDetail
   @Override
   public void injectMembers(OutLetDetailsActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectPresenter(instance, sessionProvider.get());
-    injectRouter(instance, repositoryProvider.get());
+    injectUserPreferences(instance, sessionProvider.get());
+    injectActivityLogRepo(instance, repositoryProvider.get());
   }
 
   public static void injectViewModelFactory(OutLetDetailsActivity instance,
@@ -38,11 +37,11 @@ public final class OutLetDetailsInjector implements MembersInjector<OutLetDetail
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectPresenter(OutLetDetailsActivity instance, UserPreferences session) {
+  public static void injectUserPreferences(OutLetDetailsActivity instance, UserPreferences session) {
     instance.userPreferences = session;
   }
 
-  public static void injectRouter(OutLetDetailsActivity instance, ActivityLogStore repository) {
+  public static void injectActivityLogRepo(OutLetDetailsActivity instance, ActivityLogStore repository) {
     instance.activityLogRepo = repository;
   }
 }

@@ -18,7 +18,7 @@ public final class OutLetsActivity_MembersInjector implements MembersInjector<Ou
   @Override
   public void injectMembers(OutLetsActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    injectSession(instance, presenterProvider.get());
   }
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -37,7 +37,7 @@ public final class OutLetsActivity_MembersInjector implements MembersInjector<Ou
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectPresenter(OutLetsActivity instance, UserPreferences presenter) {
+  public static void injectSession(OutLetsActivity instance, UserPreferences presenter) {
     instance.session = presenter;
   }
 

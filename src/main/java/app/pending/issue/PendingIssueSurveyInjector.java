@@ -26,7 +26,7 @@ public final class PendingIssueSurveyInjector implements MembersInjector<Pending
   @Override
   public void injectMembers(PendingIssueSurveyActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectRepository(instance, surveyDaoProvider.get());
+    injectSurveyDao(instance, surveyDaoProvider.get());
   }
 
   public static void injectViewModelFactory(PendingIssueSurveyActivity instance,
@@ -34,10 +34,7 @@ public final class PendingIssueSurveyInjector implements MembersInjector<Pending
     instance.viewModelFactory = viewModelFactory;
   }
 
-  /**
-   * Stores the DAO in surveyDao, whatever the method name suggests.
-   */
-  public static void injectRepository(PendingIssueSurveyActivity instance,
+  public static void injectSurveyDao(PendingIssueSurveyActivity instance,
       TransactionDao surveyDao) {
     instance.surveyDao = surveyDao;
   }

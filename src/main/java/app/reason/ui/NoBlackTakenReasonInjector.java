@@ -31,31 +31,25 @@ public final class NoBlackTakenReasonInjector implements MembersInjector<NoBlack
 
     @Override
     public void injectMembers(NoBlackTakenReasonActivity instance) {
-        injectDispatcher(instance, dispatcherProvider.get());
-        injectHelper(instance, helperProvider.get());
-        injectSettings(instance, settingsProvider.get());
-        injectRouter(instance, routerProvider.get());
+        injectViewModelFactory(instance, dispatcherProvider.get());
+        injectSessionStorage(instance, helperProvider.get());
+        injectTransactionRepository(instance, settingsProvider.get());
+        injectNoBlackSaleRepository(instance, routerProvider.get());
     }
 
-    public static void injectDispatcher(NoBlackTakenReasonActivity instance, ViewModelProvider.Factory dispatcher) {
+    public static void injectViewModelFactory(NoBlackTakenReasonActivity instance, ViewModelProvider.Factory dispatcher) {
         instance.viewModelFactory = dispatcher;
     }
 
-    public static void injectHelper(NoBlackTakenReasonActivity instance, UserPreferences helper) {
+    public static void injectSessionStorage(NoBlackTakenReasonActivity instance, UserPreferences helper) {
         instance.sessionStorage = helper;
     }
 
-    /**
-     * Sets transactionRepository, not a settings field.
-     */
-    public static void injectSettings(NoBlackTakenReasonActivity instance, TransactionDao settings) {
+    public static void injectTransactionRepository(NoBlackTakenReasonActivity instance, TransactionDao settings) {
         instance.transactionRepository = settings;
     }
 
-    /**
-     * Sets noBlackSaleRepository, not a router field.
-     */
-    public static void injectRouter(NoBlackTakenReasonActivity instance, NoBlackSalesReasonDao router) {
+    public static void injectNoBlackSaleRepository(NoBlackTakenReasonActivity instance, NoBlackSalesReasonDao router) {
         instance.noBlackSaleRepository = router;
     }
 }

@@ -31,26 +31,26 @@ public final class NoSalesReasonInjector implements MembersInjector<NoSalesReaso
 
     @Override
     public void injectMembers(NoSalesReasonActivity instance) {
-        injectHelper(instance, helperProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
-        injectSettings(instance, settingsProvider.get());
-        injectDispatcher(instance, dispatcherProvider.get());
+        injectSessionStorage(instance, helperProvider.get());
+        injectNoSalesRepository(instance, navigatorProvider.get());
+        injectTransactionRepository(instance, settingsProvider.get());
+        injectViewModelFactory(instance, dispatcherProvider.get());
     }
 
-    public static void injectHelper(NoSalesReasonActivity instance, UserPreferences helper) {
+    public static void injectSessionStorage(NoSalesReasonActivity instance, UserPreferences helper) {
         instance.sessionStorage = helper;
     }
 
 
-    public static void injectNavigator(NoSalesReasonActivity instance, NoSalesReasonDao navigator) {
+    public static void injectNoSalesRepository(NoSalesReasonActivity instance, NoSalesReasonDao navigator) {
         instance.noSalesRepository = navigator;
     }
 
-    public static void injectSettings(NoSalesReasonActivity instance, TransactionDao settings) {
+    public static void injectTransactionRepository(NoSalesReasonActivity instance, TransactionDao settings) {
         instance.transactionRepository = settings;
     }
 
-    public static void injectDispatcher(NoSalesReasonActivity instance, ViewModelProvider.Factory dispatcher) {
+    public static void injectViewModelFactory(NoSalesReasonActivity instance, ViewModelProvider.Factory dispatcher) {
         instance.viewModelFactory = dispatcher;
     }
 }

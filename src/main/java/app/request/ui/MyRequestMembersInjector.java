@@ -20,10 +20,10 @@ public final class MyRequestMembersInjector implements MembersInjector<MyRequest
 
   @Override
   public void injectMembers(MyRequestActivity instance) {
-    injectRepository(instance, userPreferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
-  public static void injectRepository(MyRequestActivity myRequestActivity,
+  public static void injectUserPreferences(MyRequestActivity myRequestActivity,
       UserPreferences userPreferences) {
     myRequestActivity.userPreferences = userPreferences;
   }

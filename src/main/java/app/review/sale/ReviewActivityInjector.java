@@ -29,8 +29,8 @@ public final class ReviewActivityInjector implements MembersInjector<ReviewActiv
     @Override
     public void injectMembers(ReviewActivity instance) {
         injectSession(instance, sessionProvider.get());
-        injectNavigator(instance, modelFactoryProvider.get());
-        injectPresenter(instance, presenterProvider.get());
+        injectViewModelFactory(instance, modelFactoryProvider.get());
+        injectSettings(instance, presenterProvider.get());
     }
 
 
@@ -38,11 +38,11 @@ public final class ReviewActivityInjector implements MembersInjector<ReviewActiv
         instance.session = session;
     }
 
-    public static void injectNavigator(ReviewActivity instance, ViewModelProvider.Factory modelFactory) {
+    public static void injectViewModelFactory(ReviewActivity instance, ViewModelProvider.Factory modelFactory) {
         instance.viewModelFactory = modelFactory;
     }
 
-    public static void injectPresenter(ReviewActivity instance, BeatPreferences presenter) {
+    public static void injectSettings(ReviewActivity instance, BeatPreferences presenter) {
         instance.settings = presenter;
     }
 }

@@ -21,14 +21,11 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
 
   @Override
   public void injectMembers(SearchActivity instance) {
-    injectPresenter(instance, preferenceHelperProvider.get());
+    injectSearchHelper(instance, preferenceHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-	/**
-	 * Despite its name, this sets searchHelper, not a presenter.
-	 */
-	public static void injectPresenter(SearchActivity searchActivity, UserPreferences preferenceHelper) {
+	public static void injectSearchHelper(SearchActivity searchActivity, UserPreferences preferenceHelper) {
 		searchActivity.searchHelper = preferenceHelper;
 	}
 

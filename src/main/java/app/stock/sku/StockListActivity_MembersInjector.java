@@ -28,8 +28,8 @@ public final class StockListActivity_MembersInjector implements MembersInjector<
     @Override
     public void injectMembers(StockListActivity instance) {
         injectSessionManager(instance, sessionManagerProvider.get());
-        injectNavigator(instance, viewModelFactoryProvider.get());
-        injectItemRepository(instance, itemRepositoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectActivityLogger(instance, itemRepositoryProvider.get());
     }
 
 
@@ -37,17 +37,14 @@ public final class StockListActivity_MembersInjector implements MembersInjector<
         instance.sessionManager = sessionManager;
     }
 
-    /**
-     * Sets viewModelFactory, whatever the method name says.
-     */
-    public static void injectNavigator(StockListActivity instance, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(StockListActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
     /**
      * Stores the argument in activityLogger.
      */
-    public static void injectItemRepository(StockListActivity instance, ActivityLogStore itemRepository) {
+    public static void injectActivityLogger(StockListActivity instance, ActivityLogStore itemRepository) {
         instance.activityLogger = itemRepository;
     }
 }

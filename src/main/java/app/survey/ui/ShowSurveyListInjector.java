@@ -25,7 +25,7 @@ public final class ShowSurveyListInjector implements MembersInjector<ShowSurveyL
   @Override
   public void injectMembers(ShowSurveyListActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectRepository(instance, userPreferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
   public static void injectViewModelFactory(ShowSurveyListActivity instance,
@@ -33,10 +33,7 @@ public final class ShowSurveyListInjector implements MembersInjector<ShowSurveyL
     instance.setViewModelFactory(viewModelFactory);
   }
 
-  /**
-   * Sets the userPreferences field, whatever the method name suggests.
-   */
-  public static void injectRepository(ShowSurveyListActivity instance,
+  public static void injectUserPreferences(ShowSurveyListActivity instance,
       UserPreferences userPreferences) {
     instance.setUserPreferences(userPreferences);
   }

@@ -29,8 +29,8 @@ public final class SurveyActivityInjector implements MembersInjector<SurveyActiv
   @Override
   public void injectMembers(SurveyActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectPreferences(instance, userPreferencesProvider.get());
-    injectRepository(instance, flowManagerProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectFlowManager(instance, flowManagerProvider.get());
   }
 
   public static void injectViewModelFactory(SurveyActivity instance,
@@ -38,14 +38,11 @@ public final class SurveyActivityInjector implements MembersInjector<SurveyActiv
     instance.setViewModelFactory(viewModelFactory);
   }
 
-  public static void injectPreferences(SurveyActivity instance, UserPreferences userPreferences) {
+  public static void injectUserPreferences(SurveyActivity instance, UserPreferences userPreferences) {
     instance.setUserPreferences(userPreferences);
   }
 
-  /**
-   * Sets the flowManager field, whatever the method name suggests.
-   */
-  public static void injectRepository(SurveyActivity instance, FlowManager flowManager) {
+  public static void injectFlowManager(SurveyActivity instance, FlowManager flowManager) {
     instance.setFlowManager(flowManager);
   }
 }

@@ -25,7 +25,7 @@ public final class PastOutletTransactionActivityMembersInjector implements Membe
     @Override
     public void injectMembers(PastOutletTransactionActivity instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectPresenter(instance, sessionProvider.get());
+        injectSession(instance, sessionProvider.get());
     }
 
 
@@ -33,10 +33,7 @@ public final class PastOutletTransactionActivityMembersInjector implements Membe
             PastOutletTransactionActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
-    /**
-     * Despite the method name, this assigns the UserPreferences to the session field.
-     */
-    public static void injectPresenter(
+    public static void injectSession(
             PastOutletTransactionActivity instance, UserPreferences session) {
         instance.session = session;
     }

@@ -22,7 +22,7 @@ public final class PastTransactionActivityMembersInjector implements MembersInje
     @Override
     public void injectMembers(PastTransactionActivity instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectPresenter(instance, sessionProvider.get());
+        injectSession(instance, sessionProvider.get());
     }
 
 
@@ -33,10 +33,7 @@ public final class PastTransactionActivityMembersInjector implements MembersInje
             PastTransactionActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
-    /**
-     * Despite the method name, this assigns the UserPreferences to the session field.
-     */
-    public static void injectPresenter(
+    public static void injectSession(
             PastTransactionActivity instance, UserPreferences session) {
         instance.session = session;
     }

@@ -26,14 +26,14 @@ public final class DaysLockActivityInjector implements MembersInjector<DaysLockA
     @Override
     public void injectMembers(DaysLockActivity instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectSessionManager(instance, sessionManagerProvider.get());
+        injectSession(instance, sessionManagerProvider.get());
     }
 
     public static void injectViewModelFactory(DaysLockActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSessionManager(DaysLockActivity instance, UserPreferences sessionManager) {
+    public static void injectSession(DaysLockActivity instance, UserPreferences sessionManager) {
         instance.session = sessionManager;
     }
 }

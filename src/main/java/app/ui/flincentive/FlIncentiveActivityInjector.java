@@ -26,14 +26,14 @@ public final class FlIncentiveActivityInjector implements MembersInjector<FlInce
     @Override
     public void injectMembers(FlIncentiveActivity instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectSessionManager(instance, sessionManagerProvider.get());
+        injectSession(instance, sessionManagerProvider.get());
     }
 
     public static void injectViewModelFactory(FlIncentiveActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSessionManager(FlIncentiveActivity instance, UserPreferences sessionManager) {
+    public static void injectSession(FlIncentiveActivity instance, UserPreferences sessionManager) {
         instance.session = sessionManager;
     }
 }

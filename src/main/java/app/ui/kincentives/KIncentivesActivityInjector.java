@@ -26,14 +26,14 @@ public final class KIncentivesActivityInjector implements MembersInjector<KIncen
     @Override
     public void injectMembers(KIncentivesActivity instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectSessionManager(instance, sessionManagerProvider.get());
+        injectSession(instance, sessionManagerProvider.get());
     }
 
     public static void injectViewModelFactory(KIncentivesActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSessionManager(KIncentivesActivity instance, UserPreferences sessionManager) {
+    public static void injectSession(KIncentivesActivity instance, UserPreferences sessionManager) {
         instance.session = sessionManager;
     }
 }

@@ -25,7 +25,7 @@ public final class StockPreviewActivity_MembersInjector implements MembersInject
   @Override
   public void injectMembers(StockPreviewActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    injectTransactionDao(instance, presenterProvider.get());
   }
 
   public static void injectViewModelFactory(StockPreviewActivity instance, ViewModelProvider.Factory viewModelFactory) {
@@ -35,7 +35,7 @@ public final class StockPreviewActivity_MembersInjector implements MembersInject
   /**
    * The TransactionDao goes into the transactionDao field.
    */
-  public static void injectPresenter(StockPreviewActivity instance, TransactionDao presenter) {
+  public static void injectTransactionDao(StockPreviewActivity instance, TransactionDao presenter) {
     instance.transactionDao = presenter;
   }
 }

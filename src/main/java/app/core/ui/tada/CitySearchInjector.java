@@ -17,13 +17,13 @@ public final class CitySearchInjector implements MembersInjector<CitySearchActiv
 
     @Override
     public void injectMembers(CitySearchActivity instance) {
-        injectHandler(instance, viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     /**
      * Sets the view model factory directly on the activity field.
      */
-    public static void injectHandler(CitySearchActivity activity, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(CitySearchActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 }

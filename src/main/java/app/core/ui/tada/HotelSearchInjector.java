@@ -17,13 +17,13 @@ public final class HotelSearchInjector implements MembersInjector<HotelSerachAct
 
     @Override
     public void injectMembers(HotelSerachActivity instance) {
-        injectHandler(instance, viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     /**
      * Sets the view model factory directly on the activity field.
      */
-    public static void injectHandler(HotelSerachActivity activity, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(HotelSerachActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 }

@@ -31,25 +31,25 @@ public final class TadaInjector implements MembersInjector<TadaActivity> {
 
     @Override
     public void injectMembers(TadaActivity instance) {
-        injectRoute(instance, beatPreferencesProvider.get());
-        injectOptions(instance, userPreferencesProvider.get());
-        injectListener(instance, viewModelFactoryProvider.get());
-        injectCallback(instance, activityLogStoreProvider.get());
+        injectServerClock(instance, beatPreferencesProvider.get());
+        injectUserSession(instance, userPreferencesProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectActivityLogRepository(instance, activityLogStoreProvider.get());
     }
 
-    public static void injectRoute(TadaActivity activity, BeatPreferences beatPreferences) {
+    public static void injectServerClock(TadaActivity activity, BeatPreferences beatPreferences) {
         activity.serverClock = beatPreferences;
     }
 
-    public static void injectOptions(TadaActivity activity, UserPreferences userPreferences) {
+    public static void injectUserSession(TadaActivity activity, UserPreferences userPreferences) {
         activity.userSession = userPreferences;
     }
 
-    public static void injectListener(TadaActivity activity, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(TadaActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectCallback(TadaActivity activity, ActivityLogStore activityLogStore) {
+    public static void injectActivityLogRepository(TadaActivity activity, ActivityLogStore activityLogStore) {
         activity.activityLogRepository = activityLogStore;
     }
 }

@@ -15,10 +15,10 @@ public final class DispatcherInjector implements MembersInjector<HistoryClListFr
 
     @Override
     public void injectMembers(HistoryClListFragment instance) {
-        injectDispatcher(instance, dispatcherProvider.get());
+        injectViewModelFactory(instance, dispatcherProvider.get());
     }
 
-    public static void injectDispatcher(HistoryClListFragment instance, ViewModelProvider.Factory dispatcher) {
+    public static void injectViewModelFactory(HistoryClListFragment instance, ViewModelProvider.Factory dispatcher) {
         // Stores the dispatcher in the fragment's viewModelFactory field and does no checking of
         // its own.
         instance.setViewModelFactory(dispatcher);

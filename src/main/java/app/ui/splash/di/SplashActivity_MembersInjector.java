@@ -29,8 +29,8 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     @Override
     public void injectMembers(SplashActivity instance) {
         injectSessionManager(instance, sessionManagerProvider.get());
-        injectPreferences(instance, preferencesProvider.get());
-        injectApplication(instance, applicationProvider.get());
+        injectDayManager(instance, preferencesProvider.get());
+        injectApp(instance, applicationProvider.get());
     }
 
 
@@ -38,11 +38,11 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
         instance.sessionManager = sessionManager;
     }
 
-    public static void injectPreferences(SplashActivity instance, BeatPreferences preferences) {
+    public static void injectDayManager(SplashActivity instance, BeatPreferences preferences) {
         instance.dayManager = preferences;
     }
 
-    public static void injectApplication(SplashActivity instance, Application application) {
+    public static void injectApp(SplashActivity instance, Application application) {
         instance.app = application;
     }
 }

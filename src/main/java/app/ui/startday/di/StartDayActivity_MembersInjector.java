@@ -37,19 +37,16 @@ public final class StartDayActivity_MembersInjector implements MembersInjector<S
 
     @Override
     public void injectMembers(StartDayActivity instance) {
-        injectCallbacks(instance, viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectSessionManager(instance, sessionManagerProvider.get());
-        injectPreferences(instance, preferencesProvider.get());
-        injectDatabaseHelper(instance, databaseHelperProvider.get());
-        injectItemRepository(instance, activityLogStoreProvider.get());
-        injectCatalogRepository(instance, beatStoreProvider.get());
+        injectLocationHelper(instance, preferencesProvider.get());
+        injectRepository(instance, databaseHelperProvider.get());
+        injectUserSession(instance, activityLogStoreProvider.get());
+        injectBeatRepository(instance, beatStoreProvider.get());
     }
 
 
-    /**
-     * Sets viewModelFactory, whatever the method name says.
-     */
-    public static void injectCallbacks(StartDayActivity instance, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(StartDayActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
@@ -57,25 +54,19 @@ public final class StartDayActivity_MembersInjector implements MembersInjector<S
         instance.sessionManager = sessionManager;
     }
 
-    public static void injectPreferences(StartDayActivity instance, BeatPreferences preferences) {
+    public static void injectLocationHelper(StartDayActivity instance, BeatPreferences preferences) {
         instance.locationHelper = preferences;
     }
 
-    public static void injectDatabaseHelper(StartDayActivity instance, DatabaseHelper databaseHelper) {
+    public static void injectRepository(StartDayActivity instance, DatabaseHelper databaseHelper) {
         instance.repository = databaseHelper;
     }
 
-    /**
-     * Stores the argument in userSession, not in an item repository field.
-     */
-    public static void injectItemRepository(StartDayActivity instance, ActivityLogStore activityLogStore) {
+    public static void injectUserSession(StartDayActivity instance, ActivityLogStore activityLogStore) {
         instance.userSession = activityLogStore;
     }
 
-    /**
-     * Stores the argument in beatRepository, not in a catalog repository field.
-     */
-    public static void injectCatalogRepository(StartDayActivity instance, BeatStore beatStore) {
+    public static void injectBeatRepository(StartDayActivity instance, BeatStore beatStore) {
         instance.beatRepository = beatStore;
     }
 }

@@ -2465,27 +2465,27 @@ public final class AppComponent {
     public void injectBeatListActivity(BeatListActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        BeatListActivityInjector.injectDispatcher(instance, viewModelFactoryProvider.get());
-        BeatListActivityInjector.injectViewModelFactory(instance, userPreferencesProvider.get());
+        BeatListActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        BeatListActivityInjector.injectSessionManager(instance, userPreferencesProvider.get());
     }
 
     public void injectCLActivity(CLActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        CLActivityMembersInjector.injectRepository(instance, userPreferencesProvider.get());
+        CLActivityMembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     }
 
     public void injectCitySearchActivity(CitySearchActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        CitySearchInjector.injectHandler(instance, viewModelFactoryProvider.get());
+        CitySearchInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectConfigureActivity(ConfigureActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         ConfigureActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        ConfigureActivityInjector.injectSessionStore(instance, userPreferencesProvider.get());
+        ConfigureActivityInjector.injectPreferenceManager(instance, userPreferencesProvider.get());
     }
 
     public void injectConversionRateMonthActivity(ConversionRateMonthActivity instance) {
@@ -2497,27 +2497,27 @@ public final class AppComponent {
     public void injectConversionRateOutletActivity(ConversionRateOutletActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        ConversionRateOutletActivity_MembersInjector.injectRouter(instance, userPreferencesProvider.get());
+        ConversionRateOutletActivity_MembersInjector.injectHelper(instance, userPreferencesProvider.get());
         ConversionRateOutletActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectConversionRateTotalActivty(ConversionRateTotalActivty instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        ConversionRateTotalActivity_MembersInjector.injectRouter(instance, userPreferencesProvider.get());
+        ConversionRateTotalActivity_MembersInjector.injectHelper(instance, userPreferencesProvider.get());
         ConversionRateTotalActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectCustomerEditActivity(CustomerEditActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        CustomerEditActivityInjector.injectDispatcher(instance, viewModelFactoryProvider.get());
+        CustomerEditActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectCyneNixRequestActivity(CyneNixRequestActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        CyneNixRequestActivity_MembersInjector.injectDispatcher(instance, userPreferencesProvider.get());
+        CyneNixRequestActivity_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
         CyneNixRequestActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -2539,15 +2539,15 @@ public final class AppComponent {
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DashBoardActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         DashBoardActivity_MembersInjector.injectApplication(instance, applicationProvider.get());
-        DashBoardActivity_MembersInjector.injectEventTracker(instance, userPreferencesProvider.get());
-        DashBoardActivity_MembersInjector.injectPreferences(instance, flowManagerProvider.get());
+        DashBoardActivity_MembersInjector.injectSession(instance, userPreferencesProvider.get());
+        DashBoardActivity_MembersInjector.injectNavigator(instance, flowManagerProvider.get());
     }
 
     public void injectDaysLockActivity(DaysLockActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaysLockActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        DaysLockActivityInjector.injectSessionManager(instance, userPreferencesProvider.get());
+        DaysLockActivityInjector.injectSession(instance, userPreferencesProvider.get());
     }
 
     public void injectElnoNexActivity(ElnoNexActivity instance) {
@@ -2559,7 +2559,7 @@ public final class AppComponent {
     public void injectEndDayActivity(EndDayActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        EndDayActivity_MembersInjector.injectEventTracker(instance, userPreferencesProvider.get());
+        EndDayActivity_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
         EndDayActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -2567,7 +2567,7 @@ public final class AppComponent {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         FlIncentiveActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        FlIncentiveActivityInjector.injectSessionManager(instance, userPreferencesProvider.get());
+        FlIncentiveActivityInjector.injectSession(instance, userPreferencesProvider.get());
     }
 
     public void injectHistoryCLActivity(HistoryCLActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -2589,7 +2589,7 @@ public final class AppComponent {
     public void injectHotelSerachActivity(HotelSerachActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        HotelSearchInjector.injectHandler(instance, viewModelFactoryProvider.get());
+        HotelSearchInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectInTransitActivity(InTransitActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -2597,7 +2597,7 @@ public final class AppComponent {
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
         InTransitActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        InTransitActivity_MembersInjector.injectRepository(instance, transactionDaoProvider.get());
+        InTransitActivity_MembersInjector.injectTransactionDao(instance, transactionDaoProvider.get());
     }
 
     public void injectInVoiceDetailsActivity(InVoiceDetailsActivity instance) {
@@ -2610,7 +2610,7 @@ public final class AppComponent {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         KIncentivesActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        KIncentivesActivityInjector.injectSessionManager(instance, userPreferencesProvider.get());
+        KIncentivesActivityInjector.injectSession(instance, userPreferencesProvider.get());
     }
 
     public void injectKOutletIncentiveActivity(KOutletIncentiveActivity instance) {
@@ -2625,15 +2625,15 @@ public final class AppComponent {
         LoginNavigator navigator = new LoginNavigator(instance);
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, loginFragmentInjector(navigator));
         LoginActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        LoginActivityMembersInjector.injectNavigator(instance, navigator);
-        LoginActivityMembersInjector.injectPrefsHelper(instance, userPreferencesProvider.get());
+        LoginActivityMembersInjector.injectUserSession(instance, navigator);
+        LoginActivityMembersInjector.injectPreferences(instance, userPreferencesProvider.get());
     }
 
     public void injectMaintenanceActivity(MaintenanceActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        MaintenanceActivityInjector.injectSettings(instance, userPreferencesProvider.get());
-        MaintenanceActivityInjector.injectRepository(instance, apiClientProvider.get());
+        MaintenanceActivityInjector.injectPreferences(instance, userPreferencesProvider.get());
+        MaintenanceActivityInjector.injectApiService(instance, apiClientProvider.get());
         MaintenanceActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -2641,50 +2641,50 @@ public final class AppComponent {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         MyAchivementsActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        MyAchivementsActivityMembersInjector.injectPresenter(instance, userPreferencesProvider.get());
+        MyAchivementsActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
     }
 
     public void injectMyPendancyActivity(MyPendancyActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        MyPendancyMembersInjector.injectRepository(instance, userPreferencesProvider.get());
+        MyPendancyMembersInjector.injectPreferences(instance, userPreferencesProvider.get());
         MyPendancyMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectMyRequestActivity(MyRequestActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        MyRequestMembersInjector.injectRepository(instance, userPreferencesProvider.get());
+        MyRequestMembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     }
 
     public void injectNoBlackTakenReasonActivity(NoBlackTakenReasonActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        NoBlackTakenReasonInjector.injectDispatcher(instance, viewModelFactoryProvider.get());
-        NoBlackTakenReasonInjector.injectHelper(instance, userPreferencesProvider.get());
-        NoBlackTakenReasonInjector.injectSettings(instance, transactionDaoProvider.get());
-        NoBlackTakenReasonInjector.injectRouter(instance, noBlackSalesReasonDaoProvider.get());
+        NoBlackTakenReasonInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        NoBlackTakenReasonInjector.injectSessionStorage(instance, userPreferencesProvider.get());
+        NoBlackTakenReasonInjector.injectTransactionRepository(instance, transactionDaoProvider.get());
+        NoBlackTakenReasonInjector.injectNoBlackSaleRepository(instance, noBlackSalesReasonDaoProvider.get());
     }
 
     public void injectNoItemsFoundActivity(NoItemsFoundActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        NoItemsFoundActivityMembersInjector.injectDependency(instance, userPreferencesProvider.get());
+        NoItemsFoundActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
     }
 
     public void injectNoSalesReasonActivity(NoSalesReasonActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        NoSalesReasonInjector.injectHelper(instance, userPreferencesProvider.get());
-        NoSalesReasonInjector.injectNavigator(instance, noSalesReasonDaoProvider.get());
-        NoSalesReasonInjector.injectSettings(instance, transactionDaoProvider.get());
-        NoSalesReasonInjector.injectDispatcher(instance, viewModelFactoryProvider.get());
+        NoSalesReasonInjector.injectSessionStorage(instance, userPreferencesProvider.get());
+        NoSalesReasonInjector.injectNoSalesRepository(instance, noSalesReasonDaoProvider.get());
+        NoSalesReasonInjector.injectTransactionRepository(instance, transactionDaoProvider.get());
+        NoSalesReasonInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectNotificationActivity(NotificationActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        NotificationActivityInjector.injectAndroidInjector(instance, userPreferencesProvider.get());
+        NotificationActivityInjector.injectSessionStorage(instance, userPreferencesProvider.get());
         NotificationActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -2692,18 +2692,18 @@ public final class AppComponent {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
-        OrderBookingActivityInjector.injectDataSource(instance, noBlackSalesReasonDaoProvider.get());
-        OrderBookingActivityInjector.injectResource(instance, userPreferencesProvider.get());
+        OrderBookingActivityInjector.injectSessionHelper(instance, noBlackSalesReasonDaoProvider.get());
+        OrderBookingActivityInjector.injectUserSession(instance, userPreferencesProvider.get());
         OrderBookingActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        OrderBookingActivityInjector.injectStockTransitData(instance, transactionDaoProvider.get());
-        OrderBookingActivityInjector.injectViewModelState(instance, activityLogStoreProvider.get());
+        OrderBookingActivityInjector.injectActivityStatus(instance, transactionDaoProvider.get());
+        OrderBookingActivityInjector.injectActivityLogger(instance, activityLogStoreProvider.get());
     }
 
     public void injectOrderCancelActivity(OrderCancelActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
-        OrderCancelActivityInjector.injectSessionManager(instance, userPreferencesProvider.get());
+        OrderCancelActivityInjector.injectPrefs(instance, userPreferencesProvider.get());
         OrderCancelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -2720,8 +2720,8 @@ public final class AppComponent {
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
         OutLetDetailsInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        OutLetDetailsInjector.injectPresenter(instance, userPreferencesProvider.get());
-        OutLetDetailsInjector.injectRouter(instance, activityLogStoreProvider.get());
+        OutLetDetailsInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+        OutLetDetailsInjector.injectActivityLogRepo(instance, activityLogStoreProvider.get());
     }
 
     public void injectOutLetImageActivity(OutLetImageActivity instance) {
@@ -2735,14 +2735,14 @@ public final class AppComponent {
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
         OutLetsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        OutLetsActivity_MembersInjector.injectPresenter(instance, userPreferencesProvider.get());
+        OutLetsActivity_MembersInjector.injectSession(instance, userPreferencesProvider.get());
     }
 
     public void injectPastOutletTransactionActivity(PastOutletTransactionActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         PastOutletTransactionActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        PastOutletTransactionActivityMembersInjector.injectPresenter(instance, userPreferencesProvider.get());
+        PastOutletTransactionActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
     }
 
     public void injectPastTransactionActivity(PastTransactionActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -2750,27 +2750,27 @@ public final class AppComponent {
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
         PastTransactionActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        PastTransactionActivityMembersInjector.injectPresenter(instance, userPreferencesProvider.get());
+        PastTransactionActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
     }
 
     public void injectPendingIntransitsActivity(PendingIntransitsActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        PendingIntransitsMembersInjector.injectRepository(instance, userPreferencesProvider.get());
+        PendingIntransitsMembersInjector.injectPreferences(instance, userPreferencesProvider.get());
         PendingIntransitsMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectPendingIssueReplyActivity(PendingIssueReplyActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        PendingIssueReplyInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        PendingIssueReplyInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectPendingIssueSurveyActivity(PendingIssueSurveyActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         PendingIssueSurveyInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        PendingIssueSurveyInjector.injectRepository(instance, transactionDaoProvider.get());
+        PendingIssueSurveyInjector.injectSurveyDao(instance, transactionDaoProvider.get());
     }
 
     public void injectPendingOrderStatusActivity(PendingOrderStatusActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -2778,21 +2778,21 @@ public final class AppComponent {
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
         PendingOrderStatusMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        PendingOrderStatusMembersInjector.injectTracker(instance, userPreferencesProvider.get());
+        PendingOrderStatusMembersInjector.injectSession(instance, userPreferencesProvider.get());
     }
 
     public void injectPendingOrdersActivity(PendingOrdersActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        PendingOrdersActivityInjector.injectPresenter(instance, userPreferencesProvider.get());
-        PendingOrdersActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        PendingOrdersActivityInjector.injectSession(instance, userPreferencesProvider.get());
+        PendingOrdersActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectPendingOutletOrdersActivity(PendingOutletOrdersActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        PendingOutletOrdersActivityInjector.injectPresenter(instance, userPreferencesProvider.get());
-        PendingOutletOrdersActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        PendingOutletOrdersActivityInjector.injectSession(instance, userPreferencesProvider.get());
+        PendingOutletOrdersActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectPreviewOrderBookingActivity(PreviewOrderBookingActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -2817,14 +2817,14 @@ public final class AppComponent {
     public void injectPriceListActivity(PriceListActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        PriceListMembersInjector.injectTracker(instance, userPreferencesProvider.get());
+        PriceListMembersInjector.injectSession(instance, userPreferencesProvider.get());
         PriceListMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectProductCatalogListActivity(ProductCatalogListActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        ProductCatalogMembersInjector.injectTracker(instance, userPreferencesProvider.get());
+        ProductCatalogMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ProductCatalogMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -2839,7 +2839,7 @@ public final class AppComponent {
     public void injectRalmeMexActivity(RalmeMexActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        RalmeMexActivity_MembersInjector.injectRouter(instance, userPreferencesProvider.get());
+        RalmeMexActivity_MembersInjector.injectSession(instance, userPreferencesProvider.get());
         RalmeMexActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
@@ -2847,36 +2847,36 @@ public final class AppComponent {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         ReviewActivityInjector.injectSession(instance, userPreferencesProvider.get());
-        ReviewActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
-        ReviewActivityInjector.injectPresenter(instance, beatPreferencesProvider.get());
+        ReviewActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        ReviewActivityInjector.injectSettings(instance, beatPreferencesProvider.get());
     }
 
     public void injectScoreCardActvity(ScoreCardActvity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        ScoreCardActivity_MembersInjector.injectPrefs(instance, userPreferencesProvider.get());
-        ScoreCardActivity_MembersInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        ScoreCardActivity_MembersInjector.injectSession(instance, userPreferencesProvider.get());
+        ScoreCardActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectSearchActivity(SearchActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
-        SearchActivityMembersInjector.injectPresenter(instance, userPreferencesProvider.get());
+        SearchActivityMembersInjector.injectSearchHelper(instance, userPreferencesProvider.get());
         SearchActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectSelectCustomerActivity(SelectCustomerActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        SelectCustomerMembersInjector.injectRepository(instance, userPreferencesProvider.get());
+        SelectCustomerMembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     }
 
     public void injectShowSurveyListActivity(ShowSurveyListActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         ShowSurveyListInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        ShowSurveyListInjector.injectRepository(instance, userPreferencesProvider.get());
+        ShowSurveyListInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     }
 
     public void injectSignatureActivity(SignatureActivity instance) {
@@ -2891,19 +2891,19 @@ public final class AppComponent {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         SplashActivity_MembersInjector.injectSessionManager(instance, userPreferencesProvider.get());
-        SplashActivity_MembersInjector.injectPreferences(instance, beatPreferencesProvider.get());
-        SplashActivity_MembersInjector.injectApplication(instance, applicationProvider.get());
+        SplashActivity_MembersInjector.injectDayManager(instance, beatPreferencesProvider.get());
+        SplashActivity_MembersInjector.injectApp(instance, applicationProvider.get());
     }
 
     public void injectStartDayActivity(StartDayActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        StartDayActivity_MembersInjector.injectCallbacks(instance, viewModelFactoryProvider.get());
+        StartDayActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         StartDayActivity_MembersInjector.injectSessionManager(instance, userPreferencesProvider.get());
-        StartDayActivity_MembersInjector.injectPreferences(instance, beatPreferencesProvider.get());
-        StartDayActivity_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider.get());
-        StartDayActivity_MembersInjector.injectItemRepository(instance, activityLogStoreProvider.get());
-        StartDayActivity_MembersInjector.injectCatalogRepository(instance, beatStoreProvider.get());
+        StartDayActivity_MembersInjector.injectLocationHelper(instance, beatPreferencesProvider.get());
+        StartDayActivity_MembersInjector.injectRepository(instance, databaseHelperProvider.get());
+        StartDayActivity_MembersInjector.injectUserSession(instance, activityLogStoreProvider.get());
+        StartDayActivity_MembersInjector.injectBeatRepository(instance, beatStoreProvider.get());
     }
 
     public void injectStockListActivity(StockListActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -2911,8 +2911,8 @@ public final class AppComponent {
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
         StockListActivity_MembersInjector.injectSessionManager(instance, userPreferencesProvider.get());
-        StockListActivity_MembersInjector.injectNavigator(instance, viewModelFactoryProvider.get());
-        StockListActivity_MembersInjector.injectItemRepository(instance, activityLogStoreProvider.get());
+        StockListActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        StockListActivity_MembersInjector.injectActivityLogger(instance, activityLogStoreProvider.get());
     }
 
     public void injectStockPreviewActivity(StockPreviewActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -2920,14 +2920,14 @@ public final class AppComponent {
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
         StockPreviewActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        StockPreviewActivity_MembersInjector.injectPresenter(instance, transactionDaoProvider.get());
+        StockPreviewActivity_MembersInjector.injectTransactionDao(instance, transactionDaoProvider.get());
     }
 
     public void injectSummaryActivity(SummaryActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         SummaryActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        SummaryActivity_MembersInjector.injectTracker(instance, userPreferencesProvider.get());
+        SummaryActivity_MembersInjector.injectDataStore(instance, userPreferencesProvider.get());
     }
 
     public void injectSurveyActivity(SurveyActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -2935,59 +2935,59 @@ public final class AppComponent {
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         DaggerLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector);
         SurveyActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        SurveyActivityInjector.injectPreferences(instance, userPreferencesProvider.get());
-        SurveyActivityInjector.injectRepository(instance, flowManagerProvider.get());
+        SurveyActivityInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+        SurveyActivityInjector.injectFlowManager(instance, flowManagerProvider.get());
     }
 
     public void injectTadaActivity(TadaActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        TadaInjector.injectRoute(instance, beatPreferencesProvider.get());
-        TadaInjector.injectOptions(instance, userPreferencesProvider.get());
-        TadaInjector.injectListener(instance, viewModelFactoryProvider.get());
-        TadaInjector.injectCallback(instance, activityLogStoreProvider.get());
+        TadaInjector.injectServerClock(instance, beatPreferencesProvider.get());
+        TadaInjector.injectUserSession(instance, userPreferencesProvider.get());
+        TadaInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        TadaInjector.injectActivityLogRepository(instance, activityLogStoreProvider.get());
     }
 
     public void injectTargetAchievementActivity(TargetAchievementActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        TargetAchievementActivity_MembersInjector.injectPrefs(instance, userPreferencesProvider.get());
-        TargetAchievementActivity_MembersInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        TargetAchievementActivity_MembersInjector.injectSession(instance, userPreferencesProvider.get());
+        TargetAchievementActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectTodayAlleTecActivity(TodayAlleTecActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        AlleTecActivityInjector.injectDispatcher(instance, viewModelFactoryProvider.get());
-        AlleTecActivityInjector.injectViewModelFactory(instance, userPreferencesProvider.get());
+        AlleTecActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        AlleTecActivityInjector.injectPreferences(instance, userPreferencesProvider.get());
     }
 
     public void injectTodayConversionRateActivity(TodayConversionRateActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        ConversionActivityInjector.injectDispatcher(instance, viewModelFactoryProvider.get());
-        ConversionActivityInjector.injectViewModelFactory(instance, userPreferencesProvider.get());
+        ConversionActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        ConversionActivityInjector.injectPreferences(instance, userPreferencesProvider.get());
     }
 
     public void injectTorvovanActivity(TorvovanActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        TorvovanInjector.injectErrorHandler(instance, userPreferencesProvider.get());
+        TorvovanInjector.injectHelper(instance, userPreferencesProvider.get());
         TorvovanInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectValraBexActivity(ValraBexActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        ValraBexActivityInjector.injectPresenter(instance, userPreferencesProvider.get());
-        ValraBexActivityInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        ValraBexActivityInjector.injectStorage(instance, userPreferencesProvider.get());
+        ValraBexActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectVisitAdherenceActivity(VisitAdherenceActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        VisitAdherenceActivity_MembersInjector.injectPrefs(instance, userPreferencesProvider.get());
-        VisitAdherenceActivity_MembersInjector.injectNavigator(instance, viewModelFactoryProvider.get());
+        VisitAdherenceActivity_MembersInjector.injectPreferences(instance, userPreferencesProvider.get());
+        VisitAdherenceActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectOutLetPaymentFragment(OutLetPaymentFragment instance) {
@@ -3015,7 +3015,7 @@ public final class AppComponent {
     }
 
     public void injectHistoryClListFragment(HistoryClListFragment instance) {
-        DispatcherInjector.injectDispatcher(instance, viewModelFactoryProvider.get());
+        DispatcherInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
     public void injectOutletDialog(OutletDialog instance) {

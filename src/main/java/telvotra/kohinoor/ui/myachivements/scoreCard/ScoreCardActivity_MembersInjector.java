@@ -20,8 +20,8 @@ public final class ScoreCardActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(ScoreCardActvity instance) {
-    injectPrefs(instance, prefsProvider.get());
-    injectNavigator(instance, paramViewModelFactoryProvider.get());
+    injectSession(instance, prefsProvider.get());
+    injectViewModelFactory(instance, paramViewModelFactoryProvider.get());
   }
 
 
@@ -30,14 +30,11 @@ public final class ScoreCardActivity_MembersInjector implements MembersInjector<
    * Stores prefs directly in the activity's session field with no null check, so a null argument is kept
    * as is.
    */
-  public static void injectPrefs(ScoreCardActvity instance, UserPreferences prefs) {
+  public static void injectSession(ScoreCardActvity instance, UserPreferences prefs) {
     instance.session = prefs;
   }
 
-  /**
-   * Despite its name, this assigns the activity's viewModelFactory field.
-   */
-  public static void injectNavigator(ScoreCardActvity instance,
+  public static void injectViewModelFactory(ScoreCardActvity instance,
       ViewModelProvider.Factory paramViewModelFactory) {
     instance.viewModelFactory = paramViewModelFactory;
   }

@@ -21,8 +21,8 @@ public final class TargetAchievementActivity_MembersInjector implements
 
   @Override
   public void injectMembers(TargetAchievementActivity instance) {
-    injectPrefs(instance, prefsProvider.get());
-    injectNavigator(instance, paramViewModelFactoryProvider.get());
+    injectSession(instance, prefsProvider.get());
+    injectViewModelFactory(instance, paramViewModelFactoryProvider.get());
   }
 
 
@@ -30,14 +30,11 @@ public final class TargetAchievementActivity_MembersInjector implements
   /**
    * Stores prefs directly in the activity's session field, and a null argument is kept unchanged.
    */
-  public static void injectPrefs(TargetAchievementActivity instance, UserPreferences prefs) {
+  public static void injectSession(TargetAchievementActivity instance, UserPreferences prefs) {
     instance.session = prefs;
   }
 
-  /**
-   * Despite its name, this assigns the activity's viewModelFactory field.
-   */
-  public static void injectNavigator(TargetAchievementActivity instance,
+  public static void injectViewModelFactory(TargetAchievementActivity instance,
       ViewModelProvider.Factory paramViewModelFactory) {
     instance.viewModelFactory = paramViewModelFactory;
   }

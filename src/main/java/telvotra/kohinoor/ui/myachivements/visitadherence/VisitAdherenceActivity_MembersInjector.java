@@ -21,8 +21,8 @@ public final class VisitAdherenceActivity_MembersInjector implements
 
   @Override
   public void injectMembers(VisitAdherenceActivity instance) {
-    injectPrefs(instance, prefsProvider.get());
-    injectNavigator(instance, paramViewModelFactoryProvider.get());
+    injectPreferences(instance, prefsProvider.get());
+    injectViewModelFactory(instance, paramViewModelFactoryProvider.get());
   }
 
 
@@ -30,14 +30,11 @@ public final class VisitAdherenceActivity_MembersInjector implements
   /**
    * Stores prefs directly in the activity's preferences field, and a null argument is kept unchanged.
    */
-  public static void injectPrefs(VisitAdherenceActivity instance, UserPreferences prefs) {
+  public static void injectPreferences(VisitAdherenceActivity instance, UserPreferences prefs) {
     instance.preferences = prefs;
   }
 
-  /**
-   * Despite its name, this assigns the activity's viewModelFactory field.
-   */
-  public static void injectNavigator(VisitAdherenceActivity instance,
+  public static void injectViewModelFactory(VisitAdherenceActivity instance,
       ViewModelProvider.Factory paramViewModelFactory) {
     instance.viewModelFactory = paramViewModelFactory;
   }
