@@ -15,13 +15,13 @@ public class SplashDateSettingsListener implements DialogInterface.OnClickListen
     }
 
     /**
-     * Opens the system date settings. The result returns to the activity under request code 1489,
-     * so any check there must use that number.
+     * Opens the system date settings. The result returns to the activity under its requestCode,
+     * which is the code onActivityResult checks.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // 1489 is the request code for the date settings screen
-        activity.startActivityForResult(new Intent(Settings.ACTION_DATE_SETTINGS), 1489);
+        // the activity's requestCode marks the result of the date settings screen
+        activity.startActivityForResult(new Intent(Settings.ACTION_DATE_SETTINGS), activity.requestCode);
     }
 
 }
