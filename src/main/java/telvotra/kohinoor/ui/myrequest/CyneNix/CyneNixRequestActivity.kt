@@ -54,7 +54,7 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
         const val REQ_CCL = "_req_ccl"
         const val REQ_ID = "_req_id"
 
-        private var selectCustomerRequestCode = 1
+        private var selectCustomerRequestCode = SelectCustomerActivity.REQUEST_CODE
         var submitRequestCode = 1
         val otherRequestCode = 2
 

@@ -58,9 +58,9 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 matches the startActivityForResult call that opens SelectCustomerActivity
-        // in onClick.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        // SelectCustomerActivity.REQUEST_CODE matches the startActivityForResult call that opens
+        // SelectCustomerActivity in onClick.
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectCustomerActivity.REQUEST_CODE) {
             if (data != null) {
                 try {
                     outletList =
@@ -95,7 +95,7 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
                         startActivityForResult(
                                 SelectCustomerActivity
                                         .createIntent(this, customerResponse!!.outletList as ArrayList<OutletList>),
-                                1
+                                SelectCustomerActivity.REQUEST_CODE
                         );
                     }
                 } catch (ex: Exception) {
