@@ -18,6 +18,7 @@ import telvotra.kohinoor.models.response.FrontLiner;
 
 import app.common.util.AppUtils;
 import app.common.util.DateUtils;
+import app.dialog.HotSellingDialog;
 import app.dialog.OutletDetailsDialog;
 import app.dialog.OutletDialog;
 import app.session.BeatPreferences;
@@ -94,12 +95,12 @@ public  abstract class BaseActivity extends AppCompatActivity {
     }
 
 
-    @pub.devrel.easypermissions.AfterPermissionGranted(103)
+    @pub.devrel.easypermissions.AfterPermissionGranted(HotSellingDialog.RC_STORAGE_PERM)
     public void getStoragePermission() {
         // Both storage permissions must be held before a screenshot is taken.
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, perms)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.need_storage_permission), 103, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.need_storage_permission), HotSellingDialog.RC_STORAGE_PERM, perms);
         } else {
             AppUtils.takeScreenshot(this);
         }
@@ -137,14 +138,15 @@ public  abstract class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Each case must use the same request code as its permission request: 100 for location,
-        // 103 for storage. The activity itself is a receiver too, so its @AfterPermissionGranted
-        // method runs again once granted; a LocationActivity handles denials itself.
+        // HotSellingDialog.RC_STORAGE_PERM for storage. The activity itself is a receiver too, so
+        // its @AfterPermissionGranted method runs again once granted; a LocationActivity handles
+        // denials itself.
         switch (requestCode) {
             case 100: {
                 EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this instanceof EasyPermissions.PermissionCallbacks ? this : new LocationPermissionCallbacks(this));
                 break;
             }
-            case 103: {
+            case HotSellingDialog.RC_STORAGE_PERM: {
                 EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this instanceof EasyPermissions.PermissionCallbacks ? new Object[]{this} : new Object[]{new StoragePermissionCallbacks(this), this});
                 break;
             }

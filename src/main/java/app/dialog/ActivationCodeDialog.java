@@ -47,7 +47,7 @@ public class ActivationCodeDialog extends DialogFragment implements View.OnClick
      * onRequestPermissionsResult and the AfterPermissionGranted annotation. If they differ, the
      * result is never routed back.
      */
-    private static final int RC_PHONE_PERM = 102;
+    public static final int RC_PHONE_PERM = 102;
     public PhoneActivationBinding binding;
     public LoginViewModel loginViewModel;
     public boolean codeRequested = false;

@@ -95,7 +95,7 @@ public class HotSellingDialog extends DialogFragment implements View.OnClickList
      * Must be the same code in getStoragePermission's annotation and in
      * onRequestPermissionsResult.
      */
-    private static final int RC_STORAGE_PERM = 103;
+    public static final int RC_STORAGE_PERM = 103;
 
     /**
      * Both lists are cast to ArrayList. The keys must match the ones read in onCreate.

@@ -150,17 +150,17 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * 102 links this method, the permission request and onRequestPermissionsResult. Change all of
-     * them together.
+     * ActivationCodeDialog.RC_PHONE_PERM links this method, the permission request and
+     * onRequestPermissionsResult.
      */
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(ActivationCodeDialog.RC_PHONE_PERM)
     public void getPhonePermission() {
         String[] perms = {Manifest.permission.READ_PHONE_STATE};
         if (EasyPermissions.hasPermissions(getActivity(), perms)) {
             sendOtp();
         } else {
             // The fragment asks itself, so the result comes back to onRequestPermissionsResult here.
-            requestPermissions(perms, 102);
+            requestPermissions(perms, ActivationCodeDialog.RC_PHONE_PERM);
         }
     }
 
@@ -243,8 +243,8 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 102 is passed on.
-        if (requestCode == 102) {
+        // Only request code ActivationCodeDialog.RC_PHONE_PERM is passed on.
+        if (requestCode == ActivationCodeDialog.RC_PHONE_PERM) {
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, VerifyMobileFragment.this);
         }
     }
@@ -306,7 +306,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onRationaleAccepted(int requestCode) {
-        if (requestCode == 102) {
+        if (requestCode == ActivationCodeDialog.RC_PHONE_PERM) {
             getPhonePermission();
         }
     }

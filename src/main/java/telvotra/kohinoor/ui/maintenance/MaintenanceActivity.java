@@ -7,6 +7,7 @@ import app.api.ApiClient;
 import app.databinding.ProgressListBinding;
 import app.session.UserPreferences;
 import activity.BaseActivity;
+import app.dialog.ActivationCodeDialog;
 import app.maintenance.DialogDismissListener;
 import app.maintenance.FrontLinerInfoClickListener;
 import app.maintenance.TestItem;
@@ -113,11 +114,11 @@ public class MaintenanceActivity extends BaseActivity {
         getPhonePermission();
     }
 
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(ActivationCodeDialog.RC_PHONE_PERM)
     private void getPhonePermission() {
         String[] phone = {android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_PHONE_STATE};
         if (!EasyPermissions.hasPermissions(this, phone)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.need_phone_permission), 102, phone);
+            EasyPermissions.requestPermissions(this, getString(R.string.need_phone_permission), ActivationCodeDialog.RC_PHONE_PERM, phone);
         } else {
             runChecks();
         }
@@ -229,7 +230,7 @@ public class MaintenanceActivity extends BaseActivity {
     public void onRequestPermissionsResult(
             int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 102 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == ActivationCodeDialog.RC_PHONE_PERM && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
             runChecks();
         }
