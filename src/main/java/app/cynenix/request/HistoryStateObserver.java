@@ -1,6 +1,7 @@
 package app.cynenix.request;
 
 import android.arch.lifecycle.Observer;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -24,24 +25,23 @@ public final class HistoryStateObserver implements Observer<Resource<HistoryData
   public final void onChanged(Resource<HistoryData> it) {
     if (it != null) {
       switch (it.status) {
-        // Loading shows the empty-state frame with the progress bar and hides the image. 0 is
-        // View.VISIBLE and 8 is View.GONE.
+        // Loading shows the empty-state frame with the progress bar and hides the image.
         case LOADING: {
           FrameLayout noItem = this.fragment.getBinding().noItem;
-          noItem.setVisibility(0);
+          noItem.setVisibility(View.VISIBLE);
           ImageView noItemImg = this.fragment.getBinding().noItemImg;
-          noItemImg.setVisibility(8);
+          noItemImg.setVisibility(View.GONE);
           ProgressBar progressBar = this.fragment.getBinding().progressBar;
-          progressBar.setVisibility(0);
+          progressBar.setVisibility(View.VISIBLE);
           break;
         }
         case SUCCESS: {
           FrameLayout noItem = this.fragment.getBinding().noItem;
-          noItem.setVisibility(8);
+          noItem.setVisibility(View.GONE);
           ImageView noItemImg = this.fragment.getBinding().noItemImg;
-          noItemImg.setVisibility(8);
+          noItemImg.setVisibility(View.GONE);
           ProgressBar progressBar = this.fragment.getBinding().progressBar;
-          progressBar.setVisibility(8);
+          progressBar.setVisibility(View.GONE);
           // The data is stored on the fragment first and then read back. Null data or a null
           // history type throws here, before anything is shown.
           this.fragment.setHistoryData(it.data);
@@ -62,11 +62,11 @@ public final class HistoryStateObserver implements Observer<Resource<HistoryData
         // An error only hides all three views. No message is shown to the user.
         case ERROR: {
           ProgressBar progressBar = this.fragment.getBinding().progressBar;
-          progressBar.setVisibility(8);
+          progressBar.setVisibility(View.GONE);
           FrameLayout noItem = this.fragment.getBinding().noItem;
-          noItem.setVisibility(8);
+          noItem.setVisibility(View.GONE);
           ImageView noItemImg = this.fragment.getBinding().noItemImg;
-          noItemImg.setVisibility(8);
+          noItemImg.setVisibility(View.GONE);
           break;
         }
         default:

@@ -1,5 +1,6 @@
 package app.survey.camera;
 
+import android.app.Activity;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
@@ -105,9 +106,9 @@ public final class CameraQuestionFragment extends BaseCameraFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result, or missing data, shows the no-image toast
-        // whatever the request code.
-        if (resultCode == -1 && data != null) {
+        // Any result other than RESULT_OK, or missing data, shows the no-image toast whatever the
+        // request code.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == CAMERA_REQUEST) {
                 Bundle bundle = data.getExtras();
                 // The capture intent carries no output URI, so the photo arrives as a Bitmap in

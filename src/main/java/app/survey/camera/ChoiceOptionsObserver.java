@@ -3,6 +3,7 @@ package app.survey.camera;
 import android.arch.lifecycle.Observer;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.survey.ui.adapter.CheckBoxAdapter;
@@ -44,8 +45,7 @@ public final class ChoiceOptionsObserver<T> implements Observer<AnsweredQuestion
         if (ChoiceQuestionFragment.getAnswerList(this.owner).get(ChoiceQuestionFragment.getAnswerList(this.owner).size() - 1).isSelected()) {
           FrameLayout frameLayout = this.owner.getBinding().cardView;
           Intrinsics.checkExpressionValueIsNotNull(frameLayout, "binding.remarkBox");
-          // 0 is View.VISIBLE.
-          frameLayout.setVisibility(0);
+          frameLayout.setVisibility(View.VISIBLE);
           this.owner.getBinding().searchEditText.setText(answers.getRemark());
         }
       }

@@ -23,7 +23,7 @@ public final class CompressedFileObserver<T> implements Observer<File> {
   public final void onChanged(File it) {
     // Null means compression produced no file, so nothing is uploaded.
     if (it == null) {
-      Toast.makeText(CameraQuestionFragment.getAppContext(this.owner), CameraQuestionFragment.getAppContext(this.owner).getString(R.string.error_survey_photo_compression_failed), 0).show();
+      Toast.makeText(CameraQuestionFragment.getAppContext(this.owner), CameraQuestionFragment.getAppContext(this.owner).getString(R.string.error_survey_photo_compression_failed), Toast.LENGTH_SHORT).show();
     } else {
       SurveyViewModel viewModel = CameraQuestionFragment.getViewModel(this.owner);
       String absolutePath = it.getAbsolutePath();

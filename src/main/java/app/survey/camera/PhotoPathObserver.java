@@ -20,7 +20,7 @@ public final class PhotoPathObserver<T> implements Observer<String> {
   public final void onChanged(String path) {
     // A null or empty path counts as failure. The previous answer text is kept.
     if (TextUtils.isEmpty(path)) {
-      Toast.makeText(CameraQuestionFragment.getAppContext(this.owner.owner), CameraQuestionFragment.getAppContext(this.owner.owner).getString(R.string.error_survey_photo_compression_failed), 0).show();
+      Toast.makeText(CameraQuestionFragment.getAppContext(this.owner.owner), CameraQuestionFragment.getAppContext(this.owner.owner).getString(R.string.error_survey_photo_compression_failed), Toast.LENGTH_SHORT).show();
       return;
     }
     // The answer text is stored first because the log and the preview both read it back.
