@@ -97,7 +97,7 @@ class CyneNixRequestModel @Inject constructor(private val networkClient: ApiClie
     }
 
     var historyDataLiveData: MutableLiveData<FAResponse<HistoryData>>? = null
-    fun fetchHistory(cust_id: Int): LiveData<FAResponse<HistoryData>> {
+    fun fetchHistory(mode: Int): LiveData<FAResponse<HistoryData>> {
         // Unlike the other fetches, this field is not cleared. A request is made only on the first
         // call or after an ERROR status. Otherwise the existing LiveData is returned unchanged.
         if (historyDataLiveData == null || historyDataLiveData!!.value!!.status
@@ -106,7 +106,7 @@ class CyneNixRequestModel @Inject constructor(private val networkClient: ApiClie
             historyDataLiveData!!.postValue(FAResponse.loading(null))
             networkClient
                     .apiService
-                    .getClDlHistory(cust_id)
+                    .getClDlHistory(mode)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(HistoryDataSubscriber(this))
         }
