@@ -54,7 +54,7 @@ class HistoryClFragment: ClearableFragment(), HistoryAdapter.OnItemClickListener
 
         // The request mode is the CL one (1), not this fragment's type. The observer follows this
         // fragment's lifecycle.
-        val responseData = cyneNixRequestModel.fetchHistory(CyneNixRequestActivity.clHistoryMode)
+        val responseData = cyneNixRequestModel.fetchHistory(CyneNixRequestActivity.clMode)
 
         responseData.observe(this, HistoryStateObserver(this))
     }

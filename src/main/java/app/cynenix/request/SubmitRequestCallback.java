@@ -32,7 +32,7 @@ public final class SubmitRequestCallback implements AppUtils.ConfirmCallback {
         // The observer is tied to the activity's lifecycle, so results stop arriving once the
         // activity is destroyed.
         requestModel.submitClRequest(frontLinerId, customerData.getResult().getOutlet_id(),
-            CyneNixRequestActivity.Companion.getSubmitRequestCode(),
+            CyneNixRequestActivity.Companion.getClMode(),
             request).observe(activity, new CLDLResponseObserver<>(this));
     }
 }

@@ -18,7 +18,7 @@ public final class DLClSubmitAction implements ConfirmCallback {
 
     @Override
     public final void onConfirm() {
-        activity.getCyneNixRequestModel().submitClRequest(activity.getFrontLiner().getId(), activity.getCustomerData().getResult().getOutlet_id(), CyneNixRequestActivity.Companion.getOtherRequestCode(), request)
+        activity.getCyneNixRequestModel().submitClRequest(activity.getFrontLiner().getId(), activity.getCustomerData().getResult().getOutlet_id(), CyneNixRequestActivity.Companion.getDlMode(), request)
                 .observe(activity, new DLClSubmitObserver<>(this));
     }
 

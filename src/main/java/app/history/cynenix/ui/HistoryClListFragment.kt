@@ -42,7 +42,7 @@ class HistoryClListFragment : ClearableFragment(), HistoryAdapter.HistoryClickLi
                     .get(CyneNixRequestModel::class.java)
 
             // The DL mode (2), whereas HistoryClFragment reads the CL mode (1).
-            val responseData = cyneNixRequestModel.fetchHistory(CyneNixRequestActivity.dlHistoryMode)
+            val responseData = cyneNixRequestModel.fetchHistory(CyneNixRequestActivity.dlMode)
 
             responseData.observe(this, HistoryDataObserver(this))
         }

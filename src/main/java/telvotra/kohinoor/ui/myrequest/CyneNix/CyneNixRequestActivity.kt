@@ -55,8 +55,8 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
         const val REQ_ID = "_req_id"
 
         private var selectCustomerRequestCode = SelectCustomerActivity.REQUEST_CODE
-        var clHistoryMode = 1
-        val dlHistoryMode = 2
+        var clMode = 1
+        val dlMode = 2
 
         // Last location reported through onLocationReceived
         @JvmStatic lateinit var lat1: String

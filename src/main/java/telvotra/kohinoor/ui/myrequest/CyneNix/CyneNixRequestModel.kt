@@ -45,7 +45,7 @@ class CyneNixRequestModel @Inject constructor(private val networkClient: ApiClie
 
     var clDlResponseLiveData: MutableLiveData<FAResponse<CLDLResponse>>? = null
 
-    fun submitClRequest(tme_id: Int, exe_id: Int, cust_id: Int,
+    fun submitClRequest(tme_id: Int, exe_id: Int, mode: Int,
                         CLSubmitRequest: CLSubmitRequest): LiveData<FAResponse<CLDLResponse>> {
         clDlResponseLiveData = null
         if (clDlResponseLiveData == null || clDlResponseLiveData!!.value!!.status
@@ -53,7 +53,7 @@ class CyneNixRequestModel @Inject constructor(private val networkClient: ApiClie
             clDlResponseLiveData = MutableLiveData()
             clDlResponseLiveData!!.postValue(FAResponse.loading(null))
             networkClient
-                    .apiService.postClDlRequest(tme_id, exe_id, cust_id, CLSubmitRequest)
+                    .apiService.postClDlRequest(tme_id, exe_id, mode, CLSubmitRequest)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(CLDLResponseSubscriber(this))
         }
