@@ -21,10 +21,10 @@ public final class BasicResponseLogObserver<T> implements Observer<Resource<Basi
                 case SUCCESS:
                     // Logs the activity's static coordinates. LOADING and null resources produce
                     // nothing.
-                    Log.d("ActivityLogs", "Success onCL " + CyneNixRequestActivity.getLat1() + " and " + CyneNixRequestActivity.getLng1());
+                    Log.d("ActivityLogs", "Success onCL " + CyneNixRequestActivity.getLastLatitude() + " and " + CyneNixRequestActivity.getLastLongitude());
                     break;
                 case ERROR:
-                    Log.d("ActivityLogs", "ERROR onCL" + CyneNixRequestActivity.getLat1() + " and " + CyneNixRequestActivity.getLng1());
+                    Log.d("ActivityLogs", "ERROR onCL" + CyneNixRequestActivity.getLastLatitude() + " and " + CyneNixRequestActivity.getLastLongitude());
                     break;
                 default:
                     break;

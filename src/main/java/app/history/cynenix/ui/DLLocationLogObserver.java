@@ -21,10 +21,10 @@ public final class DLLocationLogObserver<T> implements Observer<Resource<BasicRe
                 case SUCCESS:
                     // Latitude and longitude come from static getters at log time, not from this
                     // response; LOADING and null emissions log nothing.
-                    Log.d("ActivityLogs", "Success on" + "CL" + " " + DLIncreaseRequestActivity.getLat1() + " and " + DLIncreaseRequestActivity.getLng1());
+                    Log.d("ActivityLogs", "Success on" + "CL" + " " + DLIncreaseRequestActivity.getLastLatitude() + " and " + DLIncreaseRequestActivity.getLastLongitude());
                     break;
                 case ERROR:
-                    Log.d("ActivityLogs", "ERROR on" + "CL" + DLIncreaseRequestActivity.getLat1() + " and " + DLIncreaseRequestActivity.getLng1());
+                    Log.d("ActivityLogs", "ERROR on" + "CL" + DLIncreaseRequestActivity.getLastLatitude() + " and " + DLIncreaseRequestActivity.getLastLongitude());
                     break;
             }
         }

@@ -59,10 +59,10 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
         val dlMode = 2
 
         // Last location reported through onLocationReceived
-        @JvmStatic lateinit var lat1: String
-        @JvmStatic lateinit var lng1: String
+        @JvmStatic lateinit var lastLatitude: String
+        @JvmStatic lateinit var lastLongitude: String
 
-        private fun locationKnown(): Boolean = ::lat1.isInitialized && ::lng1.isInitialized
+        private fun locationKnown(): Boolean = ::lastLatitude.isInitialized && ::lastLongitude.isInitialized
 
         /**
          * All arguments travel in one Bundle under DATA, which onCreate reads back with
@@ -226,8 +226,8 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
     fun submitCreditRequest(creditLimit:Int){
         // The id of the submitted request is logged as the transaction id, together with the last
         // received location, or empty coordinates while no location has been received.
-        val lat = if (locationKnown()) lat1 else ""
-        val lng = if (locationKnown()) lng1 else ""
+        val lat = if (locationKnown()) lastLatitude else ""
+        val lng = if (locationKnown()) lastLongitude else ""
         configureViewModel!!.postActivityLogs(frontLiner.id,buildActivityLogs((creditLimit).toString(),lat, lng)).observe(this, BasicResponseLogObserver.INSTANCE)
     }
 
@@ -386,8 +386,8 @@ class CyneNixRequestActivity : LocationActivity(), View.OnClickListener, Locatio
     }
 
     override fun onLocationReceived(lat: String, lng: String) {
-        lat1 = lat
-        lng1 = lng
+        lastLatitude = lat
+        lastLongitude = lng
     }
 
     /**

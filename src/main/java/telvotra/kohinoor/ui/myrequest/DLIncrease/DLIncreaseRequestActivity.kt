@@ -192,8 +192,8 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
                         this,
                         R.layout.activity_dl_increase_request_layout
                 )
-        // Location updates start early so a fix can reach lat1/lng1 before a request is submitted
-        // and its activity log is sent.
+        // Location updates start early so a fix can reach lastLatitude/lastLongitude before a
+        // request is submitted and its activity log is sent.
         startLocationUpdates(this, false);
         binding.customerText.setOnClickListener(this);
         binding.mainLayout.visibility = View.GONE
@@ -377,13 +377,13 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
      * method to save the activity log of the request with the current location
      */
     fun sendActivityLogs(requestId: Int) {
-        // lat1 and lng1 are lateinit; until onLocationReceived has fired once, empty coordinates
-        // are sent instead.
+        // lastLatitude and lastLongitude are lateinit; until onLocationReceived has fired once,
+        // empty coordinates are sent instead.
         configureViewModel!!.postActivityLogs(
                 frontLiner.id,
                 this.buildActivityLogs(
                         requestId.toString(),
-                        if (locationKnown()) lat1 else "", if (locationKnown()) lng1 else ""
+                        if (locationKnown()) lastLatitude else "", if (locationKnown()) lastLongitude else ""
                 )
         )
             .observe(this, DLLocationLogObserver.INSTANCE)
@@ -432,8 +432,8 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
      * this one.
      */
     override fun onLocationReceived(lat: String, lng: String) {
-        DLIncreaseRequestActivity.lat1 = lat
-        DLIncreaseRequestActivity.lng1 = lng
+        DLIncreaseRequestActivity.lastLatitude = lat
+        DLIncreaseRequestActivity.lastLongitude = lng
     }
 
     fun buildActivityLogs(transactionId: String, lat: String, lng: String):
@@ -482,10 +482,10 @@ class DLIncreaseRequestActivity : LocationActivity(), View.OnClickListener,
         /**
          * Companion-level and unset until the first location callback.
          */
-        @JvmStatic lateinit var lat1: String
-        @JvmStatic lateinit var lng1: String
+        @JvmStatic lateinit var lastLatitude: String
+        @JvmStatic lateinit var lastLongitude: String
 
-        private fun locationKnown(): Boolean = ::lat1.isInitialized && ::lng1.isInitialized
+        private fun locationKnown(): Boolean = ::lastLatitude.isInitialized && ::lastLongitude.isInitialized
 
         /**
          * The bundle keys here must match the ones onCreate reads. Passing isFromHistory with
