@@ -67,20 +67,20 @@ class VisitQuestionFragment : BaseFragment() {
 
         // Arguments are read here, so question and surveyTransactionId are set only once the view
         // exists.
-        val x = arguments
+        val args = arguments
 
         // A missing bundle or key fails fast instead of showing an empty container.
-        if (x == null || !x.containsKey("_question")) {
+        if (args == null || !args.containsKey("_question")) {
             throw IllegalArgumentException("Need Question")
         }
 
         // The cast is to a non-null Question, so a null parcelable fails here.
-        question = x.getParcelable("_question") as Question
+        question = args.getParcelable("_question") as Question
 
-        if (!x.containsKey("_survey_transaction_id")) {
+        if (!args.containsKey("_survey_transaction_id")) {
             throw IllegalArgumentException("Need id")
         }
-        surveyTransactionId = x.getString("_survey_transaction_id")
+        surveyTransactionId = args.getString("_survey_transaction_id")
 
         showCurrentQuestion()
     }

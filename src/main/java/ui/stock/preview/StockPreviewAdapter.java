@@ -228,11 +228,11 @@ public class StockPreviewAdapter extends RecyclerView.Adapter<StockPreviewAdapte
                         // held there. If the product has since been removed, the click does
                         // nothing.
                         frameLayout.setTag(product);
-                        Product pk = (Product) view.getTag();
-                        for (Stock k : stocks) {
-                            for (Product p1 : k.getProductsList())
-                                if (pk.equals(p1)) {
-                                    editListener.onEdit(p1);
+                        Product tapped = (Product) view.getTag();
+                        for (Stock heldStock : stocks) {
+                            for (Product heldProduct : heldStock.getProductsList())
+                                if (tapped.equals(heldProduct)) {
+                                    editListener.onEdit(heldProduct);
                                     return;
                                 }
                         }
@@ -308,18 +308,18 @@ public class StockPreviewAdapter extends RecyclerView.Adapter<StockPreviewAdapte
                 cancel.setTag(product);
                 if(cancelListener!=null) {
                     cancel.setOnClickListener((View view) -> {
-                        Product pk = (Product) view.getTag();
-                        for (Stock k : stocks) {
-                            for (Product p1 : k.getProductsList())
-                                if (pk.equals(p1)) {
+                        Product tapped = (Product) view.getTag();
+                        for (Stock heldStock : stocks) {
+                            for (Product heldProduct : heldStock.getProductsList())
+                                if (tapped.equals(heldProduct)) {
 
                                     // Without costs the adapter refreshes itself. With costs,
                                     // refreshing is left to the listener.
                                     if (!showCosts) {
-                                        cancelListener.onCancel(p1);
+                                        cancelListener.onCancel(heldProduct);
                                         StockPreviewAdapter.this.notifyDataSetChanged();
                                     } else {
-                                        cancelListener.onCancel(p1);
+                                        cancelListener.onCancel(heldProduct);
                                     }
                                     return;
                                 }

@@ -590,22 +590,22 @@ public class TadaActivity extends LocationActivity implements View.OnClickListen
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 fills the from city, 2 the to city and 3 the hotel. A result other than
         // RESULT_OK changes no field.
-        if (i == 1 && i1 == Activity.RESULT_OK) {
-            String str = intent.getStringExtra("city");
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            String str = data.getStringExtra("city");
             binding.fromCityView.setText(str);
 
         }
-        if (i == 2 && i1 == Activity.RESULT_OK) {
-            String str = intent.getStringExtra("city");
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+            String str = data.getStringExtra("city");
             binding.toCityView.setText(str);
 
         }
-        if (i == 3 && i1 == Activity.RESULT_OK) {
-            selectedHotel = (HotelItem) intent.getSerializableExtra("hotel");
+        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+            selectedHotel = (HotelItem) data.getSerializableExtra("hotel");
             binding.hotelNameView.setText(selectedHotel.getHotelName());
         }
         // This runs for every result, including cancelled ones, so any return from a picker turns
