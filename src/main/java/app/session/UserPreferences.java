@@ -73,8 +73,7 @@ public class UserPreferences {
 
     public String getStartDayMsg() {
         // Unlike getFestivals, an empty stored message is returned as "" rather than null.
-        String data = PreferenceUtils.getString(preferences, _start_day_msg, null);
-        return data;
+        return PreferenceUtils.getString(preferences, _start_day_msg, null);
     }
 
     public String getToken() {
@@ -99,8 +98,7 @@ public class UserPreferences {
 
 
     public String getCustomerCare() {
-        String user = PreferenceUtils.getString(preferences, _customer_care, null);
-        return user;
+        return PreferenceUtils.getString(preferences, _customer_care, null);
     }
 
 

@@ -61,8 +61,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
     @Override
     public PendingOrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_pending_order_row,parent,false);
-        PendingOrderViewHolder viewHolder = new PendingOrderViewHolder(view);
-        return viewHolder;
+        return new PendingOrderViewHolder(view);
     }
 
 

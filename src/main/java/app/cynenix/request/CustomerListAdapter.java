@@ -53,8 +53,7 @@ public final class CustomerListAdapter extends RecyclerView.Adapter<CustomerList
   @Override
   public OutletListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     AdapterItemBaseBinding binding = AdapterItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    OutletListViewHolder holder = new OutletListViewHolder(binding);
-    return holder;
+    return new OutletListViewHolder(binding);
   }
 
   @Override

@@ -45,8 +45,7 @@ public final class HistoryStateObserver implements Observer<Resource<HistoryData
           // The data is stored on the fragment first and then read back. Null data or a null
           // history type throws here, before anything is shown.
           this.fragment.setHistoryData(it.data);
-          HistoryClFragment historyFragment = this.fragment;
-          HistoryData historyData = historyFragment.getHistoryData();
+          HistoryData historyData = this.fragment.getHistoryData();
           if (historyData == null) {
             throw new NullPointerException();
           }
@@ -56,7 +55,7 @@ public final class HistoryStateObserver implements Observer<Resource<HistoryData
             throw new NullPointerException();
           }
 
-          historyFragment.showHistory(historyData, historyType);
+          this.fragment.showHistory(historyData, historyType);
           break;
         }
         // An error only hides all three views. No message is shown to the user.

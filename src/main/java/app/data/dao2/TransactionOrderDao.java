@@ -159,7 +159,6 @@ public class TransactionOrderDao extends TransactionOrdersSchema {
     public synchronized boolean deleteOrder(int id) {
         SQLiteDatabase db = database.getReadableDatabase();
         int rowsAffected = db.delete("TransactionOrders", "id = ? ", new String[]{String.valueOf(id)});
-        boolean result = (rowsAffected == 0) ? false : true;
-        return result;
+        return rowsAffected != 0;
     }
 }

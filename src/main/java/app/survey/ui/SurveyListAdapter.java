@@ -65,8 +65,7 @@ public final class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdap
                 parent,
                 false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "SurveyItemBinding.inflat\u2026tInflater, parent, false)");
-        SurveyListAdapter.SurveyItemViewHolder viewHolder = new SurveyItemViewHolder(binding);
-        return viewHolder;
+        return new SurveyItemViewHolder(binding);
     }
 
     public void onBindViewHolder(SurveyListAdapter.SurveyItemViewHolder holder, int position) {

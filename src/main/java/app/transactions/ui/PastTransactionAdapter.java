@@ -60,8 +60,7 @@ public class PastTransactionAdapter extends RecyclerView.Adapter<PastTransaction
     public int getItemViewType(int position) {
         // The view type doubles as the layout id; onCreateViewHolder inflates it and switches on
         // it.
-        int layoutId = R.layout.two_column_row;
-        return layoutId;
+        return R.layout.two_column_row;
     }
 
 
