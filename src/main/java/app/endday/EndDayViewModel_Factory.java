@@ -20,58 +20,57 @@ import telvotra.kohinoor.ui.endday.EndDayViewModel;
 import javax.inject.Provider;
 
 /**
- * Builds an EndDayViewModel from eleven providers. Several field names suggest types other than
- * the ones they hold, so wire by the generic type.
+ * Builds an EndDayViewModel from eleven providers.
  */
 public final class EndDayViewModel_Factory implements Factory<EndDayViewModel> {
-  public final Provider<ApiClient> repositoryProvider;
+  public final Provider<ApiClient> apiClientProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<AppExecutors> preferencesProvider;
+  public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final Provider<BeatPreferences> analyticsProvider;
+  public final Provider<BeatPreferences> beatPreferencesProvider;
 
-  public final Provider<OutletDao> transactionRepositoryProvider;
+  public final Provider<OutletDao> outletDaoProvider;
 
-  public final Provider<BeatStore> inventoryRepositoryProvider;
+  public final Provider<BeatStore> beatStoreProvider;
 
-  public final Provider<BeatOutletDao> syncRepositoryProvider;
+  public final Provider<BeatOutletDao> beatOutletDaoProvider;
 
-  public final Provider<TransactionDao> dayRepositoryProvider;
+  public final Provider<TransactionDao> transactionDaoProvider;
 
-  public final Provider<TransactionOrderDao> reportRepositoryProvider;
+  public final Provider<TransactionOrderDao> transactionOrderDaoProvider;
 
-  public final Provider<UserPreferences> eventTrackerProvider;
+  public final Provider<UserPreferences> userPreferencesProvider;
 
-  public final Provider<NoSalesReasonDao> dispatcherProvider;
+  public final Provider<NoSalesReasonDao> noSalesReasonDaoProvider;
 
   /**
    * Only stores the providers and calls none of them, so nothing is created until get().
    */
   public EndDayViewModel_Factory(
-      Provider<ApiClient> repositoryProvider,
+      Provider<ApiClient> apiClientProvider,
       Provider<Application> applicationProvider,
-      Provider<AppExecutors> preferencesProvider,
-      Provider<BeatPreferences> analyticsProvider,
-      Provider<OutletDao> transactionRepositoryProvider,
-      Provider<BeatStore> inventoryRepositoryProvider,
-      Provider<BeatOutletDao> syncRepositoryProvider,
-      Provider<TransactionDao> dayRepositoryProvider,
-      Provider<TransactionOrderDao> reportRepositoryProvider,
-      Provider<UserPreferences> eventTrackerProvider,
-      Provider<NoSalesReasonDao> dispatcherProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<BeatPreferences> beatPreferencesProvider,
+      Provider<OutletDao> outletDaoProvider,
+      Provider<BeatStore> beatStoreProvider,
+      Provider<BeatOutletDao> beatOutletDaoProvider,
+      Provider<TransactionDao> transactionDaoProvider,
+      Provider<TransactionOrderDao> transactionOrderDaoProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<NoSalesReasonDao> noSalesReasonDaoProvider) {
+    this.apiClientProvider = apiClientProvider;
     this.applicationProvider = applicationProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.transactionRepositoryProvider = transactionRepositoryProvider;
-    this.inventoryRepositoryProvider = inventoryRepositoryProvider;
-    this.syncRepositoryProvider = syncRepositoryProvider;
-    this.dayRepositoryProvider = dayRepositoryProvider;
-    this.reportRepositoryProvider = reportRepositoryProvider;
-    this.eventTrackerProvider = eventTrackerProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.beatPreferencesProvider = beatPreferencesProvider;
+    this.outletDaoProvider = outletDaoProvider;
+    this.beatStoreProvider = beatStoreProvider;
+    this.beatOutletDaoProvider = beatOutletDaoProvider;
+    this.transactionDaoProvider = transactionDaoProvider;
+    this.transactionOrderDaoProvider = transactionOrderDaoProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.noSalesReasonDaoProvider = noSalesReasonDaoProvider;
   }
 
   /**
@@ -83,45 +82,45 @@ public final class EndDayViewModel_Factory implements Factory<EndDayViewModel> {
   @Override
   public EndDayViewModel get() {
     return new EndDayViewModel(
-        repositoryProvider.get(),
+        apiClientProvider.get(),
         applicationProvider.get(),
-        preferencesProvider.get(),
-        analyticsProvider.get(),
-        transactionRepositoryProvider.get(),
-        inventoryRepositoryProvider.get(),
-        syncRepositoryProvider.get(),
-        dayRepositoryProvider.get(),
-        reportRepositoryProvider.get(),
-        eventTrackerProvider.get(),
-        dispatcherProvider.get());
+        appExecutorsProvider.get(),
+        beatPreferencesProvider.get(),
+        outletDaoProvider.get(),
+        beatStoreProvider.get(),
+        beatOutletDaoProvider.get(),
+        transactionDaoProvider.get(),
+        transactionOrderDaoProvider.get(),
+        userPreferencesProvider.get(),
+        noSalesReasonDaoProvider.get());
   }
 
   /**
    * Static form of the constructor. It adds no caching.
    */
   public static EndDayViewModel_Factory create(
-      Provider<ApiClient> repositoryProvider,
+      Provider<ApiClient> apiClientProvider,
       Provider<Application> applicationProvider,
-      Provider<AppExecutors> preferencesProvider,
-      Provider<BeatPreferences> analyticsProvider,
-      Provider<OutletDao> transactionRepositoryProvider,
-      Provider<BeatStore> inventoryRepositoryProvider,
-      Provider<BeatOutletDao> syncRepositoryProvider,
-      Provider<TransactionDao> dayRepositoryProvider,
-      Provider<TransactionOrderDao> reportRepositoryProvider,
-      Provider<UserPreferences> eventTrackerProvider,
-      Provider<NoSalesReasonDao> dispatcherProvider) {
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<BeatPreferences> beatPreferencesProvider,
+      Provider<OutletDao> outletDaoProvider,
+      Provider<BeatStore> beatStoreProvider,
+      Provider<BeatOutletDao> beatOutletDaoProvider,
+      Provider<TransactionDao> transactionDaoProvider,
+      Provider<TransactionOrderDao> transactionOrderDaoProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<NoSalesReasonDao> noSalesReasonDaoProvider) {
     return new EndDayViewModel_Factory(
-        repositoryProvider,
+        apiClientProvider,
         applicationProvider,
-        preferencesProvider,
-        analyticsProvider,
-        transactionRepositoryProvider,
-        inventoryRepositoryProvider,
-        syncRepositoryProvider,
-        dayRepositoryProvider,
-        reportRepositoryProvider,
-        eventTrackerProvider,
-        dispatcherProvider);
+        appExecutorsProvider,
+        beatPreferencesProvider,
+        outletDaoProvider,
+        beatStoreProvider,
+        beatOutletDaoProvider,
+        transactionDaoProvider,
+        transactionOrderDaoProvider,
+        userPreferencesProvider,
+        noSalesReasonDaoProvider);
   }
 }

@@ -24,54 +24,54 @@ import javax.inject.Provider;
  * Holds one provider per OrderViewModel dependency and resolves none of them until get().
  */
 public final class OrderViewModelFactory implements Factory<OrderViewModel> {
-    public final Provider<AppExecutors> appProvider;
+    public final Provider<AppExecutors> appExecutorsProvider;
 
-    public final Provider<ProductDao> orderRepositoryProvider;
+    public final Provider<ProductDao> productDaoProvider;
 
-    public final Provider<TransactionDao> productRepositoryProvider;
+    public final Provider<TransactionDao> transactionDaoProvider;
 
-    public final Provider<TransactionStockDao> skuRepositoryProvider;
+    public final Provider<TransactionStockDao> transactionStockDaoProvider;
 
-    public final Provider<OutletDao> outletRepositoryProvider;
+    public final Provider<OutletDao> outletDaoProvider;
 
-    public final Provider<CategoryDao> userRepositoryProvider;
+    public final Provider<CategoryDao> categoryDaoProvider;
 
-    public final Provider<TransactionOrderDao> cartRepositoryProvider;
+    public final Provider<TransactionOrderDao> transactionOrderDaoProvider;
 
-    public final Provider<NormsDao> priceRepositoryProvider;
+    public final Provider<NormsDao> normsDaoProvider;
 
-    public final Provider<PendingOrderDao> discountRepositoryProvider;
+    public final Provider<PendingOrderDao> pendingOrderDaoProvider;
 
-    public final Provider<InTransitDao> stockRepositoryProvider;
+    public final Provider<InTransitDao> inTransitDaoProvider;
 
-    public final Provider<NoSalesReasonDao> visitRepositoryProvider;
+    public final Provider<NoSalesReasonDao> noSalesReasonDaoProvider;
 
-    public final Provider<OutletProductDao> reportRepositoryProvider;
+    public final Provider<OutletProductDao> outletProductDaoProvider;
 
-    public final Provider<TransactionConversionDao> sessionProvider;
+    public final Provider<TransactionConversionDao> transactionConversionDaoProvider;
 
-    public OrderViewModelFactory(Provider<AppExecutors> appProvider, Provider<ProductDao> orderRepositoryProvider, Provider<TransactionDao> productRepositoryProvider, Provider<TransactionStockDao> skuRepositoryProvider, Provider<OutletDao> outletRepositoryProvider, Provider<CategoryDao> userRepositoryProvider, Provider<TransactionOrderDao> cartRepositoryProvider, Provider<NormsDao> priceRepositoryProvider, Provider<PendingOrderDao> discountRepositoryProvider, Provider<InTransitDao> stockRepositoryProvider, Provider<NoSalesReasonDao> visitRepositoryProvider, Provider<OutletProductDao> reportRepositoryProvider, Provider<TransactionConversionDao> sessionProvider) {
-        this.appProvider = appProvider;
-        this.orderRepositoryProvider = orderRepositoryProvider;
-        this.productRepositoryProvider = productRepositoryProvider;
-        this.skuRepositoryProvider = skuRepositoryProvider;
-        this.outletRepositoryProvider = outletRepositoryProvider;
-        this.userRepositoryProvider = userRepositoryProvider;
-        this.cartRepositoryProvider = cartRepositoryProvider;
-        this.priceRepositoryProvider = priceRepositoryProvider;
-        this.discountRepositoryProvider = discountRepositoryProvider;
-        this.stockRepositoryProvider = stockRepositoryProvider;
-        this.visitRepositoryProvider = visitRepositoryProvider;
-        this.reportRepositoryProvider = reportRepositoryProvider;
-        this.sessionProvider = sessionProvider;
+    public OrderViewModelFactory(Provider<AppExecutors> appExecutorsProvider, Provider<ProductDao> productDaoProvider, Provider<TransactionDao> transactionDaoProvider, Provider<TransactionStockDao> transactionStockDaoProvider, Provider<OutletDao> outletDaoProvider, Provider<CategoryDao> categoryDaoProvider, Provider<TransactionOrderDao> transactionOrderDaoProvider, Provider<NormsDao> normsDaoProvider, Provider<PendingOrderDao> pendingOrderDaoProvider, Provider<InTransitDao> inTransitDaoProvider, Provider<NoSalesReasonDao> noSalesReasonDaoProvider, Provider<OutletProductDao> outletProductDaoProvider, Provider<TransactionConversionDao> transactionConversionDaoProvider) {
+        this.appExecutorsProvider = appExecutorsProvider;
+        this.productDaoProvider = productDaoProvider;
+        this.transactionDaoProvider = transactionDaoProvider;
+        this.transactionStockDaoProvider = transactionStockDaoProvider;
+        this.outletDaoProvider = outletDaoProvider;
+        this.categoryDaoProvider = categoryDaoProvider;
+        this.transactionOrderDaoProvider = transactionOrderDaoProvider;
+        this.normsDaoProvider = normsDaoProvider;
+        this.pendingOrderDaoProvider = pendingOrderDaoProvider;
+        this.inTransitDaoProvider = inTransitDaoProvider;
+        this.noSalesReasonDaoProvider = noSalesReasonDaoProvider;
+        this.outletProductDaoProvider = outletProductDaoProvider;
+        this.transactionConversionDaoProvider = transactionConversionDaoProvider;
     }
 
     /**
      * Each parameter has a distinct provider type, so swapping two arguments fails to compile
      * instead of wiring a field to the wrong provider.
      */
-    public static OrderViewModelFactory create(Provider<AppExecutors> appProvider, Provider<ProductDao> orderRepositoryProvider, Provider<TransactionDao> productRepositoryProvider, Provider<TransactionStockDao> skuRepositoryProvider, Provider<OutletDao> outletRepositoryProvider, Provider<CategoryDao> userRepositoryProvider, Provider<TransactionOrderDao> cartRepositoryProvider, Provider<NormsDao> priceRepositoryProvider, Provider<PendingOrderDao> discountRepositoryProvider, Provider<InTransitDao> stockRepositoryProvider, Provider<NoSalesReasonDao> visitRepositoryProvider, Provider<OutletProductDao> reportRepositoryProvider, Provider<TransactionConversionDao> sessionProvider) {
-        return new OrderViewModelFactory(appProvider, orderRepositoryProvider, productRepositoryProvider, skuRepositoryProvider, outletRepositoryProvider, userRepositoryProvider, cartRepositoryProvider, priceRepositoryProvider, discountRepositoryProvider, stockRepositoryProvider, visitRepositoryProvider, reportRepositoryProvider, sessionProvider);
+    public static OrderViewModelFactory create(Provider<AppExecutors> appExecutorsProvider, Provider<ProductDao> productDaoProvider, Provider<TransactionDao> transactionDaoProvider, Provider<TransactionStockDao> transactionStockDaoProvider, Provider<OutletDao> outletDaoProvider, Provider<CategoryDao> categoryDaoProvider, Provider<TransactionOrderDao> transactionOrderDaoProvider, Provider<NormsDao> normsDaoProvider, Provider<PendingOrderDao> pendingOrderDaoProvider, Provider<InTransitDao> inTransitDaoProvider, Provider<NoSalesReasonDao> noSalesReasonDaoProvider, Provider<OutletProductDao> outletProductDaoProvider, Provider<TransactionConversionDao> transactionConversionDaoProvider) {
+        return new OrderViewModelFactory(appExecutorsProvider, productDaoProvider, transactionDaoProvider, transactionStockDaoProvider, outletDaoProvider, categoryDaoProvider, transactionOrderDaoProvider, normsDaoProvider, pendingOrderDaoProvider, inTransitDaoProvider, noSalesReasonDaoProvider, outletProductDaoProvider, transactionConversionDaoProvider);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class OrderViewModelFactory implements Factory<OrderViewModel> {
         // Arguments follow the OrderViewModel constructor's order, with the executors first and
         // the conversion DAO last. Every provider is called again on each get(), so each view
         // model receives whatever instances the providers return at that moment.
-        return new OrderViewModel(this.appProvider.get(), this.orderRepositoryProvider.get(), this.productRepositoryProvider.get(), this.skuRepositoryProvider.get(), this.skuRepositoryProvider.get(), this.outletRepositoryProvider.get(), this.userRepositoryProvider.get(), this.cartRepositoryProvider.get(), this.priceRepositoryProvider.get(), this.discountRepositoryProvider.get(), this.stockRepositoryProvider.get(), this.visitRepositoryProvider.get(), this.reportRepositoryProvider.get(), this.sessionProvider.get());
+        return new OrderViewModel(this.appExecutorsProvider.get(), this.productDaoProvider.get(), this.transactionDaoProvider.get(), this.transactionStockDaoProvider.get(), this.transactionStockDaoProvider.get(), this.outletDaoProvider.get(), this.categoryDaoProvider.get(), this.transactionOrderDaoProvider.get(), this.normsDaoProvider.get(), this.pendingOrderDaoProvider.get(), this.inTransitDaoProvider.get(), this.noSalesReasonDaoProvider.get(), this.outletProductDaoProvider.get(), this.transactionConversionDaoProvider.get());
     }
 }

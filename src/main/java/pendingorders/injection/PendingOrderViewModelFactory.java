@@ -19,28 +19,28 @@ import javax.inject.Provider;
  */
 public final class PendingOrderViewModelFactory
     implements Factory<PendingOrderViewModel> {
-    public final Provider<PendingOrderDao> repositoryProvider;
+    public final Provider<PendingOrderDao> pendingOrderDaoProvider;
 
-    public final Provider<ProductDao> mapperProvider;
+    public final Provider<ProductDao> productDaoProvider;
 
-    public final Provider<CategoryDao> cacheProvider;
+    public final Provider<CategoryDao> categoryDaoProvider;
 
-    public final Provider<ApiClient> schedulerProvider;
+    public final Provider<ApiClient> apiClientProvider;
 
-    public final Provider<TransactionDao> loaderProvider;
+    public final Provider<TransactionDao> transactionDaoProvider;
 
-    public final Provider<OrderCancelDao> analyticsProvider;
+    public final Provider<OrderCancelDao> orderCancelDaoProvider;
 
-    public final Provider<AppExecutors> navigatorProvider;
+    public final Provider<AppExecutors> appExecutorsProvider;
 
     /**
-     * The constructor takes navigatorProvider first, while the fields are declared in a different
+     * The constructor takes appExecutorsProvider first, while the fields are declared in a different
      * order. Callers must follow this parameter order.
      */
-    public PendingOrderViewModelFactory(Provider<AppExecutors> navigatorProvider, Provider<PendingOrderDao> repositoryProvider, Provider<ProductDao> mapperProvider, Provider<CategoryDao> cacheProvider, Provider<ApiClient> schedulerProvider, Provider<TransactionDao> loaderProvider, Provider<OrderCancelDao> analyticsProvider) {  this.navigatorProvider = navigatorProvider; this.repositoryProvider = repositoryProvider; this.mapperProvider = mapperProvider; this.cacheProvider = cacheProvider; this.schedulerProvider = schedulerProvider; this.loaderProvider = loaderProvider; this.analyticsProvider = analyticsProvider; }
+    public PendingOrderViewModelFactory(Provider<AppExecutors> appExecutorsProvider, Provider<PendingOrderDao> pendingOrderDaoProvider, Provider<ProductDao> productDaoProvider, Provider<CategoryDao> categoryDaoProvider, Provider<ApiClient> apiClientProvider, Provider<TransactionDao> transactionDaoProvider, Provider<OrderCancelDao> orderCancelDaoProvider) {  this.appExecutorsProvider = appExecutorsProvider; this.pendingOrderDaoProvider = pendingOrderDaoProvider; this.productDaoProvider = productDaoProvider; this.categoryDaoProvider = categoryDaoProvider; this.apiClientProvider = apiClientProvider; this.transactionDaoProvider = transactionDaoProvider; this.orderCancelDaoProvider = orderCancelDaoProvider; }
 
-    public static PendingOrderViewModelFactory create(Provider<AppExecutors> navigatorProvider, Provider<PendingOrderDao> repositoryProvider, Provider<ProductDao> mapperProvider, Provider<CategoryDao> cacheProvider, Provider<ApiClient> schedulerProvider, Provider<TransactionDao> loaderProvider, Provider<OrderCancelDao> analyticsProvider) { return new PendingOrderViewModelFactory(navigatorProvider, repositoryProvider, mapperProvider, cacheProvider, schedulerProvider, loaderProvider, analyticsProvider); }
+    public static PendingOrderViewModelFactory create(Provider<AppExecutors> appExecutorsProvider, Provider<PendingOrderDao> pendingOrderDaoProvider, Provider<ProductDao> productDaoProvider, Provider<CategoryDao> categoryDaoProvider, Provider<ApiClient> apiClientProvider, Provider<TransactionDao> transactionDaoProvider, Provider<OrderCancelDao> orderCancelDaoProvider) { return new PendingOrderViewModelFactory(appExecutorsProvider, pendingOrderDaoProvider, productDaoProvider, categoryDaoProvider, apiClientProvider, transactionDaoProvider, orderCancelDaoProvider); }
 
     @Override
-    public PendingOrderViewModel get() { return new PendingOrderViewModel(navigatorProvider.get(), repositoryProvider.get(), mapperProvider.get(), cacheProvider.get(), schedulerProvider.get(), loaderProvider.get(), analyticsProvider.get()); }
+    public PendingOrderViewModel get() { return new PendingOrderViewModel(appExecutorsProvider.get(), pendingOrderDaoProvider.get(), productDaoProvider.get(), categoryDaoProvider.get(), apiClientProvider.get(), transactionDaoProvider.get(), orderCancelDaoProvider.get()); }
 }

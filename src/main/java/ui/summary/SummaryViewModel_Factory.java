@@ -14,35 +14,32 @@ import app.survey.store.SurveyTransactionDao;
 
 import javax.inject.Provider;
 
-/**
- * Field names don't match their types; for example, orderProvider supplies the ProductDao.
- */
 public final class SummaryViewModel_Factory implements Factory<SummaryViewModel> {
-  public final Provider<AppExecutors> sessionProvider;
+  public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final Provider<TransactionDao> stockProvider;
+  public final Provider<TransactionDao> transactionDaoProvider;
 
-  public final Provider<TransactionOrderDao> lineProvider;
+  public final Provider<TransactionOrderDao> transactionOrderDaoProvider;
 
-  public final Provider<ProductDao> orderProvider;
+  public final Provider<ProductDao> productDaoProvider;
 
-  public final Provider<OutletDao> accountProvider;
+  public final Provider<OutletDao> outletDaoProvider;
 
-  public final Provider<TadaStore> summaryProvider;
+  public final Provider<TadaStore> tadaStoreProvider;
 
-  public final Provider<SurveyTransactionDao> cacheProvider;
+  public final Provider<SurveyTransactionDao> surveyTransactionDaoProvider;
 
-  public SummaryViewModel_Factory(Provider<AppExecutors> sessionProvider,
-      Provider<TransactionDao> stockProvider, Provider<TransactionOrderDao> lineProvider,
-      Provider<ProductDao> orderProvider, Provider<OutletDao> accountProvider,
-      Provider<TadaStore> summaryProvider, Provider<SurveyTransactionDao> cacheProvider) {
-    this.sessionProvider = sessionProvider;
-    this.stockProvider = stockProvider;
-    this.lineProvider = lineProvider;
-    this.orderProvider = orderProvider;
-    this.accountProvider = accountProvider;
-    this.summaryProvider = summaryProvider;
-    this.cacheProvider = cacheProvider;
+  public SummaryViewModel_Factory(Provider<AppExecutors> appExecutorsProvider,
+      Provider<TransactionDao> transactionDaoProvider, Provider<TransactionOrderDao> transactionOrderDaoProvider,
+      Provider<ProductDao> productDaoProvider, Provider<OutletDao> outletDaoProvider,
+      Provider<TadaStore> tadaStoreProvider, Provider<SurveyTransactionDao> surveyTransactionDaoProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.transactionDaoProvider = transactionDaoProvider;
+    this.transactionOrderDaoProvider = transactionOrderDaoProvider;
+    this.productDaoProvider = productDaoProvider;
+    this.outletDaoProvider = outletDaoProvider;
+    this.tadaStoreProvider = tadaStoreProvider;
+    this.surveyTransactionDaoProvider = surveyTransactionDaoProvider;
   }
 
   @Override
@@ -50,29 +47,29 @@ public final class SummaryViewModel_Factory implements Factory<SummaryViewModel>
     // Every call builds a new SummaryViewModel and fetches a fresh value from each field at that
     // moment. The arguments must follow the SummaryViewModel constructor order.
     return new SummaryViewModel(
-        sessionProvider.get(),
-        stockProvider.get(),
-        lineProvider.get(),
-        orderProvider.get(),
-        accountProvider.get(),
-        summaryProvider.get(),
-        cacheProvider.get());
+        appExecutorsProvider.get(),
+        transactionDaoProvider.get(),
+        transactionOrderDaoProvider.get(),
+        productDaoProvider.get(),
+        outletDaoProvider.get(),
+        tadaStoreProvider.get(),
+        surveyTransactionDaoProvider.get());
   }
 
   /**
    * Only stores the arguments. Nothing is fetched until get() is called.
    */
-  public static SummaryViewModel_Factory create(Provider<AppExecutors> sessionProvider,
-      Provider<TransactionDao> stockProvider, Provider<TransactionOrderDao> lineProvider,
-      Provider<ProductDao> orderProvider, Provider<OutletDao> accountProvider,
-      Provider<TadaStore> summaryProvider, Provider<SurveyTransactionDao> cacheProvider) {
+  public static SummaryViewModel_Factory create(Provider<AppExecutors> appExecutorsProvider,
+      Provider<TransactionDao> transactionDaoProvider, Provider<TransactionOrderDao> transactionOrderDaoProvider,
+      Provider<ProductDao> productDaoProvider, Provider<OutletDao> outletDaoProvider,
+      Provider<TadaStore> tadaStoreProvider, Provider<SurveyTransactionDao> surveyTransactionDaoProvider) {
     return new SummaryViewModel_Factory(
-        sessionProvider,
-        stockProvider,
-        lineProvider,
-        orderProvider,
-        accountProvider,
-        summaryProvider,
-        cacheProvider);
+        appExecutorsProvider,
+        transactionDaoProvider,
+        transactionOrderDaoProvider,
+        productDaoProvider,
+        outletDaoProvider,
+        tadaStoreProvider,
+        surveyTransactionDaoProvider);
   }
 }

@@ -58,64 +58,60 @@ import javax.inject.Provider;
  * in get(). All four use the same slot order.
  */
 public final class ConfigureViewModel_Factory implements Factory<ConfigureViewModel> {
-  /**
-   * Field names do not describe what they hold; go by the type. For example, slot 6 is OutletDao,
-   * held in employeeRepositoryProvider, and slot 27 is DaysLockViewModel.
-   */
   public final Provider<Application> applicationProvider;
 
-  public final Provider<AppExecutors> repositoryProvider;
+  public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final Provider<ApiClient> networkServiceProvider;
+  public final Provider<ApiClient> apiClientProvider;
 
-  public final Provider<BeatPreferences> appPreferencesProvider;
+  public final Provider<BeatPreferences> beatPreferencesProvider;
 
-  public final Provider<UserPreferences> appConfigProvider;
+  public final Provider<UserPreferences> userPreferencesProvider;
 
   /**
-   * This field and the ones after it hold DAO and store providers, whatever their names say.
+   * This field and the ones after it hold DAO and store providers.
    */
-  public final Provider<OutletDao> employeeRepositoryProvider;
+  public final Provider<OutletDao> outletDaoProvider;
 
-  public final Provider<BeatStore> timeSheetRepositoryProvider;
+  public final Provider<BeatStore> beatStoreProvider;
 
-  public final Provider<CategoryDao> attendanceRepositoryProvider;
+  public final Provider<CategoryDao> categoryDaoProvider;
 
-  public final Provider<ProductDao> tadaRepositoryProvider;
+  public final Provider<ProductDao> productDaoProvider;
 
-  public final Provider<NormsDao> leaveRepositoryProvider;
+  public final Provider<NormsDao> normsDaoProvider;
 
-  public final Provider<BeatOutletDao> beatRepositoryProvider;
+  public final Provider<BeatOutletDao> beatOutletDaoProvider;
 
-  public final Provider<KohinoorIncentiveDao> startDayRepositoryProvider;
+  public final Provider<KohinoorIncentiveDao> kohinoorIncentiveDaoProvider;
 
-  public final Provider<ElnoNexDao> startDayUseCaseProvider;
+  public final Provider<ElnoNexDao> elnoNexDaoProvider;
 
-  public final Provider<IncentivesDao> addOnsUseCaseProvider;
+  public final Provider<IncentivesDao> incentivesDaoProvider;
 
-  public final Provider<RalmeMexDao> forceUpdateUseCaseProvider;
+  public final Provider<RalmeMexDao> ralmeMexDaoProvider;
 
-  public final Provider<PendingOrderDao> basicUseCaseProvider;
+  public final Provider<PendingOrderDao> pendingOrderDaoProvider;
 
-  public final Provider<InTransitDao> employeeUseCaseProvider;
+  public final Provider<InTransitDao> inTransitDaoProvider;
 
-  public final Provider<ProductSalesDao> tadaUseCaseProvider;
+  public final Provider<ProductSalesDao> productSalesDaoProvider;
 
-  public final Provider<TorvovanDao> dayLockUseCaseProvider;
+  public final Provider<TorvovanDao> torvovanDaoProvider;
 
-  public final Provider<AlleTecDao> beatUseCaseProvider;
+  public final Provider<AlleTecDao> alleTecDaoProvider;
 
-  public final Provider<OverdueDao> dataUseCaseProvider;
+  public final Provider<OverdueDao> overdueDaoProvider;
 
-  public final Provider<HotelDao> leaveUseCaseProvider;
+  public final Provider<HotelDao> hotelDaoProvider;
 
-  public final Provider<TadaDetailsStore> profileUseCaseProvider;
+  public final Provider<TadaDetailsStore> tadaDetailsStoreProvider;
 
-  public final Provider<TadaStore> syncUseCaseProvider;
+  public final Provider<TadaStore> tadaStoreProvider;
 
-  public final Provider<DefaultDaySettingStore> uploadUseCaseProvider;
+  public final Provider<DefaultDaySettingStore> defaultDaySettingStoreProvider;
 
-  public final Provider<OutletDataDao> locationUseCaseProvider;
+  public final Provider<OutletDataDao> outletDataDaoProvider;
 
   /**
    * A DaysLockViewModel is passed into ConfigureViewModel as an ordinary dependency. It is
@@ -123,116 +119,116 @@ public final class ConfigureViewModel_Factory implements Factory<ConfigureViewMo
    */
   public final Provider<DaysLockViewModel> daysLockViewModelProvider;
 
-  public final Provider<OutletProductDao> deviceUseCaseProvider;
+  public final Provider<OutletProductDao> outletProductDaoProvider;
 
-  public final Provider<ConversionRateDao> settingsUseCaseProvider;
+  public final Provider<ConversionRateDao> conversionRateDaoProvider;
 
-  public final Provider<AlleTecStore> configUseCaseProvider;
+  public final Provider<AlleTecStore> alleTecStoreProvider;
 
-  public final Provider<TargetDao> logUseCaseProvider;
+  public final Provider<TargetDao> targetDaoProvider;
 
-  public final Provider<VisitAdherenceDao> imageUseCaseProvider;
+  public final Provider<VisitAdherenceDao> visitAdherenceDaoProvider;
 
-  public final Provider<PastTransactionDao> cacheUseCaseProvider;
+  public final Provider<PastTransactionDao> pastTransactionDaoProvider;
 
-  public final Provider<FlPendingOrderDao> sessionUseCaseProvider;
+  public final Provider<FlPendingOrderDao> flPendingOrderDaoProvider;
 
-  public final Provider<BlockProductDao> networkUseCaseProvider;
+  public final Provider<BlockProductDao> blockProductDaoProvider;
 
-  public final Provider<ScoreCardDao> tokenUseCaseProvider;
+  public final Provider<ScoreCardDao> scoreCardDaoProvider;
 
-  public final Provider<ValraBexDao> reportUseCaseProvider;
+  public final Provider<ValraBexDao> valraBexDaoProvider;
 
-  public final Provider<ReasonDao> announcementUseCaseProvider;
+  public final Provider<ReasonDao> reasonDaoProvider;
 
-  public final Provider<FlHierarchyDao> noticeUseCaseProvider;
+  public final Provider<FlHierarchyDao> flHierarchyDaoProvider;
 
-  public final Provider<ActivityLogStore> feedbackUseCaseProvider;
+  public final Provider<ActivityLogStore> activityLogStoreProvider;
 
-  public final Provider<TransactionOrderDao> scheduleUseCaseProvider;
+  public final Provider<TransactionOrderDao> transactionOrderDaoProvider;
 
-  public final Provider<NotificationDao> mapperUseCaseProvider;
+  public final Provider<NotificationDao> notificationDaoProvider;
 
   /**
    * The constructor only stores the providers. No provider is asked for a value until get() runs,
    * so building the factory creates no dependencies.
    */
   public ConfigureViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<AppExecutors> repositoryProvider, Provider<ApiClient> networkServiceProvider,
-      Provider<BeatPreferences> appPreferencesProvider,
-      Provider<UserPreferences> appConfigProvider, Provider<OutletDao> employeeRepositoryProvider,
-      Provider<BeatStore> timeSheetRepositoryProvider,
-      Provider<CategoryDao> attendanceRepositoryProvider,
-      Provider<ProductDao> tadaRepositoryProvider, Provider<NormsDao> leaveRepositoryProvider,
-      Provider<BeatOutletDao> beatRepositoryProvider,
-      Provider<KohinoorIncentiveDao> startDayRepositoryProvider,
-      Provider<ElnoNexDao> startDayUseCaseProvider,
-      Provider<IncentivesDao> addOnsUseCaseProvider,
-      Provider<RalmeMexDao> forceUpdateUseCaseProvider,
-      Provider<PendingOrderDao> basicUseCaseProvider,
-      Provider<InTransitDao> employeeUseCaseProvider, Provider<ProductSalesDao> tadaUseCaseProvider,
-      Provider<TorvovanDao> dayLockUseCaseProvider,
-      Provider<AlleTecDao> beatUseCaseProvider, Provider<OverdueDao> dataUseCaseProvider,
-      Provider<HotelDao> leaveUseCaseProvider,
-      Provider<TadaDetailsStore> profileUseCaseProvider, Provider<TadaStore> syncUseCaseProvider,
-      Provider<DefaultDaySettingStore> uploadUseCaseProvider,
-      Provider<OutletDataDao> locationUseCaseProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<ApiClient> apiClientProvider,
+      Provider<BeatPreferences> beatPreferencesProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<OutletDao> outletDaoProvider,
+      Provider<BeatStore> beatStoreProvider,
+      Provider<CategoryDao> categoryDaoProvider,
+      Provider<ProductDao> productDaoProvider, Provider<NormsDao> normsDaoProvider,
+      Provider<BeatOutletDao> beatOutletDaoProvider,
+      Provider<KohinoorIncentiveDao> kohinoorIncentiveDaoProvider,
+      Provider<ElnoNexDao> elnoNexDaoProvider,
+      Provider<IncentivesDao> incentivesDaoProvider,
+      Provider<RalmeMexDao> ralmeMexDaoProvider,
+      Provider<PendingOrderDao> pendingOrderDaoProvider,
+      Provider<InTransitDao> inTransitDaoProvider, Provider<ProductSalesDao> productSalesDaoProvider,
+      Provider<TorvovanDao> torvovanDaoProvider,
+      Provider<AlleTecDao> alleTecDaoProvider, Provider<OverdueDao> overdueDaoProvider,
+      Provider<HotelDao> hotelDaoProvider,
+      Provider<TadaDetailsStore> tadaDetailsStoreProvider, Provider<TadaStore> tadaStoreProvider,
+      Provider<DefaultDaySettingStore> defaultDaySettingStoreProvider,
+      Provider<OutletDataDao> outletDataDaoProvider,
       Provider<DaysLockViewModel> daysLockViewModelProvider,
-      Provider<OutletProductDao> deviceUseCaseProvider,
-      Provider<ConversionRateDao> settingsUseCaseProvider,
-      Provider<AlleTecStore> configUseCaseProvider, Provider<TargetDao> logUseCaseProvider,
-      Provider<VisitAdherenceDao> imageUseCaseProvider,
-      Provider<PastTransactionDao> cacheUseCaseProvider,
-      Provider<FlPendingOrderDao> sessionUseCaseProvider,
-      Provider<BlockProductDao> networkUseCaseProvider, Provider<ScoreCardDao> tokenUseCaseProvider,
-      Provider<ValraBexDao> reportUseCaseProvider,
-      Provider<ReasonDao> announcementUseCaseProvider, Provider<FlHierarchyDao> noticeUseCaseProvider,
-      Provider<ActivityLogStore> feedbackUseCaseProvider,
-      Provider<TransactionOrderDao> scheduleUseCaseProvider,
-      Provider<NotificationDao> mapperUseCaseProvider) {
+      Provider<OutletProductDao> outletProductDaoProvider,
+      Provider<ConversionRateDao> conversionRateDaoProvider,
+      Provider<AlleTecStore> alleTecStoreProvider, Provider<TargetDao> targetDaoProvider,
+      Provider<VisitAdherenceDao> visitAdherenceDaoProvider,
+      Provider<PastTransactionDao> pastTransactionDaoProvider,
+      Provider<FlPendingOrderDao> flPendingOrderDaoProvider,
+      Provider<BlockProductDao> blockProductDaoProvider, Provider<ScoreCardDao> scoreCardDaoProvider,
+      Provider<ValraBexDao> valraBexDaoProvider,
+      Provider<ReasonDao> reasonDaoProvider, Provider<FlHierarchyDao> flHierarchyDaoProvider,
+      Provider<ActivityLogStore> activityLogStoreProvider,
+      Provider<TransactionOrderDao> transactionOrderDaoProvider,
+      Provider<NotificationDao> notificationDaoProvider) {
     // The assignments keep the parameter order, so each field can be checked against its slot.
     this.applicationProvider = applicationProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.networkServiceProvider = networkServiceProvider;
-    this.appPreferencesProvider = appPreferencesProvider;
-    this.appConfigProvider = appConfigProvider;
-    this.employeeRepositoryProvider = employeeRepositoryProvider;
-    this.timeSheetRepositoryProvider = timeSheetRepositoryProvider;
-    this.attendanceRepositoryProvider = attendanceRepositoryProvider;
-    this.tadaRepositoryProvider = tadaRepositoryProvider;
-    this.leaveRepositoryProvider = leaveRepositoryProvider;
-    this.beatRepositoryProvider = beatRepositoryProvider;
-    this.startDayRepositoryProvider = startDayRepositoryProvider;
-    this.startDayUseCaseProvider = startDayUseCaseProvider;
-    this.addOnsUseCaseProvider = addOnsUseCaseProvider;
-    this.forceUpdateUseCaseProvider = forceUpdateUseCaseProvider;
-    this.basicUseCaseProvider = basicUseCaseProvider;
-    this.employeeUseCaseProvider = employeeUseCaseProvider;
-    this.tadaUseCaseProvider = tadaUseCaseProvider;
-    this.dayLockUseCaseProvider = dayLockUseCaseProvider;
-    this.beatUseCaseProvider = beatUseCaseProvider;
-    this.dataUseCaseProvider = dataUseCaseProvider;
-    this.leaveUseCaseProvider = leaveUseCaseProvider;
-    this.profileUseCaseProvider = profileUseCaseProvider;
-    this.syncUseCaseProvider = syncUseCaseProvider;
-    this.uploadUseCaseProvider = uploadUseCaseProvider;
-    this.locationUseCaseProvider = locationUseCaseProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.beatPreferencesProvider = beatPreferencesProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.outletDaoProvider = outletDaoProvider;
+    this.beatStoreProvider = beatStoreProvider;
+    this.categoryDaoProvider = categoryDaoProvider;
+    this.productDaoProvider = productDaoProvider;
+    this.normsDaoProvider = normsDaoProvider;
+    this.beatOutletDaoProvider = beatOutletDaoProvider;
+    this.kohinoorIncentiveDaoProvider = kohinoorIncentiveDaoProvider;
+    this.elnoNexDaoProvider = elnoNexDaoProvider;
+    this.incentivesDaoProvider = incentivesDaoProvider;
+    this.ralmeMexDaoProvider = ralmeMexDaoProvider;
+    this.pendingOrderDaoProvider = pendingOrderDaoProvider;
+    this.inTransitDaoProvider = inTransitDaoProvider;
+    this.productSalesDaoProvider = productSalesDaoProvider;
+    this.torvovanDaoProvider = torvovanDaoProvider;
+    this.alleTecDaoProvider = alleTecDaoProvider;
+    this.overdueDaoProvider = overdueDaoProvider;
+    this.hotelDaoProvider = hotelDaoProvider;
+    this.tadaDetailsStoreProvider = tadaDetailsStoreProvider;
+    this.tadaStoreProvider = tadaStoreProvider;
+    this.defaultDaySettingStoreProvider = defaultDaySettingStoreProvider;
+    this.outletDataDaoProvider = outletDataDaoProvider;
     this.daysLockViewModelProvider = daysLockViewModelProvider;
-    this.deviceUseCaseProvider = deviceUseCaseProvider;
-    this.settingsUseCaseProvider = settingsUseCaseProvider;
-    this.configUseCaseProvider = configUseCaseProvider;
-    this.logUseCaseProvider = logUseCaseProvider;
-    this.imageUseCaseProvider = imageUseCaseProvider;
-    this.cacheUseCaseProvider = cacheUseCaseProvider;
-    this.sessionUseCaseProvider = sessionUseCaseProvider;
-    this.networkUseCaseProvider = networkUseCaseProvider;
-    this.tokenUseCaseProvider = tokenUseCaseProvider;
-    this.reportUseCaseProvider = reportUseCaseProvider;
-    this.announcementUseCaseProvider = announcementUseCaseProvider;
-    this.noticeUseCaseProvider = noticeUseCaseProvider;
-    this.feedbackUseCaseProvider = feedbackUseCaseProvider;
-    this.scheduleUseCaseProvider = scheduleUseCaseProvider;
-    this.mapperUseCaseProvider = mapperUseCaseProvider;
+    this.outletProductDaoProvider = outletProductDaoProvider;
+    this.conversionRateDaoProvider = conversionRateDaoProvider;
+    this.alleTecStoreProvider = alleTecStoreProvider;
+    this.targetDaoProvider = targetDaoProvider;
+    this.visitAdherenceDaoProvider = visitAdherenceDaoProvider;
+    this.pastTransactionDaoProvider = pastTransactionDaoProvider;
+    this.flPendingOrderDaoProvider = flPendingOrderDaoProvider;
+    this.blockProductDaoProvider = blockProductDaoProvider;
+    this.scoreCardDaoProvider = scoreCardDaoProvider;
+    this.valraBexDaoProvider = valraBexDaoProvider;
+    this.reasonDaoProvider = reasonDaoProvider;
+    this.flHierarchyDaoProvider = flHierarchyDaoProvider;
+    this.activityLogStoreProvider = activityLogStoreProvider;
+    this.transactionOrderDaoProvider = transactionOrderDaoProvider;
+    this.notificationDaoProvider = notificationDaoProvider;
   }
 
   @Override
@@ -240,22 +236,22 @@ public final class ConfigureViewModel_Factory implements Factory<ConfigureViewMo
     // Arguments go in slot order, 1 to 42, matching the constructor and fields. Each provider is
     // called once per get(), so two view models built by one factory share an instance only if the
     // provider itself returns the same one.
-    return new ConfigureViewModel(applicationProvider.get(), repositoryProvider.get(),
-        networkServiceProvider.get(), appPreferencesProvider.get(), appConfigProvider.get(),
-        employeeRepositoryProvider.get(), timeSheetRepositoryProvider.get(),
-        attendanceRepositoryProvider.get(), tadaRepositoryProvider.get(),
-        leaveRepositoryProvider.get(), beatRepositoryProvider.get(),
-        startDayRepositoryProvider.get(), startDayUseCaseProvider.get(),
-        addOnsUseCaseProvider.get(), forceUpdateUseCaseProvider.get(), basicUseCaseProvider.get(),
-        employeeUseCaseProvider.get(), tadaUseCaseProvider.get(), dayLockUseCaseProvider.get(),
-        beatUseCaseProvider.get(), dataUseCaseProvider.get(), leaveUseCaseProvider.get(),
-        profileUseCaseProvider.get(), syncUseCaseProvider.get(), uploadUseCaseProvider.get(),
-        locationUseCaseProvider.get(), daysLockViewModelProvider.get(), deviceUseCaseProvider.get(),
-        settingsUseCaseProvider.get(), configUseCaseProvider.get(), logUseCaseProvider.get(),
-        imageUseCaseProvider.get(), cacheUseCaseProvider.get(), sessionUseCaseProvider.get(),
-        networkUseCaseProvider.get(), tokenUseCaseProvider.get(), reportUseCaseProvider.get(),
-        announcementUseCaseProvider.get(), noticeUseCaseProvider.get(),
-        feedbackUseCaseProvider.get(), scheduleUseCaseProvider.get(), mapperUseCaseProvider.get());
+    return new ConfigureViewModel(applicationProvider.get(), appExecutorsProvider.get(),
+        apiClientProvider.get(), beatPreferencesProvider.get(), userPreferencesProvider.get(),
+        outletDaoProvider.get(), beatStoreProvider.get(),
+        categoryDaoProvider.get(), productDaoProvider.get(),
+        normsDaoProvider.get(), beatOutletDaoProvider.get(),
+        kohinoorIncentiveDaoProvider.get(), elnoNexDaoProvider.get(),
+        incentivesDaoProvider.get(), ralmeMexDaoProvider.get(), pendingOrderDaoProvider.get(),
+        inTransitDaoProvider.get(), productSalesDaoProvider.get(), torvovanDaoProvider.get(),
+        alleTecDaoProvider.get(), overdueDaoProvider.get(), hotelDaoProvider.get(),
+        tadaDetailsStoreProvider.get(), tadaStoreProvider.get(), defaultDaySettingStoreProvider.get(),
+        outletDataDaoProvider.get(), daysLockViewModelProvider.get(), outletProductDaoProvider.get(),
+        conversionRateDaoProvider.get(), alleTecStoreProvider.get(), targetDaoProvider.get(),
+        visitAdherenceDaoProvider.get(), pastTransactionDaoProvider.get(), flPendingOrderDaoProvider.get(),
+        blockProductDaoProvider.get(), scoreCardDaoProvider.get(), valraBexDaoProvider.get(),
+        reasonDaoProvider.get(), flHierarchyDaoProvider.get(),
+        activityLogStoreProvider.get(), transactionOrderDaoProvider.get(), notificationDaoProvider.get());
   }
 
   /**
@@ -263,40 +259,40 @@ public final class ConfigureViewModel_Factory implements Factory<ConfigureViewMo
    * them unchanged and resolves nothing.
    */
   public static ConfigureViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<AppExecutors> repositoryProvider, Provider<ApiClient> networkServiceProvider,
-      Provider<BeatPreferences> appPreferencesProvider,
-      Provider<UserPreferences> appConfigProvider, Provider<OutletDao> employeeRepositoryProvider,
-      Provider<BeatStore> timeSheetRepositoryProvider,
-      Provider<CategoryDao> attendanceRepositoryProvider,
-      Provider<ProductDao> tadaRepositoryProvider, Provider<NormsDao> leaveRepositoryProvider,
-      Provider<BeatOutletDao> beatRepositoryProvider,
-      Provider<KohinoorIncentiveDao> startDayRepositoryProvider,
-      Provider<ElnoNexDao> startDayUseCaseProvider,
-      Provider<IncentivesDao> addOnsUseCaseProvider,
-      Provider<RalmeMexDao> forceUpdateUseCaseProvider,
-      Provider<PendingOrderDao> basicUseCaseProvider,
-      Provider<InTransitDao> employeeUseCaseProvider, Provider<ProductSalesDao> tadaUseCaseProvider,
-      Provider<TorvovanDao> dayLockUseCaseProvider,
-      Provider<AlleTecDao> beatUseCaseProvider, Provider<OverdueDao> dataUseCaseProvider,
-      Provider<HotelDao> leaveUseCaseProvider,
-      Provider<TadaDetailsStore> profileUseCaseProvider, Provider<TadaStore> syncUseCaseProvider,
-      Provider<DefaultDaySettingStore> uploadUseCaseProvider,
-      Provider<OutletDataDao> locationUseCaseProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<ApiClient> apiClientProvider,
+      Provider<BeatPreferences> beatPreferencesProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<OutletDao> outletDaoProvider,
+      Provider<BeatStore> beatStoreProvider,
+      Provider<CategoryDao> categoryDaoProvider,
+      Provider<ProductDao> productDaoProvider, Provider<NormsDao> normsDaoProvider,
+      Provider<BeatOutletDao> beatOutletDaoProvider,
+      Provider<KohinoorIncentiveDao> kohinoorIncentiveDaoProvider,
+      Provider<ElnoNexDao> elnoNexDaoProvider,
+      Provider<IncentivesDao> incentivesDaoProvider,
+      Provider<RalmeMexDao> ralmeMexDaoProvider,
+      Provider<PendingOrderDao> pendingOrderDaoProvider,
+      Provider<InTransitDao> inTransitDaoProvider, Provider<ProductSalesDao> productSalesDaoProvider,
+      Provider<TorvovanDao> torvovanDaoProvider,
+      Provider<AlleTecDao> alleTecDaoProvider, Provider<OverdueDao> overdueDaoProvider,
+      Provider<HotelDao> hotelDaoProvider,
+      Provider<TadaDetailsStore> tadaDetailsStoreProvider, Provider<TadaStore> tadaStoreProvider,
+      Provider<DefaultDaySettingStore> defaultDaySettingStoreProvider,
+      Provider<OutletDataDao> outletDataDaoProvider,
       Provider<DaysLockViewModel> daysLockViewModelProvider,
-      Provider<OutletProductDao> deviceUseCaseProvider,
-      Provider<ConversionRateDao> settingsUseCaseProvider,
-      Provider<AlleTecStore> configUseCaseProvider, Provider<TargetDao> logUseCaseProvider,
-      Provider<VisitAdherenceDao> imageUseCaseProvider,
-      Provider<PastTransactionDao> cacheUseCaseProvider,
-      Provider<FlPendingOrderDao> sessionUseCaseProvider,
-      Provider<BlockProductDao> networkUseCaseProvider, Provider<ScoreCardDao> tokenUseCaseProvider,
-      Provider<ValraBexDao> reportUseCaseProvider,
-      Provider<ReasonDao> announcementUseCaseProvider, Provider<FlHierarchyDao> noticeUseCaseProvider,
-      Provider<ActivityLogStore> feedbackUseCaseProvider,
-      Provider<TransactionOrderDao> scheduleUseCaseProvider,
-      Provider<NotificationDao> mapperUseCaseProvider) {
+      Provider<OutletProductDao> outletProductDaoProvider,
+      Provider<ConversionRateDao> conversionRateDaoProvider,
+      Provider<AlleTecStore> alleTecStoreProvider, Provider<TargetDao> targetDaoProvider,
+      Provider<VisitAdherenceDao> visitAdherenceDaoProvider,
+      Provider<PastTransactionDao> pastTransactionDaoProvider,
+      Provider<FlPendingOrderDao> flPendingOrderDaoProvider,
+      Provider<BlockProductDao> blockProductDaoProvider, Provider<ScoreCardDao> scoreCardDaoProvider,
+      Provider<ValraBexDao> valraBexDaoProvider,
+      Provider<ReasonDao> reasonDaoProvider, Provider<FlHierarchyDao> flHierarchyDaoProvider,
+      Provider<ActivityLogStore> activityLogStoreProvider,
+      Provider<TransactionOrderDao> transactionOrderDaoProvider,
+      Provider<NotificationDao> notificationDaoProvider) {
     // Parameters are passed through one-for-one. A change in order here would route a provider
     // into the wrong slot.
-    return new ConfigureViewModel_Factory(applicationProvider, repositoryProvider, networkServiceProvider, appPreferencesProvider, appConfigProvider, employeeRepositoryProvider, timeSheetRepositoryProvider, attendanceRepositoryProvider, tadaRepositoryProvider, leaveRepositoryProvider, beatRepositoryProvider, startDayRepositoryProvider, startDayUseCaseProvider, addOnsUseCaseProvider, forceUpdateUseCaseProvider, basicUseCaseProvider, employeeUseCaseProvider, tadaUseCaseProvider, dayLockUseCaseProvider, beatUseCaseProvider, dataUseCaseProvider, leaveUseCaseProvider, profileUseCaseProvider, syncUseCaseProvider, uploadUseCaseProvider, locationUseCaseProvider, daysLockViewModelProvider, deviceUseCaseProvider, settingsUseCaseProvider, configUseCaseProvider, logUseCaseProvider, imageUseCaseProvider, cacheUseCaseProvider, sessionUseCaseProvider, networkUseCaseProvider, tokenUseCaseProvider, reportUseCaseProvider, announcementUseCaseProvider, noticeUseCaseProvider, feedbackUseCaseProvider, scheduleUseCaseProvider, mapperUseCaseProvider);
+    return new ConfigureViewModel_Factory(applicationProvider, appExecutorsProvider, apiClientProvider, beatPreferencesProvider, userPreferencesProvider, outletDaoProvider, beatStoreProvider, categoryDaoProvider, productDaoProvider, normsDaoProvider, beatOutletDaoProvider, kohinoorIncentiveDaoProvider, elnoNexDaoProvider, incentivesDaoProvider, ralmeMexDaoProvider, pendingOrderDaoProvider, inTransitDaoProvider, productSalesDaoProvider, torvovanDaoProvider, alleTecDaoProvider, overdueDaoProvider, hotelDaoProvider, tadaDetailsStoreProvider, tadaStoreProvider, defaultDaySettingStoreProvider, outletDataDaoProvider, daysLockViewModelProvider, outletProductDaoProvider, conversionRateDaoProvider, alleTecStoreProvider, targetDaoProvider, visitAdherenceDaoProvider, pastTransactionDaoProvider, flPendingOrderDaoProvider, blockProductDaoProvider, scoreCardDaoProvider, valraBexDaoProvider, reasonDaoProvider, flHierarchyDaoProvider, activityLogStoreProvider, transactionOrderDaoProvider, notificationDaoProvider);
   }
 }

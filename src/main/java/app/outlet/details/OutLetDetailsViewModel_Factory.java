@@ -22,60 +22,59 @@ import app.data.dao2.OutletImageDao;
 import javax.inject.Provider;
 
 /**
- * Builds OutLetDetailsViewModel from thirteen providers. The field names don't describe their
- * types; navigatorProvider, for example, holds AppExecutors, so go by the type.
+ * Builds OutLetDetailsViewModel from thirteen providers.
  */
 public final class OutLetDetailsViewModel_Factory implements Factory<OutLetDetailsViewModel> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<AppExecutors> navigatorProvider;
+  public final Provider<AppExecutors> appExecutorsProvider;
 
-  public final Provider<TransactionDao> outletRepositoryProvider;
+  public final Provider<TransactionDao> transactionDaoProvider;
 
-  public final Provider<TransactionAlleTecDao> orderRepositoryProvider;
+  public final Provider<TransactionAlleTecDao> transactionAlleTecDaoProvider;
 
-  public final Provider<OutletDao> syncManagerProvider;
+  public final Provider<OutletDao> outletDaoProvider;
 
-  public final Provider<BeatOutletDao> preferencesProvider;
+  public final Provider<BeatOutletDao> beatOutletDaoProvider;
 
-  public final Provider<NoAlleTecReasonDao> sessionProvider;
+  public final Provider<NoAlleTecReasonDao> noAlleTecReasonDaoProvider;
 
-  public final Provider<AlleTecDao> apiServiceProvider;
+  public final Provider<AlleTecDao> alleTecDaoProvider;
 
-  public final Provider<OutletImageDao> locationTrackerProvider;
+  public final Provider<OutletImageDao> outletImageDaoProvider;
 
-  public final Provider<OverdueDao> imageLoaderProvider;
+  public final Provider<OverdueDao> overdueDaoProvider;
 
-  public final Provider<OutletDataDao> networkMonitorProvider;
+  public final Provider<OutletDataDao> outletDataDaoProvider;
 
-  public final Provider<InTransitDao> analyticsTrackerProvider;
+  public final Provider<InTransitDao> inTransitDaoProvider;
 
-  public final Provider<AlleTecStore> stringProvider;
+  public final Provider<AlleTecStore> alleTecStoreProvider;
 
   public OutLetDetailsViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<AppExecutors> navigatorProvider,
-      Provider<TransactionDao> outletRepositoryProvider,
-      Provider<TransactionAlleTecDao> orderRepositoryProvider,
-      Provider<OutletDao> syncManagerProvider, Provider<BeatOutletDao> preferencesProvider,
-      Provider<NoAlleTecReasonDao> sessionProvider,
-      Provider<AlleTecDao> apiServiceProvider,
-      Provider<OutletImageDao> locationTrackerProvider, Provider<OverdueDao> imageLoaderProvider,
-      Provider<OutletDataDao> networkMonitorProvider,
-      Provider<InTransitDao> analyticsTrackerProvider,
-      Provider<AlleTecStore> stringProvider) {
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<TransactionDao> transactionDaoProvider,
+      Provider<TransactionAlleTecDao> transactionAlleTecDaoProvider,
+      Provider<OutletDao> outletDaoProvider, Provider<BeatOutletDao> beatOutletDaoProvider,
+      Provider<NoAlleTecReasonDao> noAlleTecReasonDaoProvider,
+      Provider<AlleTecDao> alleTecDaoProvider,
+      Provider<OutletImageDao> outletImageDaoProvider, Provider<OverdueDao> overdueDaoProvider,
+      Provider<OutletDataDao> outletDataDaoProvider,
+      Provider<InTransitDao> inTransitDaoProvider,
+      Provider<AlleTecStore> alleTecStoreProvider) {
     this.applicationProvider = applicationProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.outletRepositoryProvider = outletRepositoryProvider;
-    this.orderRepositoryProvider = orderRepositoryProvider;
-    this.syncManagerProvider = syncManagerProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.sessionProvider = sessionProvider;
-    this.apiServiceProvider = apiServiceProvider;
-    this.locationTrackerProvider = locationTrackerProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.networkMonitorProvider = networkMonitorProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
-    this.stringProvider = stringProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.transactionDaoProvider = transactionDaoProvider;
+    this.transactionAlleTecDaoProvider = transactionAlleTecDaoProvider;
+    this.outletDaoProvider = outletDaoProvider;
+    this.beatOutletDaoProvider = beatOutletDaoProvider;
+    this.noAlleTecReasonDaoProvider = noAlleTecReasonDaoProvider;
+    this.alleTecDaoProvider = alleTecDaoProvider;
+    this.outletImageDaoProvider = outletImageDaoProvider;
+    this.overdueDaoProvider = overdueDaoProvider;
+    this.outletDataDaoProvider = outletDataDaoProvider;
+    this.inTransitDaoProvider = inTransitDaoProvider;
+    this.alleTecStoreProvider = alleTecStoreProvider;
   }
 
   /**
@@ -89,34 +88,34 @@ public final class OutLetDetailsViewModel_Factory implements Factory<OutLetDetai
     // the wrong object.
     return new OutLetDetailsViewModel(
         applicationProvider.get(),
-        navigatorProvider.get(),
-        outletRepositoryProvider.get(),
-        orderRepositoryProvider.get(),
-        syncManagerProvider.get(),
-        preferencesProvider.get(),
-        sessionProvider.get(),
-        apiServiceProvider.get(),
-        locationTrackerProvider.get(),
-        imageLoaderProvider.get(),
-        networkMonitorProvider.get(),
-        analyticsTrackerProvider.get(),
-        stringProvider.get());
+        appExecutorsProvider.get(),
+        transactionDaoProvider.get(),
+        transactionAlleTecDaoProvider.get(),
+        outletDaoProvider.get(),
+        beatOutletDaoProvider.get(),
+        noAlleTecReasonDaoProvider.get(),
+        alleTecDaoProvider.get(),
+        outletImageDaoProvider.get(),
+        overdueDaoProvider.get(),
+        outletDataDaoProvider.get(),
+        inTransitDaoProvider.get(),
+        alleTecStoreProvider.get());
   }
 
   /**
    * Takes its parameters in the same order as the constructor.
    */
   public static OutLetDetailsViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<AppExecutors> navigatorProvider,
-      Provider<TransactionDao> outletRepositoryProvider,
-      Provider<TransactionAlleTecDao> orderRepositoryProvider,
-      Provider<OutletDao> syncManagerProvider, Provider<BeatOutletDao> preferencesProvider,
-      Provider<NoAlleTecReasonDao> sessionProvider,
-      Provider<AlleTecDao> apiServiceProvider,
-      Provider<OutletImageDao> locationTrackerProvider, Provider<OverdueDao> imageLoaderProvider,
-      Provider<OutletDataDao> networkMonitorProvider,
-      Provider<InTransitDao> analyticsTrackerProvider,
-      Provider<AlleTecStore> stringProvider) {
-    return new OutLetDetailsViewModel_Factory(applicationProvider, navigatorProvider, outletRepositoryProvider, orderRepositoryProvider, syncManagerProvider, preferencesProvider, sessionProvider, apiServiceProvider, locationTrackerProvider, imageLoaderProvider, networkMonitorProvider, analyticsTrackerProvider, stringProvider);
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<TransactionDao> transactionDaoProvider,
+      Provider<TransactionAlleTecDao> transactionAlleTecDaoProvider,
+      Provider<OutletDao> outletDaoProvider, Provider<BeatOutletDao> beatOutletDaoProvider,
+      Provider<NoAlleTecReasonDao> noAlleTecReasonDaoProvider,
+      Provider<AlleTecDao> alleTecDaoProvider,
+      Provider<OutletImageDao> outletImageDaoProvider, Provider<OverdueDao> overdueDaoProvider,
+      Provider<OutletDataDao> outletDataDaoProvider,
+      Provider<InTransitDao> inTransitDaoProvider,
+      Provider<AlleTecStore> alleTecStoreProvider) {
+    return new OutLetDetailsViewModel_Factory(applicationProvider, appExecutorsProvider, transactionDaoProvider, transactionAlleTecDaoProvider, outletDaoProvider, beatOutletDaoProvider, noAlleTecReasonDaoProvider, alleTecDaoProvider, outletImageDaoProvider, overdueDaoProvider, outletDataDaoProvider, inTransitDaoProvider, alleTecStoreProvider);
   }
 }

@@ -19,42 +19,41 @@ import javax.inject.Provider;
  * Builds a new SearchViewModel on every get(). It holds only providers and caches no instance.
  */
 public final class SearchViewModelFactory implements Factory<SearchViewModel> {
-	public final Provider<AppExecutors> dataSourceProvider;
-	public final Provider<PendingOrderDao> formatterProvider;
-	public final Provider<NormsDao> cacheProvider;
-	public final Provider<TransactionStockDao> mapperProvider;
-	public final Provider<CategoryDao> repositoryProvider;
-	public final Provider<TransactionOrderDao> validatorProvider;
-	public final Provider<InTransitDao> trackerProvider;
-	public final Provider<ProductDao> useCaseProvider;
+	public final Provider<AppExecutors> appExecutorsProvider;
+	public final Provider<PendingOrderDao> pendingOrderDaoProvider;
+	public final Provider<NormsDao> normsDaoProvider;
+	public final Provider<TransactionStockDao> transactionStockDaoProvider;
+	public final Provider<CategoryDao> categoryDaoProvider;
+	public final Provider<TransactionOrderDao> transactionOrderDaoProvider;
+	public final Provider<InTransitDao> inTransitDaoProvider;
+	public final Provider<ProductDao> productDaoProvider;
 
 	/**
-	 * The field names do not describe the types they hold. Go by the generic types, and keep the
-	 * parameter order the same as create() and the constructor order in get().
+	 * Keep the parameter order the same as create() and the constructor order in get().
 	 */
-	public SearchViewModelFactory(Provider<AppExecutors> provider, Provider<CategoryDao> provider2, Provider<ProductDao> provider3,
-	                              Provider<TransactionStockDao> provider4,
-	                              Provider<NormsDao> provider5,
-	                              Provider<TransactionOrderDao> provider6,
-	                              Provider<PendingOrderDao> provider7, Provider<InTransitDao> provider8) {
-		dataSourceProvider = provider;
-		repositoryProvider = provider2;
-		useCaseProvider = provider3;
-		mapperProvider = provider4;
-		cacheProvider = provider5;
-		validatorProvider = provider6;
-		formatterProvider = provider7;
-		trackerProvider = provider8;
+	public SearchViewModelFactory(Provider<AppExecutors> appExecutorsProvider, Provider<CategoryDao> categoryDaoProvider, Provider<ProductDao> productDaoProvider,
+	                              Provider<TransactionStockDao> transactionStockDaoProvider,
+	                              Provider<NormsDao> normsDaoProvider,
+	                              Provider<TransactionOrderDao> transactionOrderDaoProvider,
+	                              Provider<PendingOrderDao> pendingOrderDaoProvider, Provider<InTransitDao> inTransitDaoProvider) {
+		this.appExecutorsProvider = appExecutorsProvider;
+		this.categoryDaoProvider = categoryDaoProvider;
+		this.productDaoProvider = productDaoProvider;
+		this.transactionStockDaoProvider = transactionStockDaoProvider;
+		this.normsDaoProvider = normsDaoProvider;
+		this.transactionOrderDaoProvider = transactionOrderDaoProvider;
+		this.pendingOrderDaoProvider = pendingOrderDaoProvider;
+		this.inTransitDaoProvider = inTransitDaoProvider;
 	}
 
-	public static SearchViewModelFactory create(Provider<AppExecutors> provider, Provider<CategoryDao> provider2, Provider<ProductDao> provider3, Provider<TransactionStockDao> provider4, Provider<NormsDao> provider5, Provider<TransactionOrderDao> provider6, Provider<PendingOrderDao> provider7, Provider<InTransitDao> provider8) {
-		return new SearchViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+	public static SearchViewModelFactory create(Provider<AppExecutors> appExecutorsProvider, Provider<CategoryDao> categoryDaoProvider, Provider<ProductDao> productDaoProvider, Provider<TransactionStockDao> transactionStockDaoProvider, Provider<NormsDao> normsDaoProvider, Provider<TransactionOrderDao> transactionOrderDaoProvider, Provider<PendingOrderDao> pendingOrderDaoProvider, Provider<InTransitDao> inTransitDaoProvider) {
+		return new SearchViewModelFactory(appExecutorsProvider, categoryDaoProvider, productDaoProvider, transactionStockDaoProvider, normsDaoProvider, transactionOrderDaoProvider, pendingOrderDaoProvider, inTransitDaoProvider);
 	}
 
 	@Override
 	public SearchViewModel get() {
 		// Argument order is executors, category, product, transaction stock, norms, transaction
 		// order, pending order, in-transit. Each call asks every provider for its value again.
-		return new SearchViewModel(dataSourceProvider.get(), repositoryProvider.get(), useCaseProvider.get(), mapperProvider.get(), cacheProvider.get(), validatorProvider.get(), formatterProvider.get(), trackerProvider.get());
+		return new SearchViewModel(appExecutorsProvider.get(), categoryDaoProvider.get(), productDaoProvider.get(), transactionStockDaoProvider.get(), normsDaoProvider.get(), transactionOrderDaoProvider.get(), pendingOrderDaoProvider.get(), inTransitDaoProvider.get());
 	}
 }

@@ -17,42 +17,42 @@ import javax.inject.Provider;
  * moment.
  */
 public final class SurveyViewModelFactory implements Factory<SurveyViewModel> {
-  public final Provider<ApiClient> applicationProvider;
+  public final Provider<ApiClient> apiClientProvider;
 
-  public final Provider<SurveyDao> clientProvider;
+  public final Provider<SurveyDao> surveyDaoProvider;
 
-  public final Provider<SurveyTransactionDao> surveyRepositoryProvider;
+  public final Provider<SurveyTransactionDao> surveyTransactionDaoProvider;
 
-  public final Provider<AnsweredQuestionDao> locationRepositoryProvider;
+  public final Provider<AnsweredQuestionDao> answeredQuestionDaoProvider;
 
-  public final Provider<FlowManager> userProvider;
+  public final Provider<FlowManager> flowManagerProvider;
 
-  public SurveyViewModelFactory(Provider<ApiClient> applicationProvider,
-      Provider<SurveyDao> clientProvider, Provider<SurveyTransactionDao> surveyRepositoryProvider,
-      Provider<AnsweredQuestionDao> locationRepositoryProvider,
-      Provider<FlowManager> userProvider) {
-    this.applicationProvider = applicationProvider;
-    this.clientProvider = clientProvider;
-    this.surveyRepositoryProvider = surveyRepositoryProvider;
-    this.locationRepositoryProvider = locationRepositoryProvider;
-    this.userProvider = userProvider;
+  public SurveyViewModelFactory(Provider<ApiClient> apiClientProvider,
+      Provider<SurveyDao> surveyDaoProvider, Provider<SurveyTransactionDao> surveyTransactionDaoProvider,
+      Provider<AnsweredQuestionDao> answeredQuestionDaoProvider,
+      Provider<FlowManager> flowManagerProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.surveyDaoProvider = surveyDaoProvider;
+    this.surveyTransactionDaoProvider = surveyTransactionDaoProvider;
+    this.answeredQuestionDaoProvider = answeredQuestionDaoProvider;
+    this.flowManagerProvider = flowManagerProvider;
   }
 
   @Override
   public SurveyViewModel get() {
     // Arguments follow constructor order: ApiClient, survey DAO, survey transaction DAO,
-    // answered-question DAO, FlowManager. Field names do not describe the types they hold.
-    return new SurveyViewModel(applicationProvider.get(), clientProvider.get(),
-        surveyRepositoryProvider.get(), locationRepositoryProvider.get(), userProvider.get());
+    // answered-question DAO, FlowManager.
+    return new SurveyViewModel(apiClientProvider.get(), surveyDaoProvider.get(),
+        surveyTransactionDaoProvider.get(), answeredQuestionDaoProvider.get(), flowManagerProvider.get());
   }
 
   /**
    * Static creation helper, equivalent to calling the constructor.
    */
-  public static SurveyViewModelFactory create(Provider<ApiClient> applicationProvider,
-      Provider<SurveyDao> clientProvider, Provider<SurveyTransactionDao> surveyRepositoryProvider,
-      Provider<AnsweredQuestionDao> locationRepositoryProvider,
-      Provider<FlowManager> userProvider) {
-    return new SurveyViewModelFactory(applicationProvider, clientProvider, surveyRepositoryProvider, locationRepositoryProvider, userProvider);
+  public static SurveyViewModelFactory create(Provider<ApiClient> apiClientProvider,
+      Provider<SurveyDao> surveyDaoProvider, Provider<SurveyTransactionDao> surveyTransactionDaoProvider,
+      Provider<AnsweredQuestionDao> answeredQuestionDaoProvider,
+      Provider<FlowManager> flowManagerProvider) {
+    return new SurveyViewModelFactory(apiClientProvider, surveyDaoProvider, surveyTransactionDaoProvider, answeredQuestionDaoProvider, flowManagerProvider);
   }
 }

@@ -18,75 +18,71 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Field names do not match the types they provide. Go by the type parameter when changing wiring,
- * not by the name.
- */
 public final class SignatureViewModel_Factory implements Factory<SignatureViewModel> {
-    public final Provider<Application> application;
-    public final Provider<AppExecutors> repository;
-    public final Provider<TransactionDao> fetchSignatureUseCase;
-    public final Provider<TransactionOrderDao> loadUseCase;
-    public final Provider<NoSalesReasonDao> saveUseCase;
-    public final Provider<TransactionAlleTecDao> deleteUseCase;
-    public final Provider<NoAlleTecReasonDao> getDetailUseCase;
-    public final Provider<TransactionSurveyDao> updateUseCase;
-    public final Provider<OutletImageDao> validateUseCase;
-    public final Provider<OutletDataDao> exportUseCase;
-    public final Provider<InTransitDao> uploadUseCase;
+    public final Provider<Application> applicationProvider;
+    public final Provider<AppExecutors> appExecutorsProvider;
+    public final Provider<TransactionDao> transactionDaoProvider;
+    public final Provider<TransactionOrderDao> transactionOrderDaoProvider;
+    public final Provider<NoSalesReasonDao> noSalesReasonDaoProvider;
+    public final Provider<TransactionAlleTecDao> transactionAlleTecDaoProvider;
+    public final Provider<NoAlleTecReasonDao> noAlleTecReasonDaoProvider;
+    public final Provider<TransactionSurveyDao> transactionSurveyDaoProvider;
+    public final Provider<OutletImageDao> outletImageDaoProvider;
+    public final Provider<OutletDataDao> outletDataDaoProvider;
+    public final Provider<InTransitDao> inTransitDaoProvider;
 
     /**
      * Stores the providers only; nothing is fetched until get() is called.
      */
-    public SignatureViewModel_Factory(Provider<Application> application,
-                                             Provider<AppExecutors> repository,
-                                             Provider<TransactionDao> fetchSignatureUseCase,
-                                             Provider<TransactionOrderDao> loadUseCase,
-                                             Provider<NoSalesReasonDao> saveUseCase,
-                                             Provider<TransactionAlleTecDao> deleteUseCase,
-                                             Provider<NoAlleTecReasonDao> getDetailUseCase,
-                                             Provider<TransactionSurveyDao> updateUseCase,
-                                             Provider<OutletImageDao> validateUseCase,
-                                             Provider<OutletDataDao> exportUseCase,
-                                             Provider<InTransitDao> uploadUseCase) {
-        this.application = application;
-        this.repository = repository;
-        this.fetchSignatureUseCase = fetchSignatureUseCase;
-        this.loadUseCase = loadUseCase;
-        this.saveUseCase = saveUseCase;
-        this.deleteUseCase = deleteUseCase;
-        this.getDetailUseCase = getDetailUseCase;
-        this.updateUseCase = updateUseCase;
-        this.validateUseCase = validateUseCase;
-        this.exportUseCase = exportUseCase;
-        this.uploadUseCase = uploadUseCase;
+    public SignatureViewModel_Factory(Provider<Application> applicationProvider,
+                                             Provider<AppExecutors> appExecutorsProvider,
+                                             Provider<TransactionDao> transactionDaoProvider,
+                                             Provider<TransactionOrderDao> transactionOrderDaoProvider,
+                                             Provider<NoSalesReasonDao> noSalesReasonDaoProvider,
+                                             Provider<TransactionAlleTecDao> transactionAlleTecDaoProvider,
+                                             Provider<NoAlleTecReasonDao> noAlleTecReasonDaoProvider,
+                                             Provider<TransactionSurveyDao> transactionSurveyDaoProvider,
+                                             Provider<OutletImageDao> outletImageDaoProvider,
+                                             Provider<OutletDataDao> outletDataDaoProvider,
+                                             Provider<InTransitDao> inTransitDaoProvider) {
+        this.applicationProvider = applicationProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
+        this.transactionDaoProvider = transactionDaoProvider;
+        this.transactionOrderDaoProvider = transactionOrderDaoProvider;
+        this.noSalesReasonDaoProvider = noSalesReasonDaoProvider;
+        this.transactionAlleTecDaoProvider = transactionAlleTecDaoProvider;
+        this.noAlleTecReasonDaoProvider = noAlleTecReasonDaoProvider;
+        this.transactionSurveyDaoProvider = transactionSurveyDaoProvider;
+        this.outletImageDaoProvider = outletImageDaoProvider;
+        this.outletDataDaoProvider = outletDataDaoProvider;
+        this.inTransitDaoProvider = inTransitDaoProvider;
     }
 
     /**
      * Static entry point that simply forwards to the constructor in the same argument order.
      */
-    public static SignatureViewModel_Factory create(Provider<Application> application,
-                                                    Provider<AppExecutors> repository,
-                                                    Provider<TransactionDao> fetchSignatureUseCase,
-                                                    Provider<TransactionOrderDao> loadUseCase,
-                                                    Provider<NoSalesReasonDao> saveUseCase,
-                                                    Provider<TransactionAlleTecDao> deleteUseCase,
-                                                    Provider<NoAlleTecReasonDao> getDetailUseCase,
-                                                    Provider<TransactionSurveyDao> updateUseCase,
-                                                    Provider<OutletImageDao> validateUseCase,
-                                                    Provider<OutletDataDao> exportUseCase,
-                                                    Provider<InTransitDao> uploadUseCase) {
-        return new SignatureViewModel_Factory(application,
-                repository,
-                fetchSignatureUseCase,
-                loadUseCase,
-                saveUseCase,
-                deleteUseCase,
-                getDetailUseCase,
-                updateUseCase,
-                validateUseCase,
-                exportUseCase,
-                uploadUseCase);
+    public static SignatureViewModel_Factory create(Provider<Application> applicationProvider,
+                                                    Provider<AppExecutors> appExecutorsProvider,
+                                                    Provider<TransactionDao> transactionDaoProvider,
+                                                    Provider<TransactionOrderDao> transactionOrderDaoProvider,
+                                                    Provider<NoSalesReasonDao> noSalesReasonDaoProvider,
+                                                    Provider<TransactionAlleTecDao> transactionAlleTecDaoProvider,
+                                                    Provider<NoAlleTecReasonDao> noAlleTecReasonDaoProvider,
+                                                    Provider<TransactionSurveyDao> transactionSurveyDaoProvider,
+                                                    Provider<OutletImageDao> outletImageDaoProvider,
+                                                    Provider<OutletDataDao> outletDataDaoProvider,
+                                                    Provider<InTransitDao> inTransitDaoProvider) {
+        return new SignatureViewModel_Factory(applicationProvider,
+                appExecutorsProvider,
+                transactionDaoProvider,
+                transactionOrderDaoProvider,
+                noSalesReasonDaoProvider,
+                transactionAlleTecDaoProvider,
+                noAlleTecReasonDaoProvider,
+                transactionSurveyDaoProvider,
+                outletImageDaoProvider,
+                outletDataDaoProvider,
+                inTransitDaoProvider);
     }
 
     /**
@@ -98,16 +94,16 @@ public final class SignatureViewModel_Factory implements Factory<SignatureViewMo
         // Arguments go in the same order the providers were given to the constructor. Reordering
         // fields or parameters here changes which dependency fills which slot.
         return new SignatureViewModel(
-                application.get(),
-                repository.get(),
-                fetchSignatureUseCase.get(),
-                loadUseCase.get(),
-                saveUseCase.get(),
-                deleteUseCase.get(),
-                getDetailUseCase.get(),
-                updateUseCase.get(),
-                validateUseCase.get(),
-                exportUseCase.get(),
-                uploadUseCase.get());
+                applicationProvider.get(),
+                appExecutorsProvider.get(),
+                transactionDaoProvider.get(),
+                transactionOrderDaoProvider.get(),
+                noSalesReasonDaoProvider.get(),
+                transactionAlleTecDaoProvider.get(),
+                noAlleTecReasonDaoProvider.get(),
+                transactionSurveyDaoProvider.get(),
+                outletImageDaoProvider.get(),
+                outletDataDaoProvider.get(),
+                inTransitDaoProvider.get());
     }
 }
