@@ -29,8 +29,8 @@ public final class OrderCancelReasonInjector implements MembersInjector<OrderCan
   @Override
   public void injectMembers(OrderCancellatioReasonActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectPresenter(instance, sessionProvider.get());
-    injectRepository(instance, transactionManagerProvider.get());
+    injectUserPreferences(instance, sessionProvider.get());
+    injectTransactionManager(instance, transactionManagerProvider.get());
   }
 
   public static void injectViewModelFactory(OrderCancellatioReasonActivity instance,
@@ -38,15 +38,12 @@ public final class OrderCancelReasonInjector implements MembersInjector<OrderCan
     instance.viewModelFactory = viewModelFactory;
   }
 
-  /**
-   * Despite the method name, this sets the session4 field.
-   */
-  public static void injectPresenter(OrderCancellatioReasonActivity instance,
+  public static void injectUserPreferences(OrderCancellatioReasonActivity instance,
       UserPreferences session) {
-    instance.session4 = session;
+    instance.userPreferences = session;
   }
 
-  public static void injectRepository(OrderCancellatioReasonActivity instance,
+  public static void injectTransactionManager(OrderCancellatioReasonActivity instance,
       TransactionDao transactionManager) {
     instance.transactionManager = transactionManager;
   }

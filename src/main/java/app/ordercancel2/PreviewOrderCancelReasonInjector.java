@@ -13,8 +13,7 @@ import app.data.dao.ActivityLogStore;
 import app.data.dao2.TransactionDao;
 
 /**
- * Dagger member injection for the preview activity. The method names don't match their fields:
- * injectPresenter sets session5 and injectRouter sets transactionManager.
+ * Dagger member injection for the preview activity.
  */
 public final class PreviewOrderCancelReasonInjector implements MembersInjector<PreviewOrderCancellationReasonActivity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -32,9 +31,9 @@ public final class PreviewOrderCancelReasonInjector implements MembersInjector<P
   @Override
   public void injectMembers(PreviewOrderCancellationReasonActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectPresenter(instance, sessionProvider.get());
+    injectUserPreferences(instance, sessionProvider.get());
     injectRepository(instance, repositoryProvider.get());
-    injectRouter(instance, transactionManagerProvider.get());
+    injectTransactionManager(instance, transactionManagerProvider.get());
   }
 
   public static void injectViewModelFactory(PreviewOrderCancellationReasonActivity instance,
@@ -42,9 +41,9 @@ public final class PreviewOrderCancelReasonInjector implements MembersInjector<P
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectPresenter(PreviewOrderCancellationReasonActivity instance,
+  public static void injectUserPreferences(PreviewOrderCancellationReasonActivity instance,
       UserPreferences session) {
-    instance.session5 = session;
+    instance.userPreferences = session;
   }
 
   public static void injectRepository(PreviewOrderCancellationReasonActivity instance,
@@ -52,7 +51,7 @@ public final class PreviewOrderCancelReasonInjector implements MembersInjector<P
     instance.repository = repository;
   }
 
-  public static void injectRouter(PreviewOrderCancellationReasonActivity instance,
+  public static void injectTransactionManager(PreviewOrderCancellationReasonActivity instance,
       TransactionDao transactionManager) {
     instance.transactionManager = transactionManager;
   }

@@ -24,24 +24,24 @@ public final class QualaRoReasonsActivityInjector implements MembersInjector<Qua
 
     @Override
     public void injectMembers(QualaRoReasonsActivity instance) {
-        injectAndroidInjector(instance, sessionStorageProvider.get());
+        injectUserPreferences(instance, sessionStorageProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectPresenter(instance, activityLogStoreProvider.get());
+        injectDialogHelper(instance, activityLogStoreProvider.get());
     }
 
     /**
      * Each method writes one activity field directly, so the fields must stay non-private and be
      * set before the activity reads them.
      */
-    public static void injectAndroidInjector(QualaRoReasonsActivity activity, UserPreferences sessionStorage) {
-        activity.session20 = sessionStorage;
+    public static void injectUserPreferences(QualaRoReasonsActivity activity, UserPreferences sessionStorage) {
+        activity.userPreferences = sessionStorage;
     }
 
     public static void injectViewModelFactory(QualaRoReasonsActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectPresenter(QualaRoReasonsActivity activity, ActivityLogStore activityLogStore) {
+    public static void injectDialogHelper(QualaRoReasonsActivity activity, ActivityLogStore activityLogStore) {
         activity.dialogHelper = activityLogStore;
     }
 }

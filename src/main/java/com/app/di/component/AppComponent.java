@@ -2711,8 +2711,8 @@ public final class AppComponent {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         OrderCancelReasonInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        OrderCancelReasonInjector.injectPresenter(instance, userPreferencesProvider.get());
-        OrderCancelReasonInjector.injectRepository(instance, transactionDaoProvider.get());
+        OrderCancelReasonInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+        OrderCancelReasonInjector.injectTransactionManager(instance, transactionDaoProvider.get());
     }
 
     public void injectOutLetDetailsActivity(OutLetDetailsActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -2809,9 +2809,9 @@ public final class AppComponent {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
         PreviewOrderCancelReasonInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        PreviewOrderCancelReasonInjector.injectPresenter(instance, userPreferencesProvider.get());
+        PreviewOrderCancelReasonInjector.injectUserPreferences(instance, userPreferencesProvider.get());
         PreviewOrderCancelReasonInjector.injectRepository(instance, activityLogStoreProvider.get());
-        PreviewOrderCancelReasonInjector.injectRouter(instance, transactionDaoProvider.get());
+        PreviewOrderCancelReasonInjector.injectTransactionManager(instance, transactionDaoProvider.get());
     }
 
     public void injectPriceListActivity(PriceListActivity instance) {
@@ -2831,9 +2831,9 @@ public final class AppComponent {
     public void injectQualaRoReasonsActivity(QualaRoReasonsActivity instance) {
         ActivityMembersInjector.injectSession(instance, userPreferencesProvider.get());
         ActivityMembersInjector.injectClock(instance, beatPreferencesProvider.get());
-        QualaRoReasonsActivityInjector.injectAndroidInjector(instance, userPreferencesProvider.get());
+        QualaRoReasonsActivityInjector.injectUserPreferences(instance, userPreferencesProvider.get());
         QualaRoReasonsActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        QualaRoReasonsActivityInjector.injectPresenter(instance, activityLogStoreProvider.get());
+        QualaRoReasonsActivityInjector.injectDialogHelper(instance, activityLogStoreProvider.get());
     }
 
     public void injectRalmeMexActivity(RalmeMexActivity instance) {

@@ -64,7 +64,7 @@ public class OrderCancellatioReasonActivity extends BaseActivity {
     @Inject
     public TransactionDao transactionManager;
     @Inject
-    public UserPreferences session4;
+    public UserPreferences userPreferences;
     public ArrayList<CategoryGroup> orderCancelItems = new ArrayList<>();
     public OrderCancelViewModel orderCancelViewModel;
     public ReasonSpinnerAdapter reasonAdapter;
@@ -197,7 +197,7 @@ public class OrderCancellatioReasonActivity extends BaseActivity {
         image.setVisibility(View.VISIBLE);
 
 
-        FrontLiner liner = new Gson().fromJson(session4.getCurrentUser(), FrontLiner.class);
+        FrontLiner liner = new Gson().fromJson(userPreferences.getCurrentUser(), FrontLiner.class);
 
         // The click listener is set again on every emission, including when the outlet is null. In
         // that case the name label keeps its previous text.

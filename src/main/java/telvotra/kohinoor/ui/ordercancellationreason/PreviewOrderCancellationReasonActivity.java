@@ -71,7 +71,7 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
     @Inject
     public ActivityLogStore repository;
     @Inject
-    public UserPreferences session5;
+    public UserPreferences userPreferences;
 
 
 
@@ -103,7 +103,7 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
         transactionId = getIntent().getStringExtra("_transaction_id");
         outletId = getIntent().getIntExtra("_outlet_id", -1);
         beatId = getIntent().getIntExtra("_beat_id", -1);
-        // Injection comes before super.onCreate, so transactionManager, repository and session5
+        // Injection comes before super.onCreate, so transactionManager, repository and userPreferences
         // are set before any setup runs.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
@@ -144,7 +144,7 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
 
                         case SUCCESS:
 
-                            FrontLiner liner = new Gson().fromJson(session5.getCurrentUser(), FrontLiner.class);
+                            FrontLiner liner = new Gson().fromJson(userPreferences.getCurrentUser(), FrontLiner.class);
 
                             // Uses whatever coordinates are stored at the moment of success, which
                             // may still be null or "" if no fix has arrived.
@@ -244,7 +244,7 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
 
         List<ActivityLogsItems> activityLogsItems = new ArrayList<>();
 
-        FrontLiner liner = new Gson().fromJson(session5.getCurrentUser(), FrontLiner.class);
+        FrontLiner liner = new Gson().fromJson(userPreferences.getCurrentUser(), FrontLiner.class);
 
 
         ActivityLogsItems activityLogsItem = new ActivityLogsItems();
@@ -253,7 +253,7 @@ public class PreviewOrderCancellationReasonActivity extends LocationActivity imp
         activityLogsItem.setLat(lat);                                                               // LATITUDE
         activityLogsItem.setLng(lng);                                                           // LONGITUDE
         activityLogsItem.setTransaction_id(transactionId);                         // TRANSACTION ID
-        activityLogsItem.setFl_hierarchy_id(session5.getFlHierarchyId());                                   // HIERARCHY ID
+        activityLogsItem.setFl_hierarchy_id(userPreferences.getFlHierarchyId());                                   // HIERARCHY ID
         activityLogsItem.setTime(System.currentTimeMillis());                                    // TIME
 
         activityLogsItems.add(activityLogsItem);

@@ -64,13 +64,13 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
     public ViewModelProvider.Factory viewModelFactory;
 
     @Inject
-    public UserPreferences session20;
+    public UserPreferences userPreferences;
 
     public ConfigureViewModel configureViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Injection runs before super.onCreate so that viewModelFactory and session20 are set
+        // Injection runs before super.onCreate so that viewModelFactory and userPreferences are set
         // before the view models are created.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
@@ -183,7 +183,7 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
         Gson gson = new Gson();
         // The front-liner is parsed from the stored session JSON each time it is needed; a missing
         // value leaves liner null and the next line throws.
-        FrontLiner liner = gson.fromJson(session20.getCurrentUser(), FrontLiner.class);
+        FrontLiner liner = gson.fromJson(userPreferences.getCurrentUser(), FrontLiner.class);
 
         TextView fl_name = findViewById(R.id.customer_name);
         fl_name.setText(liner.getName());
@@ -227,7 +227,7 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
         endDayViewModel.submitEndDay(noVisitedItems).observe(this, loginResponse -> {
             if (loginResponse.status == Resource.Status.SUCCESS) {
                 Gson gson = new Gson();
-                FrontLiner frontLiner = gson.fromJson(session20.getCurrentUser(), FrontLiner.class);
+                FrontLiner frontLiner = gson.fromJson(userPreferences.getCurrentUser(), FrontLiner.class);
                 // The activity log is sent only after the not-visited outlets are accepted, and
                 // the screen closes whether that log succeeds or fails, so a failed log never
                 // keeps the user on this screen.
@@ -262,7 +262,7 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
     public List<ActivityLogsItems> buildActivityLogs(String transactionId, String latitude, String longitude){
         List<ActivityLogsItems> activityLogs = new ArrayList<>();
         Gson gson = new Gson();
-        FrontLiner frontLiner = gson.fromJson(session20.getCurrentUser(), FrontLiner.class);
+        FrontLiner frontLiner = gson.fromJson(userPreferences.getCurrentUser(), FrontLiner.class);
 
         ActivityLogsItems visitEndLog = new ActivityLogsItems();
         visitEndLog.setActivity_type(6);
@@ -270,7 +270,7 @@ public class QualaRoReasonsActivity extends LocationActivity implements Location
         visitEndLog.setLat(latitude);
         visitEndLog.setLng(longitude);
         visitEndLog.setTransaction_id(transactionId);
-        visitEndLog.setFl_hierarchy_id(session20.getFlHierarchyId());
+        visitEndLog.setFl_hierarchy_id(userPreferences.getFlHierarchyId());
         visitEndLog.setTime(System.currentTimeMillis() );
         activityLogs.add(visitEndLog);
 
