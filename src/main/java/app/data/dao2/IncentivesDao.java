@@ -98,35 +98,35 @@ public class IncentivesDao extends FlIncentiveSchema {
 
 
         if((CursorUtils.getString(cursor, "heading1") != null)){
-            incentives.setIncentive1(CursorUtils.getInteger(cursor, "incentive1").intValue());
+            incentives.setIncentive1(CursorUtils.getFloat(cursor, "incentive1"));
             headings.add(CursorUtils.getString(cursor, "heading1"));
         } else {
             headings.add(null);
         }
 
         if((CursorUtils.getString(cursor, "heading2") != null)){
-            incentives.setIncentive2(CursorUtils.getInteger(cursor, "incentive2").intValue());
+            incentives.setIncentive2(CursorUtils.getFloat(cursor, "incentive2"));
             headings.add(CursorUtils.getString(cursor, "heading2"));
         } else {
             headings.add(null);
         }
 
         if((CursorUtils.getString(cursor, "heading3") != null)){
-            incentives.setIncentive3(CursorUtils.getInteger(cursor, "incentive3").intValue());
+            incentives.setIncentive3(CursorUtils.getFloat(cursor, "incentive3"));
             headings.add(CursorUtils.getString(cursor, "heading3"));
         } else {
             headings.add(null);
         }
 
         if((CursorUtils.getString(cursor, "heading4") != null)){
-            incentives.setIncentive4(CursorUtils.getInteger(cursor, "incentive4").intValue());
+            incentives.setIncentive4(CursorUtils.getFloat(cursor, "incentive4"));
             headings.add(CursorUtils.getString(cursor, "heading4"));
         } else {
             headings.add(null);
         }
 
         if((CursorUtils.getString(cursor, "heading5") != null)){
-            incentives.setIncentive5(CursorUtils.getInteger(cursor, "incentive5").intValue());
+            incentives.setIncentive5(CursorUtils.getFloat(cursor, "incentive5"));
             headings.add(CursorUtils.getString(cursor, "heading5"));
         }
 
