@@ -34,12 +34,11 @@ public class CategoryItemBinding extends CategoryItemBaseBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
     }
     public CategoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // list_expand_button (slot 3) is passed before promoted (slot 2) because the arguments
-        // follow base field order.
+        // promoted (slot 2) stands left of list_expand_button (slot 3), so it is the left icon.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
