@@ -42,8 +42,8 @@ import java.util.List;
  */
 public class TestItemAdapter extends RecyclerView.Adapter<TestItemAdapter.TestItemViewHolder> {
     /**
-     * HTTP status from the last Google.com check, starting at 0. The background task writes it and
-     * runTest reads it.
+     * HTTP status from the last finished Google.com check, starting at 0. The task's result sets it
+     * on the main thread, where runTest reads it.
      */
     private int responseCode;
     private Context context;
@@ -114,9 +114,8 @@ public class TestItemAdapter extends RecyclerView.Adapter<TestItemAdapter.TestIt
             case "Mobile Data":
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if(networkInfo!=null){
-                    // Any active network with a non-empty type name gives "enabled", Wi-Fi
-                    // included.
-                    status = networkInfo.getTypeName().isEmpty() ? "Mobile Data is disabled" : "Mobile Data is enabled";
+                    // Only an active mobile network gives "enabled"; Wi-Fi does not.
+                    status = networkInfo.getType() != ConnectivityManager.TYPE_MOBILE ? "Mobile Data is disabled" : "Mobile Data is enabled";
                 }else{
                     status = "Mobile Data is disabled";
                 }
@@ -202,8 +201,7 @@ public class TestItemAdapter extends RecyclerView.Adapter<TestItemAdapter.TestIt
                 status = responseCode == HttpURLConnection.HTTP_OK
                         ? "Internet access" : "No Internet access";
 
-                // The list keeps this synchronous status. The task's later result reaches the row
-                // only as a payload, so a full rebind shows this value again.
+                // The task's result replaces this status in the list and the row when it finishes.
                 items.set(position,createItem(label,status));
                 notifyItemChanged(position,status);
                 return status;
@@ -229,16 +227,14 @@ public class TestItemAdapter extends RecyclerView.Adapter<TestItemAdapter.TestIt
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             // Throws if the second argument is not a decimal integer.
             position = Integer.parseInt(urls[1]);
-            // With no connected network, or on an exception, the previous responseCode is returned
-            // unchanged.
+            // With no connected network, or on an exception, 0 is returned.
             if (networkInfo != null && networkInfo.isConnected()) {
                 try {
                     URL url = new URL(urls[0]);
                     HttpURLConnection urlc = (HttpURLConnection) url
                             .openConnection();
                     // getResponseCode sends the request and blocks until the status arrives.
-                    responseCode = urlc.getResponseCode();
-                    return responseCode;
+                    return urlc.getResponseCode();
                 } catch (MalformedURLException e1) {
                     Log.e("Exception: ", e1.toString());
                 } catch (IOException e) {
@@ -246,7 +242,7 @@ public class TestItemAdapter extends RecyclerView.Adapter<TestItemAdapter.TestIt
                 }
             }
 
-            return responseCode;
+            return 0;
         }
 
         @Override
@@ -263,6 +259,8 @@ public class TestItemAdapter extends RecyclerView.Adapter<TestItemAdapter.TestIt
             progressDialog.dismiss();
             // Any status other than 200 keeps the default "No Internet access".
             result = enabled == HttpURLConnection.HTTP_OK ? "Internet access" : result;
+            responseCode = enabled;
+            items.set(position,createItem(items.get(position).getName(),result));
             notifyItemChanged(position,result);
         }
     }

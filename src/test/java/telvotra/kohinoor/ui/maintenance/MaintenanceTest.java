@@ -52,6 +52,8 @@ public class MaintenanceTest extends AppTestCase {
         assertEquals("1.0.53", screen.adapter.getItems().get(7).getValue());
         assertEquals("Auto Time is enabled", screen.adapter.getItems().get(8).getValue());
         assertEquals("a1b2c3d4e5f60718", screen.adapter.getItems().get(2).getValue());
+        // the active network is Wi-Fi, not mobile data
+        assertEquals("Mobile Data is disabled", screen.adapter.getItems().get(9).getValue());
 
         int uploads = server.received("upload-config").size();
         shadowOf(screen).clickMenuItem(R.id.action_settings);
