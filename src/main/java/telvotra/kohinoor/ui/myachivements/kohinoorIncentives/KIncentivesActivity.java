@@ -48,10 +48,11 @@ public class KIncentivesActivity extends BaseActivity{
 
     /**
      * The label is built only from the first item, as outlet name and customer code joined by " /
-     * ".
+     * ". With no items the label keeps the outlet extra.
      */
     public final void showItems(List<KohinoorIncentiveItem> requisitionItems) {
-        outletLabel.setText(requisitionItems.get(0).getOutletName() + " / " + requisitionItems.get(0).getCustomerCode());
+        if (!requisitionItems.isEmpty())
+            outletLabel.setText(requisitionItems.get(0).getOutletName() + " / " + requisitionItems.get(0).getCustomerCode());
         adapter = new KIncentivesAdapter(requisitionItems);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
