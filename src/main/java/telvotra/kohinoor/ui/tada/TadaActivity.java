@@ -664,6 +664,17 @@ public class TadaActivity extends LocationActivity implements View.OnClickListen
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        try {
+            // onResume registers the receiver again.
+            unregisterReceiver(dateChangeReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public final void showSubmitDialog() {
         tadaModel.loadTadaItems().observe(this, tadaItems -> {
                 tadaModel.findTadaByDate(binding.countrySpinner.getSelectedItem().toString(), tadaItems).observe(this, tadaItem -> {
@@ -772,9 +783,17 @@ public class TadaActivity extends LocationActivity implements View.OnClickListen
             AppUtils.showAlert(this, "", "To City is required", null);
             return false;
         }
+        if (isBlank(binding.openingKmInput.getText().toString())) {
+            AppUtils.showAlert(this, "", "Opening Km is required", null);
+            return false;
+        }
+        if (isBlank(binding.secondInput.getText().toString())) {
+            AppUtils.showAlert(this, "", "Closing Km is required", null);
+            return false;
+        }
         // Both km fields must hold plain integers here, because Integer.parseInt throws
-        // NumberFormatException on empty or decimal text. previewTada fills an empty closing field
-        // from the opening value.
+        // NumberFormatException on decimal text. previewTada fills an empty closing field from
+        // the opening value.
         int closingkm = Integer.parseInt(binding.secondInput.getText().toString());
 
         int openingkm = Integer.parseInt(binding.openingKmInput.getText().toString());

@@ -67,6 +67,10 @@ public class TadaTest extends AppTestCase {
     @Test
     public void aDayIsFilledSavedSubmittedAndSynced() {
         TadaActivity tada = openTada();
+        // Pausing lets the time-change receiver go, so resuming holds it once.
+        resume(tada);
+        assertEquals(1, java.util.Collections.frequency(shadowOf(app)
+                .getReceiversForIntent(new Intent(Intent.ACTION_TIME_CHANGED)), tada.dateChangeReceiver));
 
         // An end time before the start is refused.
         pickTime(tada, R.id.start_time_layout, 9, 30);
@@ -98,6 +102,14 @@ public class TadaTest extends AppTestCase {
         assertEquals(3, stored.getTada_sync_state());
         assertEquals("Gurugram", stored.getTo_city());
         assertEquals("1250", stored.getClosing_km());
+
+        // A cleared opening km is asked for before the total is offered.
+        tada.binding.openingKmInput.setText("");
+        click(tada, R.id.total_Tv);
+        waitFor("the km alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Opening Km is required".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        tada.binding.openingKmInput.setText("1200");
 
         int posted = server.received("add-tada-data").size();
         int logs = server.received("add-activity-log-data").size();
