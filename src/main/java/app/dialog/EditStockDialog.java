@@ -5,6 +5,7 @@ import app.databinding.StockEntryBindingBase;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
@@ -98,6 +99,13 @@ public class EditStockDialog extends DialogFragment implements View.OnClickListe
                 break;
 
             case R.id.confim:
+                // A positive quantity below the norm's minimum is refused with the watcher's range.
+                if (norms != null && !TextUtils.isEmpty(product.getSku()) && Float.parseFloat(product.getSku()) > 0
+                        && Float.parseFloat(product.getSku()) < Float.valueOf(norms.getMinValue())) {
+                    float max = product.getRegularPrice().equals("0") ? norms.getMaxValueRegular() : norms.getMaxValueSupercash();
+                    showQuantityAlert(Float.valueOf(norms.getMinValue()), Math.max(max, product.getSuggested_qty()));
+                    break;
+                }
                 // The listener receives the product before the dialog closes.
                 listener.onConfirm(product);
                 getDialog().dismiss();

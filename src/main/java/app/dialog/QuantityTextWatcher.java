@@ -91,9 +91,10 @@ public class QuantityTextWatcher implements TextWatcher {
                 fragment.binding.stockEditText.setText("0");
             }
 
-            // Norms are checked only for a positive quantity. A regular price of "0" selects the
-            // regular maximum, and any other price selects the supercash maximum.
-            if (fragment.norms != null && qty > 0){
+            // Norms are checked only for a positive quantity at or above the minimum, so that a
+            // longer quantity can still be typed; confirm refuses one below it. A regular price of
+            // "0" selects the regular maximum, and any other price selects the supercash maximum.
+            if (fragment.norms != null && qty > 0 && qty >= Float.valueOf(fragment.norms.getMinValue())){
 
                 //condition for free
 

@@ -46,9 +46,11 @@ public class PreviewOrderBookingTest extends VisitTestCase {
         DialogFragment edit = (DialogFragment) preview.getSupportFragmentManager().findFragmentByTag("fragment_edit_name");
         View field = edit.getView().findViewById(R.id.stockEditText);
         field.performClick();
-        press(edit.getView().findViewById(R.id.decimal_keyboard), "6");
+        // 12 is typed a key at a time, through 1, which is below the norm's minimum of 3
+        press(edit.getView().findViewById(R.id.decimal_keyboard), "1");
+        press(edit.getView().findViewById(R.id.decimal_keyboard), "2");
         edit.getView().findViewById(R.id.confim).performClick();
-        waitFor("the edited order", () -> rows("select unit from TransactionOrders where transaction_id = ?", tx).equals("unit=6\n"));
+        waitFor("the edited order", () -> rows("select unit from TransactionOrders where transaction_id = ?", tx).equals("unit=12\n"));
 
         lay(list);
         list.findViewById(R.id.cancel).performClick();
