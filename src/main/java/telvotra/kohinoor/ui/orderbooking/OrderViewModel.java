@@ -192,11 +192,8 @@ public class OrderViewModel extends BaseViewModel {
                             map.put(product.getProductId(), skuData);
                         }
                     }
-                    // An outlet entry is added only for transactions that have stock rows; a
-                    // transaction with orders but no stock rows is left out of the result even
-                    // though its orders were read.
-                    outletStockAndOrderTakenMaps.add(new OutletStockAndOrderTakenMap(outlet, map));
                 }
+                outletStockAndOrderTakenMaps.add(new OutletStockAndOrderTakenMap(outlet, map));
             }
             liveData.postValue(outletStockAndOrderTakenMaps);
         });

@@ -21,9 +21,14 @@ public class TodayConversionTest extends SalesScreensTestCase {
     public void theFinishedVisitShowsItsConversion() {
         Activity dashboard = dashboard();
         finishedVisit();
+        // a phoned order, with no stock taken, is a visit of its own
+        String phoned = app.transactionDao.insertTransaction(11, 201, "1101", "C-201", "Sharma Stores", "Retailer",
+                1, "28.61", "77.21", true);
+        app.transactionOrderDao.insertOrder(phoned, 302, 3f, 600f, 0f, 6f, 5, 0.01f, 200f);
+        app.transactionDao.completeTransaction(phoned, "28.61", "77.21");
         menu(dashboard, R.id.today_conversion);
         TodayConversionRateActivity conversion = (TodayConversionRateActivity) launchIntent(nextStarted("today's conversion"));
-        View row = rows(conversion.binding.recyclerView, 1).getChildAt(0);
+        View row = rows(conversion.binding.recyclerView, 2).getChildAt(0);
         assertEquals("Sharma Stores", texts(row).get(0));
         // both SKUs with stock count; only Premium 1 kg was suggested and ordered
         assertEquals("2", ((TextView) row.findViewById(R.id.suggTotal)).getText().toString());
